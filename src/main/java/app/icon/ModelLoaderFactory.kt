@@ -1,0 +1,22 @@
+package app.icon
+
+import key.WidgetKey
+import app.launcher.ui.AppItem
+import loader.ModelLoadData
+import loader.ModelLoaderContract
+import options.LoadOptions
+
+/**
+ * Accepts every AppItem; each load is keyed by a WidgetKey built from that item.
+ */
+class ModelLoaderFactory : ModelLoaderContract<AppItem, IconFileFetcher> {
+    override fun canHandle(model: AppItem): Boolean {
+        return true
+    }
+
+    override fun buildLoadData(
+        model: AppItem, width: Int, height: Int, options: LoadOptions
+    ): ModelLoadData<WidgetKey?> {
+        return ModelLoadData(WidgetKey(model), IconFileFetcher(model))
+    }
+}

@@ -1,0 +1,13 @@
+package app.launcher.ui;
+
+/**
+ * Empty marker.
+ */
+public final class NoOpMarker {
+
+    /**
+     * Constructor.
+     */
+    public NoOpMarker() {
+    }
+}

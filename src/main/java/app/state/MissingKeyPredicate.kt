@@ -1,0 +1,15 @@
+package app.state
+
+import app.db.query.SavedKeys
+
+/**
+ * Matches keys absent from store.keys(), which is read on every call.
+ */
+class MissingKeyPredicate(
+    val store: SavedKeys,
+    val kind: Int,
+) : (String) -> Boolean {
+    // Every kind runs the same check.
+    override fun invoke(key: String): Boolean =
+        key !in store.keys()
+}

@@ -1,0 +1,15 @@
+package app.state
+
+import app.db.query.NavDestination
+
+/**
+ * Matches destinations whose route key is absent from routes.destinationMap.
+ */
+class RemovedDestinationPredicate(
+    val routes: RouteMap,
+    val kind: Int,
+) : (NavDestination) -> Boolean {
+    // Every kind runs the same check.
+    override fun invoke(dest: NavDestination): Boolean =
+        dest.routeKey.value !in routes.destinationMap
+}

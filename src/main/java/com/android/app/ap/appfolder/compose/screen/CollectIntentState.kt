@@ -1,0 +1,8 @@
+package com.android.app.ap.appfolder.compose.screen
+
+/**
+ * Never returns normally: collect on a state flow only ends by cancellation.
+ */
+suspend fun collectIntentState(viewModel: EditIntentViewModel) {
+    viewModel.mutableUiState.collect(IntentStateCollector(viewModel))
+}

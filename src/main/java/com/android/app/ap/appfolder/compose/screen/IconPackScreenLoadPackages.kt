@@ -1,0 +1,13 @@
+package com.android.app.ap.appfolder.compose.screen
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+internal fun iconPackScreenLoadPackages(
+    vm: IconPackVM,
+    context: Context
+){
+    // Returns at once; loading is cancelled if the view model clears.
+    vm.viewModelScope.launch { loadSupportedPackagesTask(context, vm) }
+}

@@ -1,0 +1,11 @@
+package com.android.app.ap.core.compose.screen.shortcuts
+
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ShortcutsManagerViewModel.loadAppShortList() {
+    // The list is built on the IO dispatcher, then published as an immutable copy.
+    val newList = withContext(Dispatchers.IO) { loadAppShortListItems() }
+    apps.value = newList.toImmutableList()
+}

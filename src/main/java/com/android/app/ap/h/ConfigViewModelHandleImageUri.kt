@@ -1,0 +1,20 @@
+package com.android.app.ap.h
+
+import android.net.Uri
+import image.BitmapDecoder
+import pub.hanks.appfolderwidgeu.AppIns
+
+suspend fun ConfigViewModel.handleImageUri(uri: Uri) {
+    try {
+        // Emits before saving, so the preview changes even if saving throws. All exceptions are
+        // only logged.
+        AppIns.app.contentResolver.openInputStream(uri).use { inputStream ->
+            val tempBitmap = BitmapDecoder.decodeSampledBitmap(inputStream, 800, 800)
+            _backgroundBitmapFlow.emit(tempBitmap)
+            saveBackgroundImage(tempBitmap)
+            Utils.clearTempFiles()
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,13 @@
+package com.android.app.ap.h
+
+import android.graphics.BitmapFactory
+import com.android.app.ap.h.models.Config
+
+suspend fun ConfigViewModel.initData(config: Config) {
+    val bgFile = config.bgImgFile()
+    // Only a non-null file that passes isValidIconFile replaces the background.
+    bgFile?.takeIf { AppExclusions.isValidIconFile(it) }?.let {
+        val tempBitmap = BitmapFactory.decodeFile(it.absolutePath)
+        _backgroundBitmapFlow.value = tempBitmap
+    }
+}

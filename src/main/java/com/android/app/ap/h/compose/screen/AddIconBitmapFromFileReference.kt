@@ -1,0 +1,30 @@
+package com.android.app.ap.h.compose.screen
+
+import android.net.Uri
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+
+private class AddIconBitmapFromFileReference(
+    vm: LargeIconConfigViewModel
+) : FunctionReferenceImpl(
+    1,
+    vm,
+    LargeIconConfigViewModel::class.java,
+    "addIconBitmapFromFile",
+    "addIconBitmapFromFile(Landroid/net/Uri;)V",
+    0
+), Function1<Uri?, Unit> {
+
+    override fun invoke(p1: Uri?) {
+        val vm = this.receiver as LargeIconConfigViewModel
+        // A null Uri ends the call here, and no coroutine is started.
+        val uri = p1 ?: return
+        // This runs on the IO dispatcher in viewModelScope, so it is cancelled when the view model
+        // is cleared.
+        vm.viewModelScope.launch(Dispatchers.IO) {
+            addIconBitmapFromFileCoroutine(uri, vm)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.android.app.ap.h.compose.screen
+
+import androidx.compose.ui.graphics.toArgb
+import kotlin.math.roundToInt
+
+internal class ColorPickerUpdate(
+    private val onPickedColor: (androidx.compose.ui.graphics.Color) -> Unit,
+    private val lightCenter: Boolean,
+    private val pickerColor: androidx.compose.runtime.State<androidx.compose.ui.graphics.Color>,
+    private val brightness: androidx.compose.runtime.State<Float>,
+    private val alpha: androidx.compose.runtime.State<Float>
+) {
+
+    /** Reports the picked color with the brightness applied to each RGB channel. */
+    fun run() {
+        // Channels come from the packed ARGB int: red is bits 16-23, green 8-15, blue 0-7. So
+        // 0xFF336699 gives 51, 102, 153. Alpha maps 0..1 to 0..255, so 0.5 rounds to 128.
+        onPickedColor.invoke(
+            androidx.compose.ui.graphics.Color(
+                applyBrightness(
+                    this.brightness.value,
+                    (getColorValue(this.pickerColor).toArgb() shr 16) and 255,
+                    !this.lightCenter
+                ),
+                applyBrightness(
+                    this.brightness.value,
+                    (getColorValue(this.pickerColor).toArgb() shr 8) and 255,
+                    !this.lightCenter
+                ),
+                applyBrightness(
+                    this.brightness.value,
+                    getColorValue(this.pickerColor).toArgb() and 255,
+                    !this.lightCenter
+                ),
+                (this.alpha.value * 255).roundToInt()
+            )
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.app.ap.h.compose.screen
+
+import android.net.Uri
+import com.android.app.ap.widget.Utils
+import com.android.app.ap.ui.compose.addToFlowList
+import imaging.BitmapDecoder
+import pub.hanks.appfolderwidgeu.AppIns
+
+fun EditIconVM.addIconBitmapFromFile(uri: Uri) {
+    // If openInputStream returns null, nothing is added and temp files are kept.
+    AppIns.app.contentResolver.openInputStream(uri)?.use { inputStream ->
+        val bitmap = BitmapDecoder.decodeSampled(inputStream, 300, 300)
+        foregroundBitmaps.addToFlowList(-1, bitmap)
+
+        Utils.clearTempFiles();
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.app.ap.h.compose.screen
+
+import android.graphics.Bitmap
+
+suspend fun EditIconVM.changeBgBitmapImm(bitmap: Bitmap){
+    stateVersion.emit(1)
+    baseBitmap.emit(bitmap)
+    // Rebuilt after baseBitmap is emitted, so the result uses the new image.
+    resultBitmap.value = buildIconBitmap()
+}

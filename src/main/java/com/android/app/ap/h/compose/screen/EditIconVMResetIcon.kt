@@ -1,0 +1,27 @@
+package com.android.app.ap.h.compose.screen
+
+import android.content.Context
+import bus.EventDispatcher
+import com.android.app.ap.widget.FolderWidgetUi
+import com.android.app.ap.widget.Utils
+import events.IconChangedEvent
+import java.io.File
+
+suspend fun EditIconVM.resetIcon(context: Context){
+    // Any exception skips the remaining steps; it is printed, not rethrown.
+    try {
+        FolderWidgetUi.deleteIconCache(packageName);
+        File(FolderWidgetUi.getIconPath(packageName)).delete();
+
+        File(FolderWidgetUi.getCachedIconPath(packageName)).delete();
+
+        var key = IconChangedEvent(packageName)
+        EventDispatcher.getInstance().post(key)
+        Utils.requestPinWidget(context)
+        // Bitmaps are reloaded only after the saved icon files are deleted.
+        initBitmaps()
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.app.ap.h.compose.screen.shortcuts
+
+import com.android.app.appfolder.compose.screen.EditIntentViewModel
+
+/**
+ * Passes the action text to the view model as typed, without trimming.
+ */
+class ActionChangeHandler(private val viewModel: EditIntentViewModel) : (String) -> Unit {
+    override fun invoke(value: String) {
+        viewModel.onActionChange(value)
+    }
+}

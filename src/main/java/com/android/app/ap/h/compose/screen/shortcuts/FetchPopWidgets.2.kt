@@ -1,0 +1,18 @@
+package com.android.app.ap.h.compose.screen.shortcuts
+
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Sets isDeleting while the list loads and clears it without waiting for the background icon
+ * refresh.
+ */
+internal suspend fun ShortcutsManagerViewModel.fetchPopWidgets(scope: CoroutineScope) {
+    isDeleting.value = true
+    widgetConfigs.setItems(withContext(Dispatchers.IO) { fetchPopWidgetsList() }.toPersistentList())
+    scope.launch(Dispatchers.IO) { refreshPopWidgetIcons() }.start()
+    isDeleting.value = false
+}

@@ -1,0 +1,17 @@
+package com.android.app.ap.h.compose.screen.shortcuts
+
+import com.android.app.ap.h.db.CustomShortcutModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun ShortcutsManagerViewModel.insertOrUpdateFileShortcutSuspend(
+    shortcut: CustomShortcutModel,
+    callback: () -> Unit
+) {
+    withContext(Dispatchers.IO) {
+        val wrappedShortcut = WrappedShortcut.CustomShortcut(shortcut)
+        saveFileShortcut(wrappedShortcut)
+    }
+    // Runs only after the save finishes, on the caller's dispatcher rather than IO.
+    callback()
+}

@@ -1,0 +1,24 @@
+package com.android.app.ap.h.db;
+
+import androidx.room.RoomDatabase;
+
+import app.db.ConfigDao;
+import app.db.ContactShortcutDao;
+import app.db.ContactShortcutDao2;
+import app.db.ItemList;
+import app.db.WebShortcutDao;
+
+/**
+ * Abstract so Room supplies the subclass; each getter hands back one shared DAO instance.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    public abstract ContactShortcutDao getWebShortcutDao();
+
+    public abstract ContactShortcutDao2 getContactShortcutDao();
+
+    public abstract ItemList getCustomShortcutDao();
+
+    public abstract ConfigDao getConfigDao();
+
+    public abstract WebShortcutDao getPopWidgetConfigDao();
+}

@@ -1,0 +1,12 @@
+package com.android.app.ap.h.user
+
+import com.android.app.ap.h.ui.utils.JsonUtils
+import com.android.app.ap.h.ui.utils.ResourceUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun fetchPrice(viewModel: UserLoginViewModel) {
+    val price = withContext(Dispatchers.IO) { fetchPriceFromServer() }
+    if (price != null) ResourceUtils.putAppPref("SP_PRICE_INFO", JsonUtils.toJson(price))
+    viewModel.priceLiveData.value = price
+}

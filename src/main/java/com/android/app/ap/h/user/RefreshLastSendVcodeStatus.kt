@@ -1,0 +1,11 @@
+package com.android.app.ap.h.user
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun refreshLastSendVcodeStatus(viewModel: UserLoginViewModel) {
+    withContext(Dispatchers.IO) { vcodeCooldownDelay() }
+    // re-emit the current value so observers refresh
+    viewModel.lastSendVcodeTime.value = viewModel.lastSendVcodeTime.value
+    viewModel.resetVcodeCooldown()
+}

@@ -1,0 +1,5 @@
+package com.android.app.ap.h.user
+
+import kotlinx.coroutines.delay
+
+suspend fun vcodeCooldownDelay() { delay(1000) }

@@ -1,0 +1,42 @@
+package com.android.app.ap.rendering.utils.icon
+
+import androidx.compose.animation.u7a3_2
+import androidx.compose.foundation.pager.u780_2
+import app.global.AppHolder
+import java.util.Collections
+import kotlinx.coroutines.u795_2
+import kotlinx.coroutines.withContext
+
+suspend fun ChooseIconViewModel.loadIconsFrom(iconPackPageName:String) {
+    this.loading.Ԯ(true)
+    val mLauncherApps = AppHolder.app.packageManager
+    val resources =  mLauncherApps.getResourcesForApplication(iconPackPageName)
+
+    // Parsing, sorting and wrapping run inside withContext, and this function resumes only once
+    // the list is built.
+    val items =  withContext(u795_2.Ԩ){
+
+
+        val parse = u780_2(iconPackPageName)
+        synchronized(parse) {
+            parse.ԩ(mLauncherApps)
+            parse.ԫ()
+        }
+        val mIcons: Collection<IconPackIcon>? =
+            Collections.unmodifiableCollection(parse.ގ as HashSet<IconPackIcon>)
+
+
+        val newList = mIcons ?: ArrayList()
+
+        val list = newList.sortedWith(u7a3_2(15))
+        list.map { IconItem(iconPackPageName,resources,it) }
+
+    }
+
+
+    // Icons are published before loading is cleared, so loading ends with the new list already in
+    // place.
+    this.icons.Ԯ(items)
+
+    this.loading.Ԯ(false)
+}

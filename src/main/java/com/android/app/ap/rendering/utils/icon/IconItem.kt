@@ -1,0 +1,51 @@
+package com.android.app.ap.rendering.utils.icon
+
+import android.content.res.Resources
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.binding.AppLaunchItemBinding
+import items.AbstractFlexibleItem
+import pub.hanks.appfolderwidgeu.R
+import viewbinding.ViewBinding
+
+class IconItem(iconPackPageName:String, val resources: Resources, val icon: IconPackIcon
+) : AbstractFlexibleItem<ViewBinding?>() {
+    /**
+     * The drawable resource id serves as the item identifier, so two icons sharing a resId share
+     * an identifier.
+     */
+    override fun getIdentifier(): Long {
+        return icon.resId.toLong()
+    }
+
+    override fun setIdentifier(id: Long) {
+
+    }
+
+    override fun bindView(binding: ViewBinding, payloads: List<Any?>) {
+        val holderItem = binding as AppLaunchItemBinding
+        super.bindView(binding, payloads)
+
+        // If getDrawable throws, the name is already set but the image keeps whatever the reused
+        // view showed before.
+        try {
+
+            holderItem.appName.text = icon.name
+
+            val iconDrawable = resources.getDrawable(icon.resId)
+            holderItem.icon.setImageDrawable(iconDrawable)
+        }catch (e : Exception){
+            // Icons that cannot be loaded are left as they are.
+        }
+
+    }
+
+    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup?): ViewBinding {
+        return AppLaunchItemBinding.inflate(inflater, parent)
+    }
+
+    override fun getType(): Int {
+        return R.layout.item_app_launch
+    }
+
+}

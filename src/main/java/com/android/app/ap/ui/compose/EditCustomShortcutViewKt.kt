@@ -1,0 +1,578 @@
+package com.android.app.ap.ui.compose
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.SurfaceTexture
+import android.graphics.drawable.Drawable
+import android.media.MediaPlayer
+import android.net.Uri
+import android.provider.DocumentsContract
+import android.view.Surface
+import android.view.TextureView
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.VectorGroup
+import androidx.compose.ui.graphics.vector.VectorNode
+import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.graphics.vector.toPath
+import androidx.compose.ui.graphics.vector.vectorResource
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import com.android.app.ap.ui.EditHolderVM
+import com.android.app.ap.ui.compose.custom.PopMenu
+import com.android.app.ap.ui.compose.custom.TabSelector
+import com.android.app.ap.ui.compose.screen.EmptyShortcutView
+import com.android.app.ap.ui.compose.screen.gridColumnCount
+import com.android.app.ap.ui.compose.screen.homeViewModel
+import com.android.app.ap.ui.compose.screen.presetColors
+import com.android.app.compose.screen.shortcuts.PopMenuItemModel
+import com.android.app.ap.h.db.CustomShortcutModel
+import com.android.app.ap.rendering.utils.icon.IconFileStore
+import com.android.app.ap.rendering.utils.icon.IconUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import pub.hanks.appfolderwidgeu.R
+import theme.AppTheme
+
+@Composable
+fun ChangeOpenWithDialog(url: String, fileType: String?, onDismissRequest: () -> Unit, onAppSelected: (ResolveInfo) -> Unit) {
+    val context = LocalContext.current
+    val uri = Uri.parse(url)
+
+    // "file" and "dir" set a MIME type and grant read access to the URI. Any other type, including
+    // null, sends the bare URI.
+    val intent = when (fileType) {
+        "file" -> {
+            Intent(Intent.ACTION_VIEW).apply {
+                // When the resolver reports no MIME type, any type is allowed so that some viewer
+                // can still match.
+                setDataAndType(uri, context.contentResolver.getType(uri) ?: "*/*")
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
+        }
+
+        "dir" -> {
+            Intent(Intent.ACTION_VIEW).apply {
+                setDataAndType(uri, DocumentsContract.Document.MIME_TYPE_DIR)
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
+        }
+
+        else -> {
+            Intent(Intent.ACTION_VIEW).apply {
+                data = uri
+            }
+        }
+    }
+    val pickList = remember { mutableStateOf<List<ResolveInfo>>(emptyList()) }
+
+    // Collect the activities that can handle the intent.
+    LaunchedEffect(intent) {
+        pickList.value = withContext(Dispatchers.IO) {
+            context.packageManager.queryIntentActivities(intent, 0)
+        }
+    }
+
+    Dialog(onDismissRequest = onDismissRequest) {
+        Card {
+            LazyColumn {
+                items(pickList.value) { info ->
+                    Text(
+                        text = info.loadLabel(context.packageManager).toString(),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable {
+                                // The chosen app is reported before the dialog is dismissed.
+                                onAppSelected(info)
+                                onDismissRequest()
+                            }
+                            .padding(16.dp)
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun editCustomShortcutView(navController : NavHostController, model: CustomShortcutModel, onBack: () -> Unit, onSave: () -> Unit)
+{
+    val context = LocalContext.current
+    val viewModel: EditHolderVM = viewModel()
+
+    AppTheme(false, false) {
+        EditCustomShortcutContent(navController, model, context, viewModel, onBack, onSave)
+    }
+}
+
+@Composable
+fun InputDialog(initialValue: String?, onConfirm: (String) -> Unit, onDismiss: () -> Unit) {
+    // A null initial value is shown as empty, and confirming then passes an empty string.
+    var text by remember { mutableStateOf(initialValue) }
+    val focusRequester = remember { FocusRequester() }
+    val keyboardController = LocalSoftwareKeyboardController.current
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { onConfirm(text.orEmpty()) }) {
+                Text(stringResource(android.R.string.ok))
+            }
+        },
+        dismissButton = {
+            TextButton(onClick = onDismiss) {
+                Text(stringResource(android.R.string.cancel))
+            }
+        },
+        title = { Text(stringResource(R.string.rename)) },
+        text = {
+            OutlinedTextField(
+                value = text.orEmpty(),
+                onValueChange = { text = it },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+                keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
+                modifier = Modifier.focusRequester(focusRequester)
+            )
+        },
+        properties = DialogProperties()
+    )
+
+    // Focus is requested once, after the first composition, so the text field is ready for typing.
+    LaunchedEffect(Unit) {
+        focusRequester.requestFocus()
+    }
+}
+
+@Composable
+fun AssetVideoPlayer(
+    modifier: Modifier,
+    cornerRadius: androidx.compose.ui.unit.Dp,
+    scaleType: VideoScaleType,
+    onPlayerReady: (MediaPlayer) -> Unit,
+    onVideoSizeChanged: (Int, Int) -> Unit
+) {
+    // The corner radius is always zero; the passed value is not applied.
+    val radius = 0.dp
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val scope = rememberCoroutineScope()
+    var mediaPlayer by remember { mutableStateOf<MediaPlayer?>(null) }
+    var surface by remember { mutableStateOf<Surface?>(null) }
+    var textureView by remember { mutableStateOf<TextureView?>(null) }
+    var videoWidth by remember { mutableStateOf(0) }
+    var videoHeight by remember { mutableStateOf(0) }
+
+    // Keyed on a constant asset name and the lifecycle owner, so the player is rebuilt only when
+    // the owner changes. Disposal cancels the setup job, removes the observer and releases the
+    // player.
+    DisposableEffect("fw_add_widget_tiny.mp4", lifecycleOwner) {
+        val job = scope.launch {
+            val player = MediaPlayer()
+            context.assets.openFd("fw_add_widget_tiny.mp4").use { fd ->
+                player.setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+            }
+            player.isLooping = true
+            player.setOnVideoSizeChangedListener { _, width, height ->
+                videoWidth = width
+                videoHeight = height
+                onVideoSizeChanged(width, height)
+            }
+            // prepareAsync returns before the player is ready, so playback starts here rather than
+            // right after the prepare call.
+            player.setOnPreparedListener {
+                it.start()
+                onPlayerReady(it)
+            }
+            // The texture can become available before or after this job runs. This line covers a
+            // surface that already exists, and onSurfaceTextureAvailable covers one that arrives
+            // later.
+            surface?.let { player.setSurface(it) }
+            player.prepareAsync()
+            // Until this assignment, mediaPlayer is null, so lifecycle events and surface
+            // callbacks that arrive earlier are no-ops.
+            mediaPlayer = player
+        }
+        // Pause and resume playback with the lifecycle.
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_PAUSE -> mediaPlayer?.pause()
+                Lifecycle.Event.ON_RESUME -> mediaPlayer?.start()
+                else -> Unit
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose {
+            job.cancel()
+            lifecycleOwner.lifecycle.removeObserver(observer)
+            // The player is cleared after release so later surface callbacks, which go through
+            // mediaPlayer?, do not touch a released player.
+            mediaPlayer?.release()
+            mediaPlayer = null
+            textureView = null
+        }
+    }
+
+    val clipModifier = if (radius > 0.dp) {
+        Modifier.graphicsLayer {
+            clip = true
+            shape = RoundedCornerShape(radius)
+        }
+    } else {
+        Modifier
+    }
+    val baseModifier = modifier.then(clipModifier)
+
+    var ratioModifier: Modifier = Modifier
+    // The aspect ratio is applied only once the player has reported a real size. For example,
+    // 1080x1920 gives 0.5625.
+    if (videoWidth > 0 && videoHeight > 0) {
+        when (scaleType) {
+            VideoScaleType.Fit -> {
+                val ratio = videoWidth.toFloat() / videoHeight
+                // This guards against NaN or infinite ratios reaching aspectRatio, which requires
+                // a positive finite value.
+                if (ratio.isFinite() && ratio > 0f) {
+                    ratioModifier = Modifier.aspectRatio(ratio)
+                }
+            }
+            // For Crop, sizing is left entirely to the caller's modifier.
+            VideoScaleType.Crop -> Unit
+        }
+    }
+
+    AndroidView(
+        factory = { ctx ->
+            TextureView(ctx).apply {
+                surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+                    override fun onSurfaceTextureAvailable(texture: SurfaceTexture, width: Int, height: Int) {
+                        val newSurface = Surface(texture)
+                        surface = newSurface
+                        mediaPlayer?.setSurface(newSurface)
+                    }
+
+                    override fun onSurfaceTextureSizeChanged(texture: SurfaceTexture, width: Int, height: Int) = Unit
+
+                    // Returning true lets the TextureView release the SurfaceTexture. The Surface
+                    // wrapper made from it is released here.
+                    override fun onSurfaceTextureDestroyed(texture: SurfaceTexture): Boolean {
+                        mediaPlayer?.setSurface(null)
+                        surface?.release()
+                        surface = null
+                        return true
+                    }
+
+                    override fun onSurfaceTextureUpdated(texture: SurfaceTexture) = Unit
+                }
+                textureView = this
+            }
+        },
+        modifier = baseModifier.then(ratioModifier),
+        update = {}
+    )
+}
+
+@Composable
+fun ShortcutListContent(
+    showTabs: Boolean,
+    filter: ((CustomShortcutModel) -> Boolean)?,
+    onItemClick: (CustomShortcutModel) -> Unit
+) {
+    val context = LocalContext.current
+    val homeVM = homeViewModel()
+    val addedShortcuts by homeVM.addedShortcuts.collectAsState()
+    val templateShortcuts by homeVM.templateShortcuts.collectAsState()
+    // The URI is null when the picker is cancelled, and nothing is imported then.
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) {
+            homeVM.importTemplate(context, uri)
+        }
+    }
+
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        // Drag handle
+        Spacer(
+            modifier = Modifier
+                .padding(top = 8.dp, bottom = 16.dp)
+                .size(32.dp, 4.dp)
+                .align(Alignment.CenterHorizontally)
+                .background(
+                    MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
+                    RoundedCornerShape(50)
+                )
+        )
+
+        val addedTab = stringResource(R.string.tab_added)
+        val templateTab = stringResource(R.string.tab_template)
+        // The tab labels are captured at first composition. Selection is matched by label text, so
+        // the two labels must differ.
+        val tabs = rememberSaveable { listOf(addedTab, templateTab) }
+        var selectedTab by rememberSaveable { mutableStateOf(tabs.first()) }
+
+        if (showTabs) {
+            Box {
+                TabSelector(
+                    tabs,
+                    selectedTab,
+                    { selectedTab = it },
+                    Modifier.fillMaxWidth().wrapContentWidth().width(180.dp)
+                ) { tab ->
+                    Text(
+                        text = tab,
+                        fontWeight = if (tab == selectedTab) FontWeight.Bold else FontWeight.Normal
+                    )
+                }
+                if (selectedTab == templateTab) {
+                    PopMenu(
+                        Modifier.align(Alignment.CenterEnd),
+                        listOf(
+                            PopMenuItemModel(
+                                ImageVector.vectorResource(R.drawable.resource_import),
+                                stringResource(R.string.import_from_file),
+                                null,
+                                { importLauncher.launch("*/*") }
+                            )
+                        )
+                    ) {
+                        Icon(Icons.Default.MoreVert, contentDescription = null)
+                    }
+                }
+            }
+            Spacer(Modifier.height(16.dp))
+        }
+
+        var shownItems = if (selectedTab == addedTab) addedShortcuts else templateShortcuts
+        if (filter != null) {
+            // The filter applies to whichever tab is selected. If it removes everything, the empty
+            // state for that tab is shown.
+            shownItems = shownItems.filter(filter)
+        }
+
+        // An empty Added tab shows the empty-shortcut view, while an empty Template tab offers an
+        // import button instead.
+        if (shownItems.isEmpty()) {
+            if (selectedTab == addedTab) {
+                EmptyShortcutView(Modifier.fillMaxSize())
+            } else {
+                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    ExtendedFloatingActionButton(
+                        text = { Text(stringResource(R.string.import_from_file)) },
+                        icon = {
+                            Icon(ImageVector.vectorResource(R.drawable.resource_import), contentDescription = null)
+                        },
+                        onClick = { importLauncher.launch("*/*") }
+                    )
+                }
+            }
+        } else {
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(gridColumnCount()),
+                modifier = Modifier.fillMaxWidth(),
+                contentPadding = PaddingValues(vertical = 24.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                items(shownItems) { item ->
+                    ShortcutItemView(item, onClick = { onItemClick(item) })
+                }
+            }
+        }
+    }
+}
+
+/**
+ * A copy is assigned so the StateFlow sees a new list instance. A negative index appends, and an
+ * index above the size throws.
+ */
+fun <T> MutableStateFlow<List<T>>.addToFlowList(index: Int, item: T) {
+    val list = ArrayList(value)
+    if (index >= 0) list.add(index, item) else list.add(item)
+    value = list
+}
+/**
+ * This copies the list and reassigns it, for the same reason as addToFlowList.
+ */
+fun <T> MutableStateFlow<List<T>>.addAllToFlowList(items: List<T>) {
+    val list = ArrayList(value)
+    list.addAll(items)
+    value = list
+}
+
+
+/**
+ * The receiver is left untouched, and the work happens on a mutable ARGB_8888 copy. SRC_IN keeps
+ * each pixel's alpha and replaces its colour with the given one.
+ */
+fun Bitmap.tintBitmap(color: Int): Bitmap {
+    val result = copy(Bitmap.Config.ARGB_8888, true)
+    val canvas = android.graphics.Canvas(result)
+    val paint = android.graphics.Paint().apply { colorFilter = android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN) }
+    canvas.drawBitmap(result, 0f, 0f, paint)
+    return result
+}
+fun iconToDrawable(context: Context, icon: ImageVector): Drawable {
+    // With the 24-unit scale in vectorToBitmap, 72x72 gives a scale of 3.
+    val bitmap = icon.vectorToBitmap(72, 72)
+    val drawable: Drawable = android.graphics.drawable.BitmapDrawable(context.resources, bitmap)
+    // A new random preset background is chosen on every call.
+    val backgroundColor = presetColors.random()
+    val store = IconFileStore.getInstance(context)
+    // -0x1 is 0xFFFFFFFF as an ARGB int.
+    drawable.setTint(-0x1)
+    return IconUtils.createIconBitmap(context, drawable, store.iconShape, true, backgroundColor, 0.45f)
+}
+
+
+fun ImageVector.vectorToBitmap(width: Int, height: Int): Bitmap {
+    // Vector icons are drawn on a 24x24 viewport.
+    val scale = minOf(width / 24f, height / 24f)
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    val canvas = android.graphics.Canvas(bitmap)
+   canvas.scale(scale, scale)
+    val paint = Paint().apply { isAntiAlias = true }
+    // One colour, the vector's tint, is used for every path, whatever fill each path declares.
+    val color = tintColor.toArgb()
+
+        drawVectorNode(root, color, canvas, paint)
+
+
+    return bitmap
+}
+fun drawVectorNode(node: VectorNode, color: Int, canvas: Canvas, paint: Paint) {
+    when (node) {
+        is VectorGroup -> {
+            // Children are drawn in order, so later paths paint over earlier ones.
+            for (child in node) {
+                drawVectorNode(child, color, canvas, paint)
+            }
+        }
+        is VectorPath -> {
+            val path = node.pathData.toMutableList().toPath().asAndroidPath()
+            with(node) {
+            paint.color = color
+            // fillAlpha in 0..1 becomes a paint alpha in 0..255. For example, 0.5 gives 127.
+            paint.alpha = (this.fillAlpha * 0xFF).toInt()
+            paint.style = Paint.Style.FILL
+             canvas.drawPath(path, paint)
+                // A stroke pass is made only for paths with a positive stroke width. Unknown join
+                // and cap values fall back to MITER and BUTT.
+                if(this.strokeLineWidth> 0) {
+                    paint.color = color
+                    paint.strokeWidth = strokeLineWidth
+                    paint.strokeJoin = when (strokeLineJoin) {StrokeJoin.Miter-> Paint.Join.MITER; StrokeJoin.Round -> Paint.Join.ROUND; StrokeJoin.Bevel -> Paint.Join.BEVEL; else -> Paint.Join.MITER}
+                    paint.strokeCap  = when (strokeLineCap) {StrokeCap.Square-> Paint.Cap.SQUARE; StrokeCap.Butt-> Paint.Cap.BUTT; StrokeCap.Round-> Paint.Cap.ROUND; else -> Paint.Cap.BUTT}
+                    paint.style = Paint.Style.STROKE
+                    canvas.drawPath(path, paint)
+                }
+            }
+            canvas.drawPath(path, paint)
+        }
+    }
+}
+
+// Fades the top edge of the content out over the given height.
+fun Modifier.applyDrawModifier(edgeHeight: Float): Modifier {
+    // Offscreen compositing makes the DstIn mask blend against this layer alone rather than
+    // whatever is drawn beneath it.
+    return this
+        .graphicsLayer { compositingStrategy = CompositingStrategy.Offscreen }
+        .drawWithContent {
+            drawContent()
+            // DstIn keeps content alpha scaled by the gradient: zero at y=0, full at edgeHeight,
+            // and full below that, where the gradient clamps to black.
+            drawRect(
+                brush = Brush.verticalGradient(
+                    listOf(Color.Transparent, Color.Black),
+                    startY = 0f,
+                    endY = edgeHeight
+                ),
+                blendMode = BlendMode.DstIn
+            )
+        }
+}
+@Composable
+fun getColorScheme(): ColorScheme{
+    return MaterialTheme.colorScheme
+}
+@Composable
+fun getTypography() : Typography{
+    return MaterialTheme.typography
+}

@@ -1,0 +1,110 @@
+package com.android.app.ap.user
+
+import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.Toast
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+
+import com.android.app.ap.widget.CommonActivity
+import com.android.app.ap.h.ui.utils.DebouncedClickListener
+import com.android.app.ap.h.ui.utils.FragmentViewProvider
+
+import kotlinx.coroutines.launch
+
+import pub.hanks.appfolderwidgeu.R
+import pub.hanks.appfolderwidgeu.databinding.FragmentProBinding
+
+class ProFragment : Fragment() {
+
+    private val viewModel : UserLoginViewModel by viewModels()
+    private val bind : FragmentProBinding by FragmentViewProvider(FragmentProBinding::bind)
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_pro, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The keyboard overlays the page instead of resizing or panning it.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+
+        (activity as? CommonActivity)?.toolbar?.visibility = View.GONE
+
+        // Observers use the view lifecycle, so they stop when the view is destroyed and never
+        // touch a dead binding.
+        viewModel.userLiveData.observe(viewLifecycleOwner) {
+            // A null user counts as not isAf and gets only the submit button.
+            val needs = if (it?.isAf == true) {
+                makeVisible(bind.submitButton, bind.vipBtnLayout)
+            } else {
+                makeVisible(bind.submitButton)
+            }
+            // Height is 0 before layout, so 200 is the floor: 0 gives 100, 300 gives 150.
+            animateLayout(needs, Math.max(bind.submitButton.height, 200)/2)
+        }
+        viewModel.priceLiveData.observe(viewLifecycleOwner) { price ->
+            bind.orderInfoText.setText(price?.price)
+            // Lets long price text scroll inside the view.
+            bind.orderInfoText.movementMethod = ScrollingMovementMethod()
+
+            bind.vipBtnLayout.btnVipMonth.setText(price?.month_product?.price)
+            bind.vipBtnLayout.btnVipYear.setText(price?.year_product?.price)
+            bind.vipBtnLayout.btnVipLife.setText(price?.permanent?.price)
+
+            // Month is selected by default each time prices arrive.
+            bind.vipBtnLayout.btnVipMonth.isChecked = true
+        }
+        viewModel.orderLiveData.observe(viewLifecycleOwner) {
+            makeVisible(
+                bind.userLayout, bind.orderInfoGroup
+            )
+            // Order info is shown, so the keyboard is closed over it.
+            hideKeyboard(requireActivity())
+        }
+
+        bind.submitButton.setOnClickListener(DebouncedClickListener {
+            (activity as? CommonActivity)?.userDelegate?.getOrder(getCurrentOwner())
+        })
+
+        // The int picks the action: 0 here for navigation, 1 and 2 below for the two pay buttons.
+        bind.toolbar.setNavigationOnClickListener(PayClickListener(this, 0))
+        val item = bind.toolbar.menu.add("Google Play")
+        if (item != null) {
+            item.setIcon(R.drawable.google_play)
+            item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            item.setOnMenuItemClickListener {
+                // With no activity, nothing happens but the click is still consumed.
+                activity?.let { ctx ->
+                    lifecycleScope.launch {
+                        if (ctx.isGooglePlayServicesAvailable()) {
+                            GooglePlayUser(ctx).launch()
+                        } else {
+                            Toast.makeText(ctx, "没有Google Play服务", Toast.LENGTH_LONG).show()
+                        }
+                    }
+                }
+                // Returning true marks the menu click as handled.
+                true
+            }
+        }
+
+
+        bind.orderInfoLayout.setEndIconOnClickListener(QrImageClickListener())
+
+        bind.wxpayButton.setOnClickListener(PayClickListener(this, 1))
+        bind.alipayButton.setOnClickListener(PayClickListener(this, 2))
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.android.app.ap.user
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+
+import com.android.app.ap.widget.CommonActivity
+import com.android.app.ap.h.ui.utils.FragmentViewProvider
+
+import pub.hanks.appfolderwidgeu.R
+import pub.hanks.appfolderwidgeu.databinding.FragmentUserBinding
+
+class UserLoginFragment : Fragment() {
+
+    private val bind : FragmentUserBinding by FragmentViewProvider(FragmentUserBinding::bind)
+
+    private val viewModel : UserLoginViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_user, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The keyboard overlays the form instead of resizing or panning it.
+        activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
+
+        (activity as? CommonActivity)?.toolbar?.visibility = View.GONE
+
+        // One listener type serves every button; the int, 0 to 5 across this method, picks the
+        // action.
+        bind.toolbar.setNavigationOnClickListener(UserLoginClickListener(this, 2))
+        val item = bind.toolbar.menu.add("Google Play")
+        if (item != null) {
+            item.setIcon(R.drawable.google_play)
+            item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
+            item.setOnMenuItemClickListener {
+                goGooglePlay()
+                // Returning true marks the menu click as handled.
+                true
+            }
+        }
+
+        bind.forgetText.setOnClickListener(UserLoginClickListener(this, 3))
+        bind.logoutButton.setOnClickListener(UserLoginClickListener(this, 4))
+
+        viewModel.vcodeSent.observe(viewLifecycleOwner) {
+            // Only 1 counts as sent; any other value, null included, shows the error.
+            if (it == 1) {
+                toastS(R.string.status_succ)
+            } else {
+                toastS(R.string.status_err)
+            }
+        }
+        bind.proButton.setOnClickListener(UserLoginClickListener(this, 5))
+        bind.submitButton.setOnClickListener(UserLoginClickListener(this, 0))
+
+        viewModel.lastSendVcodeTime.observe(viewLifecycleOwner) {
+            // A null time counts as 0, which resets the send button; any positive time starts the
+            // countdown.
+            val l = it ?: 0
+            if (l > 0) {
+                sendVcodeCountdown()
+            } else {
+                bind.sendVcodeButton.setText(R.string.send_vcode)
+                bind.sendVcodeButton.isEnabled = true
+            }
+        }
+        bind.sendVcodeButton.setOnClickListener(UserLoginClickListener(this, 1))
+    }
+
+}

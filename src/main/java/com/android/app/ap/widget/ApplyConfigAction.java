@@ -1,0 +1,50 @@
+package com.android.app.ap.widget;
+
+import android.content.Context;
+
+import androidx.compose.runtime.u8a4_2;
+
+import com.android.app.ap.h.models.Config;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import navigation.AppNavigator;
+import settings.AppListStore;
+
+/**
+ * Saves the current config under kind and updates that widget, then pops the navigator's back
+ * stack.
+ */
+public final class ApplyConfigAction implements Function0 {
+    public final int kind;
+    public final AppNavigator listener;
+    public final u8a4_2 configState;
+    public final Context context;
+
+    public ApplyConfigAction(int i, Context context, AppNavigator navigator, u8a4_2 mutableState) {
+        this.kind = i;
+        this.context = context;
+        this.listener = navigator;
+        this.configState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        AppNavigator navigator = this.listener;
+        // kind is 0 when there is nothing to save.
+        if (i != 0) {
+            boolean enabled = AppListStore.enabled;
+            // configState must hold a Config, or the cast throws. The save runs before
+            // updateWidget, and both use i as the key.
+            AppListStore.saveConfig(i, (Config) this.configState.getValue());
+            Utils.updateWidget(this.context, i);
+        }
+        // A null navigator still lets the save run; only the back navigation is skipped.
+        if (navigator != null) {
+            navigator.popBackStack();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.app.ap.widget
+
+import androidx.compose.runtime.Composable
+
+class ComposeGridItemRenderer : BaseShortcutFragment() {
+
+  @Composable
+  override fun itemRenderer(
+    onCreateItem: (String) -> Unit,
+    onSelectItem: (String) -> Unit
+  ): @Composable () -> Unit {
+    // onCreateItem is ignored, and only the select callback reaches the grid.
+    return {
+      ItemGrid(onSelectItem)
+    }
+  }
+}

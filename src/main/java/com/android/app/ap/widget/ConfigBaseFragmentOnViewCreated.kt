@@ -1,0 +1,5 @@
+package com.android.app.ap.widget
+
+internal fun ConfigBaseFragment.onViewCreatedLambda() {
+    onConfigUpdated()
+}

@@ -1,0 +1,7 @@
+package com.android.app.ap.widget;
+
+/**
+ * All behaviour is inherited; only the class identity differs from its siblings.
+ */
+public final class FolderAppWidgetProvider1 extends BaseFolderAppWidgetProvider {
+}

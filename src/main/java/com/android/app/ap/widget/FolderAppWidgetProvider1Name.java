@@ -1,0 +1,7 @@
+package com.android.app.ap.widget;
+
+/**
+ * Adds nothing to the base provider; only its class name is distinct.
+ */
+public final class FolderAppWidgetProvider1Name extends BaseFolderAppWidgetProvider {
+}

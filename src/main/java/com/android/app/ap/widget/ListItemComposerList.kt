@@ -1,0 +1,18 @@
+package com.android.app.ap.widget
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+class ListItemComposerList : BaseShortcutFragment() {
+    @Composable
+    override fun createItemComposer(onCreateItem: (Any?) -> Unit, onSelectItem: (Any?) -> Unit): ComposableLambda {
+        // Remembered under its own fixed key. Mode 2 selects the list branch of the shared
+        // ComposeLambda.
+        return rememberComposableLambda(
+            1817196915,
+            true,
+            ComposeLambda(this, 2, onCreateItem, onSelectItem),
+        )
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.app.ap.widget
+
+import android.content.Context
+import bus.EventHub
+import com.android.app.ap.rendering.utils.icon.IconFileStore
+import billing.DialogBuilder
+import app.launcher.ui.BlankHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.settings.shortcut.WidgetStore
+
+class RefreshIconPack(private val context: Context, private val selectedPackage: String) {
+    suspend fun refresh() {
+        val progress = DialogBuilder(context).apply {
+            params.message = "loading..."
+        }.show()
+        val store = IconFileStore.getInstance(context)
+        WidgetStore.clearIconCache()
+        // A blank name or "default" means no icon pack, so the store is only reset.
+        if (selectedPackage.isNotBlank() && !selectedPackage.equals("default")) {
+            withContext(Dispatchers.IO) {
+                // The reset comes before the load so icons from the previous pack do not linger.
+                store.reset()
+                store.loadPack(selectedPackage)
+            }
+        } else {
+            store.reset()
+        }
+        val blankHolder = BlankHolder()
+        // This is posted only after the store has been reloaded, so receivers see the new pack.
+        EventHub.getDefault().post(blankHolder)
+
+        progress.dismiss()
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.app.ap.widget;
+
+/**
+ * Single-method callback that receives the submitted text.
+ */
+public interface TextCallback {
+    void onTextSubmitted(String str);
+}

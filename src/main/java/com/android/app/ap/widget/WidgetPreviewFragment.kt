@@ -1,0 +1,115 @@
+package com.android.app.ap.widget
+
+import actionhost.AlertDialogHandle
+import android.appwidget.AppWidgetProviderInfo
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.CheckItemBinding
+import com.google.android.material.appbar.MaterialToolbar
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.adapters.ItemAdapter
+import kotlinx.coroutines.launch
+import pub.hanks.appfolderwidgeu.R
+
+/**
+ * Shows installed widget providers grouped by package. They can be filtered by the search text of
+ * an open ConfigFolderItemListFragment.
+ */
+class WidgetPreviewFragment: Fragment() {
+    lateinit var bind: CheckItemBinding
+    private val itemAdapter = ItemAdapter<WidgetGroupItem>()
+    private val fastAdapter = FastAdapter.with(itemAdapter)
+    private fun setupViews() {
+        bind.run {
+            (title as MaterialToolbar).setNavigationOnClickListener(ClickHandler3(this@WidgetPreviewFragment, 3))
+            (checkBox as RecyclerView).layoutManager = LinearLayoutManager(
+                context,
+                RecyclerView.VERTICAL,
+                false
+            )
+            (checkBox as RecyclerView).adapter = fastAdapter
+        }
+        val fragments = parentFragmentManager
+            .fragments
+        // Reuse the search text of an open folder item list, if there is one.
+        val searchKey = fragments.filterIsInstance<ConfigFolderItemListFragment>().firstOrNull()?.run {
+            var key = ""
+            // Any failure while reading the search field leaves the key empty, and an empty key
+            // applies no filter.
+            try {
+                with(viewModel2) {
+                    value.run {
+                        (this as AlertDialogHandle).run {
+                            key = findViewById<TextView>(R.id.searchInput)?.text.toString().trim()
+                        }
+                    }
+                }
+            } catch (_: Exception) {
+            }
+            key
+        }
+        loadWidgets(searchKey)
+    }
+
+
+    private fun loadWidgets(searchKey: String?) {
+        // Loading waits until the fragment is at least started.
+        lifecycleScope.launchWhenStarted {
+            val loadedPkgNames = mutableSetOf<String>()
+            val pm = requireContext().packageManager
+            val widgets = mutableListOf<AppWidgetProviderInfo>()
+            val items = mutableListOf<WidgetGroupItem>()
+            val infos = AppDatabase.providers().filter {
+                // A null or blank key keeps every provider. Otherwise the label must contain the
+                // key, ignoring case.
+                searchKey?.isBlank() ?: true || it.loadLabel(pm).contains(
+                    searchKey ?: return@filter true,
+                    true
+                )
+            }
+            for (info in infos) {
+                try {
+                    val pkg = info.provider?.packageName ?: continue
+                    // Later providers of a known package join the group whose first widget comes
+                    // from that package.
+                    if (loadedPkgNames.contains(pkg)) {
+                        val item = items.firstOrNull { it.getAllWidget().firstOrNull()?.provider?.packageName == pkg } ?: continue
+                        item.widgetInfos?.add(info)
+                        continue
+                    }
+                    // The package is marked before its label lookup runs. If the lookup throws, no
+                    // group is created and later providers of that package are skipped too.
+                    loadedPkgNames.add(pkg)
+                    var item: WidgetGroupItem = WidgetGroupItem().also {
+                        it.widgetInfos = mutableListOf()
+                        it.label = pm.getApplicationInfo(
+                            pkg,
+                            0
+                        ).loadLabel(pm).toString()
+                        it.fragment = this@WidgetPreviewFragment
+                        items.add(it)
+                    }
+                    item.widgetInfos?.add(info)
+                } catch (_: Exception) {
+                }
+            }
+            // An empty result leaves the previously shown list in place instead of clearing it.
+            if (items.isNotEmpty()) {
+                with(itemAdapter) {
+                    clear()
+                    add(items)
+                }
+            }
+            fastAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        lifecycleScope.launch { setupViews() }
+    }
+}

@@ -1,0 +1,12 @@
+package com.android.app.appfolder.compose.screen
+
+import app.launcher.ui.AppItem
+
+/**
+ * key and name go to AppItem; iconRes is kept here.
+ */
+data class AccessibilityAction(
+    val key: String,
+    val name: String,
+    val iconRes: Int
+) : AppItem(key, name)

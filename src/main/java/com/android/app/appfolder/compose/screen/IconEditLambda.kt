@@ -1,0 +1,36 @@
+package com.android.app.appfolder.compose.screen
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+/**
+ * Ids 0 to 2 pass a Float value to the matching EditIconVM setter. Any other id fills a lazy list
+ * with one item per entry of EditIconData.items.
+ */
+class IconEditLambda(val viewModel: EditIconVM, val switchId: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when(switchId){
+            0->{
+                viewModel.changeIconScale(p1 as Float)
+            }
+            1->{
+                viewModel.changeRound(p1 as Float)
+            }
+            2->{
+                viewModel.changeIconsMargins(p1 as Float)
+            }
+            else->{
+                val scope = p1 as LazyListScope
+                val count = EditIconData.items.size
+                val itemKey = ItemKeyLambda(16)
+                val itemContent = IconItemLambda(viewModel, 1)
+                androidx.compose.foundation.lazy.u529_2.ԩ(
+                    scope,
+                    count,
+                    itemKey,
+                    androidx.compose.runtime.internal.u37f_2(-1476575657, itemContent, true),
+                    4
+                )
+            }
+        }
+    }
+}

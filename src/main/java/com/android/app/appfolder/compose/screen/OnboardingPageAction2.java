@@ -1,0 +1,29 @@
+package com.android.app.appfolder.compose.screen;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OnboardingPageAction2 implements Function0 {
+    public final int item;
+    public final kotlinx.coroutines.u78a delegate;
+    public final Function0 initialValue;
+    public final androidx.compose.foundation.pager.u783_2 data;
+
+    public OnboardingPageAction2(int i, kotlinx.coroutines.u78a scope, Function0 function0, androidx.compose.foundation.pager.u783_2 pagerState) {
+        this.item = i;
+        this.delegate = scope;
+        this.initialValue = function0;
+        this.data = pagerState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Any item below 2, negatives included, hands the scope a pager block with the pager state
+        // and item. Item 2 and above runs initialValue instead.
+        if (this.item < 2) {
+            kotlinx.coroutines.u78c.މ(this.delegate, null, null, new OnBoardingScreenKt$OnboardingScreen$4$1$2$1$1$1(this.data, this.item, null), 3);
+        } else {
+            this.initialValue.invoke();
+        }
+        return kotlin.u788.Ϳ;
+    }
+}

@@ -1,0 +1,144 @@
+package com.android.app.compose.screen.shortcuts
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.android.app.ap.widget.getDatabase
+import com.android.app.ap.widget.schemaShortcutCache
+import com.android.app.ap.widget.webShortcutCache
+import app.launcher.ui.AppItem
+import items.SchemaItem
+import items.SettingItem
+import items.WebItem
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import settings.SettingShortcuts
+
+class ShortcutsManagerViewModel : ViewModel() {
+
+    private val isLoading = MutableStateFlow(false)
+    private val schemas = MutableStateFlow<ImmutableList<AppItem>>(persistentListOf())
+
+    val websites = MutableStateFlow<ImmutableList<AppItem>>(persistentListOf())
+
+    val settings = MutableStateFlow<ImmutableList<SettingItem>>(persistentListOf())
+
+    val searchQuery = MutableStateFlow("")
+
+    /** 已选应用包名（包名即 [AppItem.packageName]） */
+    val selectedIds = MutableStateFlow<ImmutableList<String>>(persistentListOf())
+
+    fun loadSettings() {
+        viewModelScope.launch {
+            val list = ArrayList<SettingItem>()
+            for (item in SettingShortcuts.items) {
+                // Selection order is the position in selectedIds. If selectedIds is ["a", "b"],
+                // item "b" gets index 1 and selectIndex 2, and any item not in the list gets 0.
+                val index = selectedIds.value.indexOf(item.key)
+                item.selected = index >= 0
+                // 选中序号从 1 开始，未选中为 0
+                item.selectIndex = index + 1
+                list.add(item)
+            }
+            settings.value = list.toPersistentList()
+        }
+    }
+
+    fun loadWebsiteList() {
+        viewModelScope.launch {
+            isLoading.value = true
+            val list = withContext(Dispatchers.IO) {
+                val result = ArrayList<AppItem>()
+                for (item in webShortcutCache) {
+                    // This sets the flags on the cached objects themselves, so the same objects in
+                    // webShortcutCache carry the new selected and selectIndex values.
+                    val index = selectedIds.value.indexOf(item.packageName)
+                    item.selected = index >= 0
+                    item.selectIndex = index + 1
+                    result.add(item)
+                }
+                result
+            }
+            websites.value = list.toPersistentList()
+            // 监听数据库变化，内容不同时刷新缓存
+            launch(Dispatchers.IO) {
+                getDatabase().webShortcutDao().observeAll().collectLatest { models ->
+                    val newList = models.map { WebItem(it) }.toMutableList()
+                    // The list only changes when the items differ by equals, so an emission with
+                    // the same content does not push a new value to websites.
+                    if (newList != webShortcutCache) {
+                        webShortcutCache.clear()
+                        webShortcutCache.addAll(newList)
+                        websites.value = webShortcutCache.toPersistentList()
+                    }
+                }
+            }.start()
+            // This is cleared once the cached list is published. It does not wait for the first
+            // database emission.
+            isLoading.value = false
+        }
+    }
+
+    fun loadSchemaList() {
+        viewModelScope.launch {
+            isLoading.value = true
+            val list = withContext(Dispatchers.IO) {
+                val result = ArrayList<AppItem>()
+                for (item in schemaShortcutCache) {
+                    val index = selectedIds.value.indexOf(item.packageName)
+                    item.selected = index >= 0
+                    item.selectIndex = index + 1
+                    result.add(item)
+                }
+                result
+            }
+            schemas.value = list.toPersistentList()
+            // This mirrors the website observer, keeping schemaShortcutCache and schemas in step
+            // with the database.
+            launch(Dispatchers.IO) {
+                getDatabase().schemaShortcutDao().observeAll().collectLatest { models ->
+                    val newList = models.map { SchemaItem(it) }.toMutableList()
+                    if (newList != schemaShortcutCache) {
+                        schemaShortcutCache.clear()
+                        schemaShortcutCache.addAll(newList)
+                        schemas.value = schemaShortcutCache.toPersistentList()
+                    }
+                }
+            }.start()
+            isLoading.value = false
+        }
+    }
+
+    fun search(keyword: String) {
+        keyword.let {
+            viewModelScope.launch {
+                searchQuery.value = it
+            }
+        }
+    }
+
+    /**
+     * This toggles membership, and the list order is the order of selection. Removing an id shifts
+     * the later ids forward by one. The items' selectIndex values only change when a load function
+     * runs again.
+     */
+    fun select(item: AppItem) {
+        viewModelScope.launch {
+            val id = item.packageName
+            if (selectedIds.value.contains(id)) {
+                val list = selectedIds.value.toMutableList()
+                list.remove(id)
+                selectedIds.value = list.toPersistentList()
+            } else {
+                val list = selectedIds.value.toMutableList()
+                list.add(id)
+                selectedIds.value = list.toPersistentList()
+            }
+        }
+    }
+}

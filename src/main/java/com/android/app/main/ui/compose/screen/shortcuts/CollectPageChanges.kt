@@ -1,0 +1,13 @@
+package com.android.app.main.ui.compose.screen.shortcuts
+
+import androidx.compose.runtime.snapshotFlow
+
+internal suspend fun collectPageChanges(
+    pagerState: androidx.compose.foundation.pager.PagerState,
+    viewModel: ShortcutsManagerViewModel,
+    itemTextList: MutableList<Pair<Int, Any>>,
+) {
+    // snapshotFlow emits the current page first, then only on change, and never completes.
+    snapshotFlow { pagerState.currentPage }
+        .collect(ScreenChangeCollector(viewModel, itemTextList))
+}

@@ -1,0 +1,11 @@
+package com.android.app.main.ui.compose.screen.shortcuts
+
+/**
+ * Implemented as a class so it can hold its ViewModel and run as a () -> Unit callback.
+ */
+internal class ShortcutActivitiesDismissAction(private val receiver: ShortcutsManagerViewModel) :
+    () -> Unit {
+    override fun invoke() {
+        receiver.dismissActionSheet()
+    }
+}

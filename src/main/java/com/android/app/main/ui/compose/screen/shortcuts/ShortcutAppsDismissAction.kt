@@ -1,0 +1,11 @@
+package com.android.app.main.ui.compose.screen.shortcuts
+
+/**
+ * Function object usable as a plain () -> Unit callback that closes the action sheet.
+ */
+internal class ShortcutAppsDismissAction(private val receiver: ShortcutsManagerViewModel) :
+    () -> Unit {
+    override fun invoke() {
+        receiver.dismissActionSheet()
+    }
+}
