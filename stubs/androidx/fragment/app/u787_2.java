@@ -1,0 +1,34 @@
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+/** Obfuscated androidx.fragment.app.Fragment: extends the real Fragment; its members hand on to the real ones. */
+public abstract class u787_2 extends Fragment {
+    /** Fragment.instantiate(context, className, args). */
+    @SuppressWarnings("deprecation")
+    public static u787_2 މ(Context context, String className, Bundle args) {
+        return (u787_2) Fragment.instantiate(context, className, args);
+    }
+
+    /** getContext(). */
+    public final Context ނ() {
+        return getContext();
+    }
+
+    /** requireActivity(). */
+    public final FragmentActivity ޠ() {
+        return requireActivity();
+    }
+
+    /** requireContext(). */
+    public final Context ޢ() {
+        return requireContext();
+    }
+
+    /** requireView(). */
+    public final View ޣ() {
+        return requireView();
+    }
+}

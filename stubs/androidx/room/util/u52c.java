@@ -1,0 +1,40 @@
+package androidx.room.util;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/** Obfuscated androidx.room.util.TableInfo: wraps the real TableInfo; equals and toString are the real ones. */
+public final class u52c {
+    public final TableInfo real;
+
+    public u52c(TableInfo real) {
+        this.real = real;
+    }
+
+    /** The expected table: columns map to u529_2 (or real Column) values. */
+    public u52c(String name, Map columns, Set foreignKeys, Set indices) {
+        Map<String, TableInfo.Column> realColumns = new LinkedHashMap<>();
+        for (Object o : columns.entrySet()) {
+            Map.Entry e = (Map.Entry) o;
+            Object v = e.getValue();
+            realColumns.put((String) e.getKey(), v instanceof u529_2 ? ((u529_2) v).real : (TableInfo.Column) v);
+        }
+        this.real = new TableInfo(name, realColumns, foreignKeys, indices);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof u52c && real.equals(((u52c) o).real);
+    }
+
+    @Override
+    public int hashCode() {
+        return real.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return real.toString();
+    }
+}
