@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.databinding.FragmentProBinding
 
-class ProFragment : Fragment() {
+class ProFragment : androidx.fragment.app.u787_2() {
 
     private val viewModel : UserLoginViewModel by viewModels()
     private val bind : FragmentProBinding by FragmentViewProvider(FragmentProBinding::bind)

@@ -31,7 +31,7 @@ public final class UserLoginCallback implements u407.u560_2 {
 
     @Override // u407.u560_2
     public final Object invoke(Object obj) {
-        u788 unit = u788.Ϳ;
+        kotlin.Unit unit = u788.Ϳ;
         int i = this.type;
         int i2 = 0;
         UserLoginFragment userLoginFragment = this.fragment;

@@ -16,7 +16,7 @@ import com.android.app.ap.h.ui.utils.FragmentViewProvider
 import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.databinding.FragmentUserBinding
 
-class UserLoginFragment : Fragment() {
+class UserLoginFragment : androidx.fragment.app.u787_2() {
 
     private val bind : FragmentUserBinding by FragmentViewProvider(FragmentUserBinding::bind)
 

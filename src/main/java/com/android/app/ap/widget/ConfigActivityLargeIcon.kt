@@ -23,7 +23,7 @@ import app.settings.shortcut.WidgetStore
 
 open class ConfigActivityLargeIcon : BaseConfigActivity() {
     // Closes this activity once the finish event for it arrives.
-    @uec3.u560_2
+    @org.greenrobot.eventbus.Subscribe
     fun handleEvent(event: ClassSlot) {
         // Only the instance whose hashCode() matches reacts; updateWidget sends the same value as
         // "activityHashCode", so other open instances stay open.

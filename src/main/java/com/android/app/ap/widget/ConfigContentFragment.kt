@@ -37,7 +37,7 @@ class ConfigContentFragment : ConfigBaseFragment() {
      * Delivered through EventBusHelper only while this fragment is registered, from onViewCreated
      * until onStop. The event's fields are ignored; every view re-reads config().
      */
-    @uec3.u560_2
+    @org.greenrobot.eventbus.Subscribe
     fun refreshConfigValues(event: ConfigRefreshEvent) {
         updateViews()
     }

@@ -2,7 +2,6 @@ package com.android.app.ap.widget;
 
 import com.google.android.material.slider.Slider;
 import com.google.android.material.slider.u37f_2;
-import com.google.android.material.slider.u52d_2;
 
 /**
  * Adapts the slider change callback to CallbackTypes.OnValueChangeListener by boxing the float and
@@ -16,7 +15,7 @@ public final class SliderChangeListener3 implements u37f_2 {
     }
 
     @Override
-    public final void Ϳ(u52d_2 baseSlider, float f, boolean z) {
+    public final void Ϳ(Slider baseSlider, float f, boolean z) {
         // baseSlider must be a Slider, or the cast throws.
         Slider slider = (Slider) baseSlider;
         this.listener.invoke(slider, Float.valueOf(f), Boolean.valueOf(z));

@@ -25,7 +25,7 @@ public final class SegmentPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(u784_2 scope, u529_2 continuation) {
+    public final Object invoke(u784_2 scope, kotlin.coroutines.Continuation continuation) {
         // Integer division, so a width of 300 with 4 segments gives 75 per segment. A count of 0
         // throws ArithmeticException.
         int width = (int) (((u78e_2) scope).ޤ >> 32);

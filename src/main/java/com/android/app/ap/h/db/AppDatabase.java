@@ -11,7 +11,7 @@ import app.db.WebShortcutDao;
 /**
  * Abstract so Room supplies the subclass; each getter hands back one shared DAO instance.
  */
-public abstract class AppDatabase extends RoomDatabase {
+public abstract class AppDatabase extends androidx.room.u78a {
     public abstract ContactShortcutDao getWebShortcutDao();
 
     public abstract ContactShortcutDao2 getContactShortcutDao();

@@ -28,7 +28,7 @@ public final class LargeIconConfigLauncher implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
-        kotlin.u788 unit = kotlin.u788.Ϳ;
+        kotlin.Unit unit = kotlin.u788.Ϳ;
         String widgetKey = null;
         kotlinx.coroutines.u78a scope = this.scope;
         Context context = this.context;
