@@ -1,0 +1,4 @@
+package androidx.lifecycle
+
+/** Obfuscated ViewModel base class: a real ViewModel. */
+abstract class u871_2 : ViewModel()
