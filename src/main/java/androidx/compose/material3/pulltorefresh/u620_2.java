@@ -81,7 +81,7 @@ public final class u620_2 implements BinaryFunction {
             case 2:
                 // The composable cases expect a ComposerImpl first and an Integer flag word
                 // second. Other types throw ClassCastException.
-                ComposerImpl composer = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer = (androidx.compose.runtime.u620_2) obj;
                 // Unboxing throws NullPointerException if the flag word is null; every composable
                 // case below shares this requirement.
                 int intValue = ((Integer) obj2).intValue();
@@ -102,7 +102,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 3:
-                ComposerImpl composer2 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer2 = (androidx.compose.runtime.u620_2) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 int i3 = intValue2 & 3;
                 if (composer2.ޛ(intValue2 & 1, i3 != 2 ? true : z)) {
@@ -113,7 +113,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 4:
-                ComposerImpl composerImpl = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 int i4 = intValue3 & 3;
                 if (composerImpl.ޛ(intValue3 & 1, i4 != 2)) {
@@ -148,7 +148,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 5:
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer3 = (androidx.compose.runtime.u620_2) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 int i5 = intValue4 & 3;
                 if (composer3.ޛ(intValue4 & 1, i5 != 2 ? true : z)) {
@@ -159,7 +159,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 6:
-                ComposerImpl composer4 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer4 = (androidx.compose.runtime.u620_2) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 int i6 = intValue5 & 3;
                 if (composer4.ޛ(intValue5 & 1, i6 != 2 ? true : z)) {
@@ -172,7 +172,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 7:
-                ComposerImpl composer5 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer5 = (androidx.compose.runtime.u620_2) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 int i7 = intValue6 & 3;
                 if (composer5.ޛ(intValue6 & 1, i7 != 2 ? true : z)) {
@@ -183,7 +183,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 8:
-                ComposerImpl composer6 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer6 = (androidx.compose.runtime.u620_2) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 int i8 = intValue7 & 3;
                 if (composer6.ޛ(intValue7 & 1, i8 != 2 ? true : z)) {
@@ -198,7 +198,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 9:
-                ComposerImpl composer7 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer7 = (androidx.compose.runtime.u620_2) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 int i9 = intValue8 & 3;
                 if (composer7.ޛ(intValue8 & 1, i9 != 2 ? true : z)) {
@@ -209,7 +209,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 10:
-                ComposerImpl composer8 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer8 = (androidx.compose.runtime.u620_2) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 int i10 = intValue9 & 3;
                 if (composer8.ޛ(intValue9 & 1, i10 != 2 ? true : z)) {
@@ -243,7 +243,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 11:
-                ComposerImpl composer9 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer9 = (androidx.compose.runtime.u620_2) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 int i11 = intValue10 & 3;
                 if (composer9.ޛ(intValue10 & 1, i11 != 2 ? true : z)) {
@@ -285,7 +285,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 12:
-                ComposerImpl composer10 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer10 = (androidx.compose.runtime.u620_2) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 int i12 = intValue11 & 3;
                 if (composer10.ޛ(intValue11 & 1, i12 != 2 ? true : z)) {
@@ -296,7 +296,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 13:
-                ComposerImpl composer11 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer11 = (androidx.compose.runtime.u620_2) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 int i13 = intValue12 & 3;
                 if (composer11.ޛ(intValue12 & 1, i13 != 2 ? true : z)) {
@@ -342,7 +342,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 14:
-                ComposerImpl composer12 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer12 = (androidx.compose.runtime.u620_2) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 int i14 = intValue13 & 3;
                 if (composer12.ޛ(intValue13 & 1, i14 != 2 ? true : z)) {
@@ -353,7 +353,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 15:
-                ComposerImpl composer13 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer13 = (androidx.compose.runtime.u620_2) obj;
                 int intValue14 = ((Integer) obj2).intValue();
                 int i15 = intValue14 & 3;
                 if (composer13.ޛ(intValue14 & 1, i15 != 2 ? true : z)) {
@@ -411,7 +411,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 16:
-                ComposerImpl composer14 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer14 = (androidx.compose.runtime.u620_2) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 int i16 = intValue15 & 3;
                 if (composer14.ޛ(intValue15 & 1, i16 != 2 ? true : z)) {
@@ -422,7 +422,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 17:
-                ComposerImpl composer15 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer15 = (androidx.compose.runtime.u620_2) obj;
                 int intValue16 = ((Integer) obj2).intValue();
                 int i17 = intValue16 & 3;
                 if (composer15.ޛ(intValue16 & 1, i17 != 2 ? true : z)) {
@@ -474,7 +474,7 @@ public final class u620_2 implements BinaryFunction {
                 SettingsScreenKt.AboutSection((Composer) obj, androidx.compose.runtime.u528_2.ސ(1));
                 return unit;
             case 19:
-                ComposerImpl composer16 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer16 = (androidx.compose.runtime.u620_2) obj;
                 int intValue17 = ((Integer) obj2).intValue();
                 int i18 = intValue17 & 3;
                 if (composer16.ޛ(intValue17 & 1, i18 != 2 ? true : z)) {
@@ -485,7 +485,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 20:
-                ComposerImpl composer17 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer17 = (androidx.compose.runtime.u620_2) obj;
                 int intValue18 = ((Integer) obj2).intValue();
                 int i19 = intValue18 & 3;
                 if (composer17.ޛ(intValue18 & 1, i19 != 2 ? true : z)) {
@@ -503,7 +503,7 @@ public final class u620_2 implements BinaryFunction {
                 SettingsScreenKt.FixWidgetNotLoadSetting((Composer) obj, androidx.compose.runtime.u528_2.ސ(7));
                 return unit;
             case 22:
-                ComposerImpl composer18 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer18 = (androidx.compose.runtime.u620_2) obj;
                 int intValue19 = ((Integer) obj2).intValue();
                 int i20 = intValue19 & 3;
                 if (composer18.ޛ(intValue19 & 1, i20 != 2 ? true : z)) {
@@ -522,7 +522,7 @@ public final class u620_2 implements BinaryFunction {
                 SettingsScreenKt.SettingsScaffold((Composer) obj, androidx.compose.runtime.u528_2.ސ(1));
                 return unit;
             case 25:
-                ComposerImpl composer19 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer19 = (androidx.compose.runtime.u620_2) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 int i21 = intValue20 & 3;
                 if (composer19.ޛ(intValue20 & 1, i21 != 2 ? true : z)) {
@@ -533,7 +533,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 26:
-                ComposerImpl composer20 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer20 = (androidx.compose.runtime.u620_2) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 int i22 = intValue21 & 3;
                 if (composer20.ޛ(intValue21 & 1, i22 != 2 ? true : z)) {
@@ -544,7 +544,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 27:
-                ComposerImpl composer21 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer21 = (androidx.compose.runtime.u620_2) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 int i23 = intValue22 & 3;
                 if (composer21.ޛ(intValue22 & 1, i23 != 2 ? true : z)) {
@@ -555,7 +555,7 @@ public final class u620_2 implements BinaryFunction {
                     return unit;
                 }
             case 28:
-                ComposerImpl composer22 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer22 = (androidx.compose.runtime.u620_2) obj;
                 int intValue23 = ((Integer) obj2).intValue();
                 int i24 = intValue23 & 3;
                 if (composer22.ޛ(intValue23 & 1, i24 != 2 ? true : z)) {
@@ -598,7 +598,7 @@ public final class u620_2 implements BinaryFunction {
                 }
             // Any index outside 0 to 28, including negative ones, lands here and shows "Value".
             default:
-                ComposerImpl composer23 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer23 = (androidx.compose.runtime.u620_2) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 int i25 = intValue24 & 3;
                 if (composer23.ޛ(intValue24 & 1, i25 != 2 ? true : z)) {

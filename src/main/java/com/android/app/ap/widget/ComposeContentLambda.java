@@ -22,7 +22,7 @@ public final class ComposeContentLambda implements callbacks.BiCallback {
     public final Object invoke(Object context, Object flags) {
         switch (kind) {
             case 0:
-                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) context;
+                androidx.compose.runtime.u620_2 composer = (androidx.compose.runtime.u620_2) context;
                 int changed = (Integer) flags;
                 // restart is false only when the low two bits are exactly 2. For example, changed
                 // 6 gives false and changed 7 gives true.
@@ -70,7 +70,7 @@ public final class ComposeContentLambda implements callbacks.BiCallback {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                androidx.compose.runtime.ComposerImpl result = (androidx.compose.runtime.ComposerImpl) context;
+                androidx.compose.runtime.u620_2 result = (androidx.compose.runtime.u620_2) context;
                 int flags2 = (Integer) flags;
                 boolean restart2 = (flags2 & 3) != 2;
                 int lowBit2 = flags2 & 1;

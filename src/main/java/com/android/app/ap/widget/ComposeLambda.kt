@@ -18,7 +18,7 @@ import com.android.app.compose.custom.SegmentedControlState
  * constructor call whose values don't match its tag's branch throws ClassCastException on first
  * composition.
  */
-class ComposeLambda : Function2<Composer, Int, Unit> {
+class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
     @JvmField val tag: Int
     @JvmField val capture: Any?
     @JvmField val handler: Any?
@@ -55,7 +55,7 @@ class ComposeLambda : Function2<Composer, Int, Unit> {
      * changed carries the caller's change bits. Branches that test it skip to the group end when ޛ
      * returns false; tags 6 to 8 never test it.
      */
-    override operator fun invoke(composer: Composer, changed: Int) {
+    override operator fun invoke(composer: androidx.compose.runtime.u620_2, changed: Int) {
         // Any tag outside 0 to 9 falls through to the segmented-control branch, so a new tag needs
         // its own case or it renders as a segment row.
         when (tag) {

@@ -29,7 +29,7 @@ class PagerPreviewFunction : OneArgFunction {
     override fun invoke(param: Any?): Any? {
         when (kind) {
             0 -> {
-                val state = captured as androidx.compose.runtime.u8a4_2
+                val state = captured as androidx.compose.runtime.u8a4_2<*>
                 val ctx = param as android.content.Context
                 val container = android.widget.FrameLayout(ctx)
                 val preview = com.android.app.ap.h.views.WidgetPreviewView(ctx, null)

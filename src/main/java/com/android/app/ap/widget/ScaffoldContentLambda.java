@@ -45,7 +45,7 @@ public final class ScaffoldContentLambda implements CallbackTypes.SuspendFunctio
         Object obj3 = obj;
         Composer composable = (Composer) obj3;
         int iIntValue = ((Integer) obj2).intValue();
-        ComposerImpl composer = (ComposerImpl) composable;
+        androidx.compose.runtime.u620_2 composer = (androidx.compose.runtime.u620_2) composable;
         switch (i) {
             case 0:
                 if (composer.ޛ(iIntValue & 1, (iIntValue & 3) != 2)) {

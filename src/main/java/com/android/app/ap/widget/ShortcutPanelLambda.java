@@ -76,7 +76,7 @@ public final class ShortcutPanelLambda implements CallbackTypes.SuspendFunction2
                 int iIntValue = ((Integer) obj2).intValue();
                 // Only this branch needs the concrete ComposerImpl, so any other Composer
                 // implementation fails here.
-                ComposerImpl composer = (ComposerImpl) composable;
+                androidx.compose.runtime.u620_2 composer = (androidx.compose.runtime.u620_2) composable;
                 // The second argument is false when bits 0–1 of the int equal 2. For example, 6
                 // gives false and 7 gives true.
                 if (composer.ޛ(iIntValue & 1, (iIntValue & 3) != 2)) {

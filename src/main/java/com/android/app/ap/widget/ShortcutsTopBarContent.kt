@@ -2,7 +2,7 @@ package com.android.app.ap.widget
 
 import android.content.Context
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.u620_2 as Composer
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -23,7 +23,7 @@ import vectors.VectorCache
  */
 class ShortcutsTopBarContent(
     @JvmField val mode: Int,
-    @JvmField val viewModelState: androidx.compose.runtime.u8a4_2,
+    @JvmField val viewModelState: androidx.compose.runtime.u8a4_2<*>,
     @JvmField val appContext: Context,
     @JvmField val navigator: ScreenNavigator,
     @JvmField val editor: ShortcutsEditor

@@ -29,7 +29,7 @@ public final class TitledContentLambda implements SuspendFunction2 {
         int changed = (Integer) changedArg;
         switch (this.kind) {
             case 0: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 // Runs the content only when the composer decides it must execute.
                 if (composerImpl.ޛ(changed & 1, (changed & 3) != 2)) {
                     // The numeric keys given to the lambda wrapper must stay fixed, so the
@@ -43,7 +43,7 @@ public final class TitledContentLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 if (composerImpl.ޛ(changed & 1, (changed & 3) != 2)) {
                     u269_2.Ϳ(null, null, 0L, 0L, 0.0f, 0.0f, u528_2.ԫ(638581382, new TitledContentLambda(this.title, 2), composerImpl), composerImpl, 12582912, 127);
                 } else {
@@ -52,7 +52,7 @@ public final class TitledContentLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 if (composerImpl.ޛ(changed & 1, (changed & 3) != 2)) {
                     // title goes last to NavHost, after the two integer arguments.
                     NavHostScreen.NavHost(0, 0, composerImpl, this.title);

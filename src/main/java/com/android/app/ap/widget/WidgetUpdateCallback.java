@@ -40,7 +40,7 @@ public final class WidgetUpdateCallback implements CallbackTypes.SuspendFunction
                 // From kind 2 on, the arguments are a Composer and an Integer instead.
                 Composer composable = (Composer) obj3;
                 int iIntValue = ((Integer) obj4).intValue();
-                ComposerImpl composer = (ComposerImpl) composable;
+                androidx.compose.runtime.u620_2 composer = (androidx.compose.runtime.u620_2) composable;
                 // The second argument is false when bits 0–1 of the int equal 2. Kinds 3 to 6 use
                 // the same check.
                 if (composer.ޛ(iIntValue & 1, (iIntValue & 3) != 2)) {
@@ -52,7 +52,7 @@ public final class WidgetUpdateCallback implements CallbackTypes.SuspendFunction
             case 3:
                 Composer composable2 = (Composer) obj3;
                 int iIntValue2 = ((Integer) obj4).intValue();
-                ComposerImpl composer2 = (ComposerImpl) composable2;
+                androidx.compose.runtime.u620_2 composer2 = (androidx.compose.runtime.u620_2) composable2;
                 if (composer2.ޛ(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     // Differs from kind 2 only in the label text.
                     u629.Ԩ("Configuration", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
@@ -63,7 +63,7 @@ public final class WidgetUpdateCallback implements CallbackTypes.SuspendFunction
             case 4:
                 Composer composable3 = (Composer) obj3;
                 int iIntValue3 = ((Integer) obj4).intValue();
-                ComposerImpl composer3 = (ComposerImpl) composable3;
+                androidx.compose.runtime.u620_2 composer3 = (androidx.compose.runtime.u620_2) composable3;
                 if (composer3.ޛ(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     // "more" is passed with the icon. 48 and 12 go through nested foundation
                     // layout calls on u781_2.ތ.
@@ -75,7 +75,7 @@ public final class WidgetUpdateCallback implements CallbackTypes.SuspendFunction
             case 5:
                 Composer composable4 = (Composer) obj3;
                 int iIntValue4 = ((Integer) obj4).intValue();
-                ComposerImpl composer4 = (ComposerImpl) composable4;
+                androidx.compose.runtime.u620_2 composer4 = (androidx.compose.runtime.u620_2) composable4;
                 if (composer4.ޛ(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     // NavHost is emitted before ShowOnboardingIfNeeded, so the onboarding content
                     // comes after the navigation host.
@@ -90,7 +90,7 @@ public final class WidgetUpdateCallback implements CallbackTypes.SuspendFunction
             default:
                 Composer composable5 = (Composer) obj3;
                 int iIntValue5 = ((Integer) obj4).intValue();
-                ComposerImpl composer5 = (ComposerImpl) composable5;
+                androidx.compose.runtime.u620_2 composer5 = (androidx.compose.runtime.u620_2) composable5;
                 if (composer5.ޛ(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     ThemeKt.AppTheme(false, false, FolderWidgetUi.LambdaSizeStepper, composer5, 384);
                 } else {

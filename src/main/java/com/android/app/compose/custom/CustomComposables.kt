@@ -16,9 +16,9 @@ import androidx.compose.material3.u78e_2
 import androidx.compose.material3.u7fa_2
 import androidx.compose.material3.u8c3_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.u620_2 as ComposerImpl
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.u878_2 as RecomposeScopeImpl
 import androidx.compose.runtime.u7a1_2
 import androidx.compose.runtime.u871_2
 import androidx.compose.ui.Modifier

@@ -45,7 +45,7 @@ public final class ScaffoldContent implements Lambda2 {
         int changed = (Integer) object2;
         boolean paramsChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
         if (composerImpl.ޛ(forceFlag, paramsChanged)) {
             // onClick reaches only the controls, and onDismiss reaches only the form.
             u2e0.Ϳ(null, androidx.compose.runtime.internal.u528_2.ԫ(705401777, new VideoControlsContent(this.onClick, 0), composerImpl), null, null,

@@ -37,7 +37,7 @@ public final class SettingsContent implements Lambda2 {
             case 0: {
                 boolean paramsChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 if (composerImpl.ޛ(forceFlag, paramsChanged)) {
                     AppThemeKt.AppTheme(false, false,
                             androidx.compose.runtime.internal.u528_2.ԫ(835080917, new SettingsContent(this.state, 1), composerImpl), composerImpl,
@@ -50,7 +50,7 @@ public final class SettingsContent implements Lambda2 {
             case 1: {
                 boolean paramsChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 if (composerImpl.ޛ(forceFlag, paramsChanged)) {
                     // The same radius is passed as both arguments of topRounded, so the two top
                     // corners match.
@@ -66,7 +66,7 @@ public final class SettingsContent implements Lambda2 {
             default: {
                 boolean paramsChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 if (composerImpl.ޛ(forceFlag, paramsChanged)) {
                     PickConfigBottomSheetFragment pickConfigBottomSheetFragment = this.state;
                     // isConfirmed and onPick are read fresh on each run of this body. The

@@ -33,7 +33,7 @@ public final class VideoControlsContent implements Lambda2 {
                 // 0 is passed on separately as forceFlag.
                 boolean paramsChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 // Compose only when the inputs changed, otherwise skip the group
                 if (composerImpl.ޛ(forceFlag, paramsChanged)) {
                     // Case 0 nests case 1 with the same action, so the click handler built there
@@ -49,7 +49,7 @@ public final class VideoControlsContent implements Lambda2 {
             case 1: {
                 boolean paramsChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 if (composerImpl.ޛ(forceFlag, paramsChanged)) {
                     Function0 function0 = this.action;
                     boolean actionChanged = composerImpl.ԭ(function0);
@@ -70,7 +70,7 @@ public final class VideoControlsContent implements Lambda2 {
             default: {
                 boolean paramsChanged = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 if (composerImpl.ޛ(forceFlag, paramsChanged)) {
                     androidx.compose.runtime.internal.u37f_2 content = EditCustomShortcutViewKt.actionButtonContent;
                     // The action goes straight to the call, with no remembered wrapper, so a new

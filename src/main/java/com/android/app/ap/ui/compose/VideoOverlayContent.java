@@ -28,7 +28,7 @@ public final class VideoOverlayContent implements Lambda2 {
         int changed = (Integer) object2;
         boolean paramsChanged = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
         if (composerImpl.ޛ(forceFlag, paramsChanged)) {
             Lambda1 lambda1 = this.callback;
             boolean callbackChanged = composerImpl.ԭ(lambda1);

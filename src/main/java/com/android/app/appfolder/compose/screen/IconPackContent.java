@@ -28,7 +28,7 @@ public final class IconPackContent implements Function2 {
                 // instead.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 if (!composerImpl.ޛ(i, z)) {
                     composerImpl.ޞ();
                 } else {
@@ -53,7 +53,7 @@ public final class IconPackContent implements Function2 {
                 int intValue = ((Number) object2).intValue();
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                androidx.compose.runtime.u620_2 composerImpl2 = (androidx.compose.runtime.u620_2) composer2;
                 if (!composerImpl2.ޛ(i, z)) {
                     composerImpl2.ޞ();
                 } else {

@@ -24,7 +24,7 @@ public final class LargeIconConfigButton implements Function2 {
         int intValue = ((Number) object2).intValue();
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
         if (!composerImpl.ޛ(i, z)) {
             composerImpl.ޞ();
         } else {

@@ -25,7 +25,7 @@ public final class ScreenActionLambda implements u407.u5ef_2 {
         switch (this.caseIndex) {
             case 0: {
                 int intValue = changed;
-                ComposerImpl $this$Button = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 $this$Button = (androidx.compose.runtime.u620_2) composer;
                 if ($this$Button.ޛ(intValue & 1, (intValue & 3) != 2)) {
                     androidx.compose.material3.u78e_2.ԭ(this.$action, null, false, null, null, ScreenComposables.firstButtonLabel, $this$Button, 1572864, 62);
                 } else {
@@ -35,7 +35,7 @@ public final class ScreenActionLambda implements u407.u5ef_2 {
             }
             case 1: {
                 int intValue2 = changed;
-                ComposerImpl $this$Button2 = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 $this$Button2 = (androidx.compose.runtime.u620_2) composer;
                 if ($this$Button2.ޛ(intValue2 & 1, (intValue2 & 3) != 2)) {
                     androidx.compose.material3.u78e_2.ԭ(this.$action, null, false, null, null, ScreenComposables.secondButtonLabel, $this$Button2, 1572864, 62);
                 } else {
@@ -51,7 +51,7 @@ public final class ScreenActionLambda implements u407.u5ef_2 {
             }
             default: {
                 int intValue3 = changed;
-                ComposerImpl $this$Button3 = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 $this$Button3 = (androidx.compose.runtime.u620_2) composer;
                 if ($this$Button3.ޛ(intValue3 & 1, (intValue3 & 3) != 2)) {
                     Function0<Unit> action = this.$action;
                     boolean invalid$iv = $this$Button3.ԭ(action);

@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements u407.u5ef_2 {
                 androidx.compose.ui.focus.u52e_2 focusTarget = (androidx.compose.ui.focus.u52e_2) this.second;
                 androidx.compose.ui.platform.u8a7_2 platformTarget = (androidx.compose.ui.platform.u8a7_2) this.third;
                 int intValue = (Integer) obj2;
-                ComposerImpl $this$Button = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 $this$Button = (androidx.compose.runtime.u620_2) obj;
                 // Bit 0 and bits 0–1 of the changed int go to ޛ. When it returns false, only ޞ
                 // runs and the body is skipped.
                 if ($this$Button.ޛ(intValue & 1, (intValue & 3) != 2)) {
@@ -77,7 +77,7 @@ public final class ScreenContentLambda implements u407.u5ef_2 {
                 HomeVM homeVm = (HomeVM) this.second;
                 MutableState state = (MutableState) this.third;
                 int intValue2 = (Integer) obj2;
-                ComposerImpl composer4 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer4 = (androidx.compose.runtime.u620_2) obj;
                 if (composer4.ޛ(intValue2 & 1, (intValue2 & 3) != 2)) {
                     androidx.compose.material3.u78a.ԩ(ScreenComposables.homeBarTitle, null, ScreenComposables.homeBarNavigation, androidx.compose.runtime.internal.u528_2.ԫ(40507476, new HomeScreenLambda(context, homeVm, state, 1), composer4), 0.0f, null, null, composer4, 3462, 242);
                 } else {
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements u407.u5ef_2 {
                 IconPackViewModel viewModel = (IconPackViewModel) this.second;
                 Context context2 = (Context) this.third;
                 int intValue3 = (Integer) obj2;
-                ComposerImpl composer5 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 composer5 = (androidx.compose.runtime.u620_2) obj;
                 if (composer5.ޛ(intValue3 & 1, (intValue3 & 3) != 2)) {
                     androidx.compose.material3.u78a.ԩ(ScreenComposables.editBarTitle, null, androidx.compose.runtime.internal.u528_2.ԫ(1887533111, new IconPackContent(editIntent, 0), composer5), androidx.compose.runtime.internal.u528_2.ԫ(-259846994, new EditIconContentLambda(viewModel, 3, context2, editIntent), composer5), 0.0f, null, null, composer5, 3462, 242);
                 } else {
@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements u407.u5ef_2 {
                 Function0 action = (Function0) this.first;
                 MutableState state2 = (MutableState) this.third;
                 int intValue4 = (Integer) obj2;
-                ComposerImpl $this$Button2 = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 $this$Button2 = (androidx.compose.runtime.u620_2) obj;
                 if ($this$Button2.ޛ(intValue4 & 1, (intValue4 & 3) != 2)) {
                     boolean invalid$iv2 = $this$Button2.ԭ(callback) | $this$Button2.ԭ(action);
                     Object it$iv2 = $this$Button2.ޖ();
@@ -138,7 +138,7 @@ public final class ScreenContentLambda implements u407.u5ef_2 {
                 androidx.compose.foundation.lazy.layout.u37f_2 layoutState = (androidx.compose.foundation.lazy.layout.u37f_2) this.second;
                 androidx.compose.runtime.internal.u37f_2 content = (androidx.compose.runtime.internal.u37f_2) this.third;
                 int intValue5 = (Integer) obj2;
-                ComposerImpl $this$NavigationSuiteScaffold = (ComposerImpl) obj;
+                androidx.compose.runtime.u620_2 $this$NavigationSuiteScaffold = (androidx.compose.runtime.u620_2) obj;
                 if ($this$NavigationSuiteScaffold.ޛ(intValue5 & 1, (intValue5 & 3) != 2)) {
                     NavigationSuite.NavigationSuiteWithRemember(androidx.compose.runtime.internal.u528_2.ԫ(-1243668177, new ContentWrapper(contentAction, layoutState), $this$NavigationSuiteScaffold), NavigationSuiteHelper.getNavigationType($this$NavigationSuiteScaffold), null, androidx.compose.runtime.internal.u528_2.ԫ(-1651750068, new ScreenContentLambda3(content, 4), $this$NavigationSuiteScaffold), $this$NavigationSuiteScaffold, 3078);
                 } else {

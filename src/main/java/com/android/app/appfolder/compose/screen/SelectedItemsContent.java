@@ -33,7 +33,7 @@ public final class SelectedItemsContent implements Function2 {
                 // with bit 0 to decide between running the body and calling ޞ.
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 if (!composerImpl.ޛ(i, z)) {
                     composerImpl.ޞ();
                 } else {
@@ -47,7 +47,7 @@ public final class SelectedItemsContent implements Function2 {
                 int intValue = ((Number) object2).intValue();
                 boolean z = (intValue & 3) != 2;
                 int i = 1 & intValue;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                androidx.compose.runtime.u620_2 composerImpl2 = (androidx.compose.runtime.u620_2) composer2;
                 if (!composerImpl2.ޛ(i, z)) {
                     composerImpl2.ޞ();
                 } else {
@@ -120,7 +120,7 @@ public final class SelectedItemsContent implements Function2 {
                 int intValue = ((Number) object2).intValue();
                 boolean z = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                androidx.compose.runtime.u620_2 composerImpl3 = (androidx.compose.runtime.u620_2) composer3;
                 if (!composerImpl3.ޛ(i, z)) {
                     composerImpl3.ޞ();
                 } else {

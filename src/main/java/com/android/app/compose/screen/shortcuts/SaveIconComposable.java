@@ -37,7 +37,7 @@ public final class SaveIconComposable implements BinaryCallback {
 
       // Only the lowest bit is passed on to ޛ.
       changed &= 1;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
       if (composerImpl.ޛ(changed, paramsChanged)) {
          // Builds the outlined check icon once and caches it.
          ImageVector checkIcon = kotlin.reflect.u787_2.ޑ;

@@ -27,7 +27,7 @@ public final class ShortcutsBarContent implements functions.BinaryFunction {
             case 0:
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 // The second argument is false only when (flags & 3) == 2: flags 2 gives false,
                 // while 0 or 3 give true. The scaffold runs only when ޛ returns true; otherwise ޞ
                 // is called.

@@ -30,7 +30,7 @@ public final class TitleBarContent implements functions.BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
         // Content is built only when ޛ returns true. Its second argument is false only when (flags
         // & 3) == 2; for example, flags 2 gives false and 3 gives true.
         if (composerImpl.ޛ(flags & 1, (flags & 3) != 2)) {

@@ -62,7 +62,7 @@ public final class SettingsContentLambda implements BiCallback {
         // so bl is false; changed 7 gives 3, so bl is true.
         boolean bl = (changed & 3) != 2;
         int flags = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
         if (composerImpl.ޛ(flags, bl)) {
             String string2 = item.getSummary();
             // A null summary and an empty summary both skip the content call.
