@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.android.app.ap.rendering.utils.icon.IconUtils;
 
 import pub.hanks.appfolderwidgeu.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class AppLaunchItemBinding implements ViewBinding {
 
