@@ -35,17 +35,6 @@ public abstract class u78a extends RoomDatabase {
     }
 
     @Override
-    protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        u78c delegate = createOpenDelegate();
-        RoomOpenHelper callback = new RoomOpenHelper(config, delegate, delegate.identityHash, delegate.legacyIdentityHash);
-        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context)
-                .name(config.name)
-                .callback(callback)
-                .build();
-        return config.sqliteOpenHelperFactory.create(configuration);
-    }
-
-    @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return ԭ(new LinkedHashMap(autoMigrationSpecs));
     }
