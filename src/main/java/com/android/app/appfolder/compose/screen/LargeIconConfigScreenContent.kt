@@ -30,7 +30,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.android.app.appfolder.compose.custom.DropdownSelector
 import com.android.app.appfolder.compose.screen.shortcuts.TextEditDialog
-import com.android.app.appfolder.utils.toJson
+import com.android.app.ap.h.ui.utils.JsonUtils.toJson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import pub.hanks.appfolderwidgeu.R
