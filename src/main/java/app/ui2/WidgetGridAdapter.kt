@@ -11,7 +11,7 @@ import androidx.core.view.setPadding
 import androidx.core.view.updateLayoutParams
 import com.android.app.ap.widget.AppExclusions
 import com.android.app.ap.h.models.Config
-import com.android.app.ap.h.ui.utils.ResourceUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import com.android.app.ap.rendering.utils.icon.ClickDispatcher
 import com.android.app.ap.h.views.WidgetPreviewView
 import app.launcher.ui.AppItem

@@ -8,9 +8,9 @@ import com.android.app.ap.widget.ProActivity
 import com.android.app.ap.widget.ProLauncher
 import com.android.app.ap.widget.Utils
 import com.android.app.appfolder.compose.screen.AppGridSettingsFragment
-import com.android.app.ap.h.ui.utils.DialogUtils
-import com.android.app.ap.h.ui.utils.IntentUtils
-import com.android.app.ap.h.ui.utils.ToastUtils
+import com.android.app.ap.h.ui.utils.DialogHelper as DialogUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as IntentUtils
+import com.android.app.ap.h.ui.utils.WidgetUtils as ToastUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import pub.hanks.appfolderwidgeu.R
 import widget.WidgetConfig
@@ -56,12 +56,12 @@ class u783_2(
             4 -> {
                 val it = ލ
                 // Index 10 is the confirm action that clears the icon caches
-                DialogUtils.showMsgBox(
+                DialogUtils.showDeleteDialog(
                     it,
                     it.getString(R.string.warning),
                     "Will clear icon cache and regenerate icon with apply iconpack and shapes, continue?",
                     it.getString(android.R.string.ok),
-                    u783_2(it, 10),
+                    { u783_2(it, 10)() },
                     null,
                 )
                 Unit

@@ -141,7 +141,7 @@ class EditorAppItem(
             // This is an ARGB value: alpha 0x44 (about 27% opaque) over gray 0x999999.
             setColor(0x44999999)
             // 4dp corner radius, converted to pixels.
-            cornerRadius = LaunchUtils.dpToPx(4)
+            cornerRadius = LaunchUtils.dpToPx(4f)
         }
         subtitle.background = chipBackground
 

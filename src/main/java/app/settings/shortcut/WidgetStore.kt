@@ -6,7 +6,7 @@ import com.android.app.ap.h.db.PopWidgetConfigModel
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.settings.PrecreateWidgetData
 import com.android.app.ap.h.ui.utils.JsonUtils
-import com.android.app.ap.h.ui.utils.ResourceUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.layout.utils.widgetsize.WidgetSizeUtils
 import pub.hanks.appfolderwidgeu.AppIns

@@ -17,7 +17,7 @@ import androidx.lifecycle.u7a1_2
 import com.android.app.ap.widget.ActivityTracker
 import com.android.app.ap.widget.AppExclusions
 import com.android.app.ap.widget.PackageChangeReceiver
-import com.android.app.ap.h.ui.utils.BuildInfo
+import com.android.app.ap.h.ui.utils.WidgetUtils as BuildInfo
 import com.android.app.layout.utils.widgetsize.WidgetSizeUtils
 import com.revenuecat.purchases.LogLevel
 import com.revenuecat.purchases.Purchases
@@ -29,7 +29,7 @@ import startup.StartupTask
 
 import app.settings.shortcut.WidgetStore
 
-import theme.NightMode
+import androidx.appcompat.app.AppCompatDelegate as NightMode
 
 class AppIns : Application() {
 

@@ -3,7 +3,7 @@ package com.android.app.ap.h
 import android.content.Context
 import com.android.app.ap.h.models.CachedAppItem
 import com.android.app.ap.h.ui.utils.JsonUtils
-import com.android.app.ap.h.ui.utils.SpUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as SpUtils
 import app.launcher.ui.AppItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.android.app.ap.widget.Utils;
-import com.android.app.ap.h.ui.utils.ResourceUtils;
+import com.android.app.ap.h.ui.utils.LaunchUtils;
 import com.android.app.ap.h.ui.utils.WidgetUtils;
 import com.bumptech.glide.Glide;
 
@@ -59,11 +59,11 @@ public final class PayClickListener implements View.OnClickListener {
                 linearLayout.setGravity(17);
                 ImageView imageView = new ImageView(view.getContext());
                 Glide.with(imageView).load(wxpay).into(imageView);
-                linearLayout.addView(imageView, ResourceUtils.dpToPx(i), ResourceUtils.dpToPx(i));
+                linearLayout.addView(imageView, LaunchUtils.dpToPx(i), LaunchUtils.dpToPx(i));
                 // Channel and time are saved before the dialog opens, so they are recorded even if
                 // the user never completes payment.
-                ResourceUtils.putPreference("SP_PAY_CHANNEL", "wxpay");
-                ResourceUtils.putPreference("SP_PAY_TIME", String.valueOf(System.currentTimeMillis()));
+                LaunchUtils.putAppPref("SP_PAY_CHANNEL", "wxpay");
+                LaunchUtils.putAppPref("SP_PAY_TIME", String.valueOf(System.currentTimeMillis()));
                 u792_2 dialogBuilder = new u792_2(view.getContext());
                 u52b.u52c alertParams = (u52b.u52c) dialogBuilder.ގ;
                 alertParams.ބ = linearLayout;
@@ -84,8 +84,8 @@ public final class PayClickListener implements View.OnClickListener {
                 try {
                     Price price2 = (Price) proFragment3.getViewModel().priceLiveData.Ԫ();
                     Utils.event("click_ali_pay");
-                    ResourceUtils.putPreference("SP_PAY_CHANNEL", "alipay");
-                    ResourceUtils.putPreference("SP_PAY_TIME", String.valueOf(System.currentTimeMillis()));
+                    LaunchUtils.putAppPref("SP_PAY_CHANNEL", "alipay");
+                    LaunchUtils.putAppPref("SP_PAY_TIME", String.valueOf(System.currentTimeMillis()));
                     String defaultCode = "YOUR_ALIPAY_QR_CODE";
                     String string = "YOUR_ALIPAY_QR_CODE";
                     if (price2 != null) {

@@ -3,7 +3,7 @@ package com.android.app.ap.user;
 import androidx.lifecycle.u794_2;
 
 import com.android.app.ap.widget.Utils;
-import com.android.app.ap.h.ui.utils.ResourceUtils;
+import com.android.app.ap.h.ui.utils.LaunchUtils;
 
 import java.util.ArrayList;
 
@@ -85,7 +85,7 @@ public final class UserLoginCallback implements u407.u560_2 {
                         }
                         // The pro flag is stored as TRUE under that key each time a pro user is
                         // rendered.
-                        ResourceUtils.putPreference(new String(kotlin.collections.u783_2.ࢂ(arrayList2)), Boolean.TRUE);
+                        LaunchUtils.putAppPref(new String(kotlin.collections.u783_2.ࢂ(arrayList2)), Boolean.TRUE);
                         userLoginFragment.getBinding().buyLayout.setVisibility(8);
                         Utils.event("pro_cn_success");
                     }
@@ -100,7 +100,7 @@ public final class UserLoginCallback implements u407.u560_2 {
                     // Seconds left before another code may be sent
                     long remainingSeconds = 60 - (System.currentTimeMillis() - longValue) / 1000;
                     if (remainingSeconds <= 0L) {
-                        userLoginFragment.getBinding().sendVcodeButton.setText(ResourceUtils.getString(R.string.send_vcode));
+                        userLoginFragment.getBinding().sendVcodeButton.setText(LaunchUtils.getString(R.string.send_vcode));
                         userLoginFragment.getBinding().sendVcodeButton.setEnabled(true);
                     } else {
                         userLoginFragment.getBinding().sendVcodeButton.setText(remainingSeconds + "s");

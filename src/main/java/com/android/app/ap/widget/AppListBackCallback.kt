@@ -1,7 +1,7 @@
 package com.android.app.ap.widget
 
 import android.animation.ValueAnimator
-import com.android.app.ap.widget.utils.ResourceUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.jvm.internal.Ref
 import app.settings.shortcut.WidgetStore

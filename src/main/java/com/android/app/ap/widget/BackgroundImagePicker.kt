@@ -10,7 +10,7 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.runtime.State
 import com.android.app.ap.compose.screen.settings.DialogClickHandler
 import com.android.app.ap.h.models.Config
-import com.android.app.ap.h.ui.utils.dpToPx
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.google.android.gms.internal.measurement.u8be_2
 import app.ui2.InsetAlertDialog
 import picker.PhotoPicker

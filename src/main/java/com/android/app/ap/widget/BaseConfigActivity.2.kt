@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
-import com.android.app.ap.h.ui.utils.ToastUtils
+import com.android.app.ap.h.ui.utils.WidgetUtils as ToastUtils
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.db.IdGenerator
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.appcompat.widget.PopupMenu
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
-import com.android.app.ap.h.ui.utils.showShortToast
+import com.android.app.ap.h.ui.utils.WidgetUtils.showShortToast
 import picker.showFolderPicker
 import pub.hanks.appfolderwidgeu.R
 

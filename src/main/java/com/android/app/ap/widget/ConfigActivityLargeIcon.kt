@@ -14,8 +14,8 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
 import com.android.app.appfolder.compose.screen.FolderSize
 import com.android.app.ap.h.models.Config
-import com.android.app.ap.h.ui.utils.isHuawei
-import com.android.app.ap.h.ui.utils.isLargeIconFolder
+import com.android.app.ap.h.ui.utils.LaunchUtils.isHuawei
+import com.android.app.ap.h.ui.utils.WidgetUtils.isLargeIconFolder
 import app.launcher.ui.ClassSlot
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import app.ui2.InsetAlertDialog
 import com.android.app.ap.permission.fragment.NotificationPermissionScreen
-import com.android.app.ap.h.ui.utils.dpToPx
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import pub.hanks.appfolderwidgeu.R
 import app.settings.shortcut.WidgetStore
 

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.view.ViewGroup
 import androidx.compose.material3.ue33_2
 import com.android.app.ap.permission.fragment.NotificationPermissionScreen
-import com.android.app.ap.widget.utils.dpToPx
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.google.android.gms.internal.measurement.u8c7_2
 import app.ui2.InsetAlertDialog
 import pub.hanks.appfolderwidgeu.R

@@ -11,8 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.compose.u785_2
 import com.android.app.ap.h.models.Config
-import com.android.app.ap.h.ui.utils.DialogUtils
-import com.android.app.ap.h.ui.utils.dpToPx
+import com.android.app.ap.h.ui.utils.DialogHelper as DialogUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.google.android.gms.internal.measurement.u8be_2
 import dialog.AppDialogBuilder
 import dialogs.showConfigDialog
@@ -81,9 +81,9 @@ class ConfigOptionActions(
                 view.setImageResource(R.drawable.ic_round_add_24)
                 // dpToPx gives fractional pixels. At density 2.0, 8dp becomes 16px of padding and
                 // the 40dp icon becomes 80px square.
-                val padding = dpToPx(8).roundToInt()
+                val padding = dpToPx(8f).roundToInt()
                 view.setPadding(padding, padding, padding, padding)
-                val iconSize = 40
+                val iconSize = 40f
                 layout.addView(view, dpToPx(iconSize).roundToInt(), dpToPx(iconSize).roundToInt())
                 val picker1 = NumberPicker(context)
                 picker1.minValue = 1

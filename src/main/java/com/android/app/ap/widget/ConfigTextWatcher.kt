@@ -7,7 +7,7 @@ import android.text.TextWatcher
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
 import colors.ColorExtensions
-import com.android.app.ap.h.ui.utils.resolveAttrColor
+import com.android.app.ap.h.ui.utils.LaunchUtils.resolveAttrColor
 import net.mm2d.color.chooser.ControlView
 import net.mm2d.color.chooser.DialogView
 import pub.hanks.appfolderwidgeu.R

@@ -10,7 +10,7 @@ import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
 import com.android.app.ap.h.db.CustomShortcutModel
 import com.android.app.ap.h.models.Config
-import com.android.app.ap.widget.utils.dpToPx
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.android.app.ap.widget
 
 import android.view.View
 import com.android.app.ap.h.ui.utils.DialogHelper
-import com.android.app.ap.widget.utils.ResourceUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import app.launcher.ui.AppLaunchItem
 import pub.hanks.appfolderwidgeu.R
 

@@ -4,7 +4,7 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import base.BaseActivity2
-import com.android.app.ap.widget.utils.clearViewFocus
+import com.android.app.ap.h.ui.utils.LaunchUtils.clearViewFocus
 import app.settings.shortcut.WidgetStore
 
 class EditorActionHandler(private val owner: BaseActivity2, private val kind: Int) : TextView.OnEditorActionListener {

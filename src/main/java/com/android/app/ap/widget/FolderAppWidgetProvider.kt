@@ -9,9 +9,9 @@ import android.os.Bundle
 import app.db.AppDatabase2
 import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.h.ui.utils.WidgetUtils
-import com.android.app.ap.widget.utils.getAppString
-import com.android.app.ap.widget.utils.getSharedPrefs
-import com.android.app.ap.widget.utils.launchTask
+import com.android.app.ap.h.ui.utils.LaunchUtils.getAppString
+import com.android.app.ap.h.ui.utils.LaunchUtils.getSp as getSharedPrefs
+import com.android.app.ap.h.ui.utils.LaunchUtils.launchWith as launchTask
 import kotlinx.coroutines.Job
 import pub.hanks.appfolderwidgeu.R
 import app.settings.shortcut.WidgetStore

@@ -11,8 +11,8 @@ import com.android.app.appfolder.compose.screen.ShapeStyles
 import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.WidgetUtils
-import com.android.app.ap.h.ui.utils.getSp
-import com.android.app.ap.h.ui.utils.launchWith
+import com.android.app.ap.h.ui.utils.LaunchUtils.getSp
+import com.android.app.ap.h.ui.utils.LaunchUtils.launchWith
 import java.util.Objects
 import pub.hanks.appfolderwidgeu.AppIns
 import pub.hanks.appfolderwidgeu.R

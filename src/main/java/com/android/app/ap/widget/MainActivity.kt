@@ -12,7 +12,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.material.ripple.u5ef_2
 import androidx.lifecycle.lifecycleScope
 import com.android.app.ap.h.ui.utils.WidgetUtils
-import com.android.app.ap.h.ui.utils.getThemeColor
+import com.android.app.ap.h.ui.utils.LaunchUtils.resolveAttrColor as getThemeColor
 import eventbus.EventSubscriber
 import app.launcher.ui.ClassSlot
 import pub.hanks.appfolderwidgeu.AppIns

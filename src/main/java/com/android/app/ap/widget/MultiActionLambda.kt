@@ -17,7 +17,7 @@ import android.widget.PopupWindow
 import com.android.app.ap.widget.ClickHandler
 import androidx.compose.runtime.Composer
 import com.android.app.compose.screen.shortcuts.ShortcutsScreenKt
-import com.android.app.ap.widget.utils.ResourceUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.android.app.ap.widget.views.tip.TriangleTipsView
 import app.launcher.ui.AppItemBinder
@@ -94,7 +94,7 @@ class MultiActionLambda(
                 window.isTouchable = true
                 window.isOutsideTouchable = true
                 // 8 dp, converted to pixels for the current display.
-                window.elevation = ResourceUtils.dpToPx(8)
+                window.elevation = ResourceUtils.dpToPx(8f)
                 window.setOnDismissListener(null)
                 // Transitions are attached only on API 23 (M) and later. Below that, the window
                 // appears without animation.

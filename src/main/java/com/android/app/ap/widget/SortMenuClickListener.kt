@@ -4,7 +4,7 @@ import android.graphics.drawable.InsetDrawable
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
-import com.android.app.ap.h.ui.utils.dpToPx
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import pub.hanks.appfolderwidgeu.R
 import app.settings.shortcut.WidgetStore
 import theme.getSupportColor8

@@ -1,7 +1,7 @@
 package com.android.app.ap.widget
 
 import android.view.View
-import com.android.app.ap.widget.utils.startActivityWithAnimation
+import com.android.app.ap.h.ui.utils.LaunchUtils.startActivityWithAnimation
 import fastadapter.ChildAdapter
 import app.launcher.ui.AppLaunchItem
 

@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import com.android.app.ap.h.ui.utils.DensityUtils;
-import com.android.app.ap.h.ui.utils.ScreenUtils;
+import com.android.app.ap.h.ui.utils.WidgetUtilsKt;
 
 import pub.hanks.appfolderwidgeu.AppIns;
 
@@ -33,12 +32,12 @@ public final class ViewLayoutRunnable implements Runnable {
                     if (layoutParams != null) {
                         // Example: 2400 px screen, 63 px status bar, 220dp at density 2.75 = 605
                         // px, giving a height of 1732.
-                        int screenHeight = ScreenUtils.getScreenHeight();
+                        int screenHeight = WidgetUtilsKt.getScreenHeight();
                         // A lookup result of 0 means the resource was not found, and then nothing
                         // is subtracted for the status bar.
                         int identifier = AppIns.app.getResources().getIdentifier("status_bar_height", "dimen", "android");
                         // Screen height minus the status bar and a fixed 220dp.
-                        layoutParams.height = screenHeight - (identifier > 0 ? AppIns.app.getResources().getDimensionPixelSize(identifier) : 0) - DensityUtils.dp2px(220);
+                        layoutParams.height = screenHeight - (identifier > 0 ? AppIns.app.getResources().getDimensionPixelSize(identifier) : 0) - WidgetUtilsKt.dp2px(220);
                     }
                 }
                 // This still runs when the view has no layout params. A null view skips both

@@ -1,6 +1,6 @@
 package com.android.app.ap.h.user
 
-import com.android.app.ap.h.ui.utils.ResourceUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 
 suspend fun fetchHost() {
     val host = fetchHostUrl()

@@ -1,7 +1,7 @@
 package com.android.app.ap.h.user
 
 import com.android.app.ap.h.ui.utils.JsonUtils
-import com.android.app.ap.h.ui.utils.ResourceUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -3,7 +3,7 @@ package com.android.app.ap.h.user
 import com.android.app.ap.h.ui.utils.DialogHelper
 import com.android.app.ap.h.ui.utils.HttpClientHelper
 import com.android.app.ap.h.ui.utils.JsonUtils
-import com.android.app.ap.h.ui.utils.ResourceUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import com.google.android.gms.internal.measurement.u8c7_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -8,10 +8,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.android.app.ap.h.ui.utils.dpToPx
-import com.android.app.ap.h.ui.utils.getAppString
-import com.android.app.ap.h.ui.utils.hide
-import com.android.app.ap.h.ui.utils.show
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
+import com.android.app.ap.h.ui.utils.LaunchUtils.getAppString
+import com.android.app.ap.h.ui.utils.LaunchUtils.hide
+import com.android.app.ap.h.ui.utils.LaunchUtils.show
 import pub.hanks.appfolderwidgeu.R
 import styleable.StyleableAttrs
 import u3aa.u37f_2

@@ -5,7 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import com.android.app.ap.h.ui.utils.dpToPx
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import styleable.StyleableAttrs
 
 class GridBackgroundView(

@@ -11,10 +11,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ListItemBinding
-import com.android.app.ap.h.ui.utils.dpToPx
-import com.android.app.ap.h.ui.utils.hide
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
+import com.android.app.ap.h.ui.utils.LaunchUtils.hide
 import com.android.app.ap.rendering.utils.icon.IconUtils
-import com.android.app.ap.h.ui.utils.show
+import com.android.app.ap.h.ui.utils.LaunchUtils.show
 import pub.hanks.appfolderwidgeu.R
 import styleable.StyleableAttrs
 

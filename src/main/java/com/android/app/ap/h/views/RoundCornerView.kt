@@ -6,8 +6,8 @@ import android.graphics.Path
 import android.graphics.Region
 import android.util.AttributeSet
 import android.view.View
-import com.android.app.ap.h.ui.utils.BuildInfo
-import com.android.app.ap.h.ui.utils.getThemeColor
+import com.android.app.ap.h.ui.utils.LaunchUtils as BuildInfo
+import com.android.app.ap.h.ui.utils.LaunchUtils.getThemeColor
 import pub.hanks.appfolderwidgeu.R
 
 /**

@@ -14,9 +14,9 @@ import com.android.app.ap.widget.ConfigActivityLargeIcon
 import com.android.app.ap.widget.Utils
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.h.models.Config
-import com.android.app.ap.h.ui.utils.ResourceUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import com.android.app.ap.h.ui.utils.joinWithPipe
-import com.android.app.ap.h.ui.utils.showShortToast
+import com.android.app.ap.h.ui.utils.WidgetUtils.showShortToast
 
 // Click handlers, selected by kind.
 class ClickActions(

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import androidx.compose.runtime.MutableState;
 
-import com.android.app.ap.h.ui.utils.UtilsExtKt;
+import com.android.app.ap.h.ui.utils.LaunchUtils;
 
 import app.settings.shortcut.WidgetStore;
 
@@ -41,7 +41,7 @@ public final class GridOptionClickListener implements DialogInterface.OnClickLis
             // WidgetStore never holds null here, because a null option is stored as an empty
             // string. The preference receives the value as it is.
             WidgetStore.gridGravity = value != null ? value : fallback;
-            UtilsExtKt.putAppPref("KEY_GRID_GRAVITY", value);
+            LaunchUtils.putAppPref("KEY_GRID_GRAVITY", value);
             return;
          }
       case 1:
@@ -51,7 +51,7 @@ public final class GridOptionClickListener implements DialogInterface.OnClickLis
             state.setValue(value);
             boolean loaded = WidgetStore.loaded;
             WidgetStore.gridStyle = value != null ? value : fallback;
-            UtilsExtKt.putAppPref("KEY_GRID_STYLE", value);
+            LaunchUtils.putAppPref("KEY_GRID_STYLE", value);
             return;
          }
       default:
@@ -68,7 +68,7 @@ public final class GridOptionClickListener implements DialogInterface.OnClickLis
             }
             ((androidx.compose.runtime.u88a_2)intState).ՠ(intValue);
             WidgetStore.gridColumn = intValue;
-            UtilsExtKt.putAppPref("KEY_GRID_COLUMN", intValue);
+            LaunchUtils.putAppPref("KEY_GRID_COLUMN", intValue);
             dialog.dismiss();
             return;
          }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.app.ap.h.ui.utils.SliderDialogs;
 import com.android.app.ap.h.ui.utils.SliderItem;
-import com.android.app.ap.h.ui.utils.UtilsExtKt;
+import com.android.app.ap.h.ui.utils.LaunchUtils;
 import com.android.app.ap.rendering.utils.icon.IconUtils;
 
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class GridSliderDialogAction implements Function0 {
             float scale = WidgetStore.iconScale;
             Object dialogs = SliderDialogs.INSTANCE;
             SliderDialogs.show(context,
-                  UtilsExtKt.getString(R.string.grid_icon_resize),
+                  LaunchUtils.getString(R.string.grid_icon_resize),
                   IconUtils.listOf(new SliderItem[]{new SliderItem("",
                   scale * 100, 0.0F, 150.0F, 1.0F)}), new SliderValueCallback(selectedState, 0));
             return unit;
@@ -53,7 +53,7 @@ public final class GridSliderDialogAction implements Function0 {
             float opacity = WidgetStore.gridOpacity;
             Object dialogs = SliderDialogs.INSTANCE;
             SliderDialogs.show(context,
-                  UtilsExtKt.getString(R.string.title_grid_opacity),
+                  LaunchUtils.getString(R.string.title_grid_opacity),
                   IconUtils.listOf(new SliderItem[]{new SliderItem("",
                   opacity * 100, 0.0F, 100.0F, 1.0F)}), new SliderValueCallback(selectedState, 1));
             return unit;

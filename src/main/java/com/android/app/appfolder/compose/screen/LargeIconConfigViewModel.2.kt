@@ -20,7 +20,7 @@ import com.android.app.ap.widget.Utils
 import com.android.app.ap.ui.compose.addAllToFlowList
 import com.android.app.ap.ui.compose.addToFlowList
 import com.android.app.ap.h.models.Config
-import com.android.app.ap.h.ui.utils.dpToPx
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.android.app.ap.h.ui.utils.joinWithPipe
 import com.bumptech.glide.Glide

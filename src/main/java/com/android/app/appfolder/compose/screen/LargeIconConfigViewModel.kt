@@ -12,8 +12,8 @@ import com.android.app.appfolder.AppGlobals
 import com.android.app.ap.widget.Utils
 import com.android.app.appfolder.compose.StateFlowUtils
 import com.android.app.ap.h.models.Config
-import com.android.app.appfolder.utils.DimensionUtils
-import com.android.app.appfolder.utils.UiUtils
+import com.android.app.ap.h.ui.utils.WidgetUtils as DimensionUtils
+import com.android.app.ap.h.ui.utils.WidgetUtils as UiUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import imagedecode.BitmapDecoder
 import kotlinx.coroutines.Dispatchers

@@ -14,7 +14,7 @@ import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.h.models.Config
 import com.android.app.appfolder.onColorAdded
 import com.android.app.ap.h.ui.utils.JsonUtils
-import com.android.app.appfolder.utils.PrefUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as PrefUtils
 import com.android.app.appfolder.utils.icon.IconProvider
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import icons.IconSettings

@@ -5,7 +5,7 @@ import com.android.app.ap.widget.BaseConfigActivity
 import com.android.app.ap.widget.ConfigActivityLargeIcon
 import com.android.app.ap.widget.FolderWidgetUi
 import com.android.app.ap.widget.Utils
-import com.android.app.ap.h.ui.utils.AppUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as AppUtils
 import kotlin.reflect.u787_2
 
 /**

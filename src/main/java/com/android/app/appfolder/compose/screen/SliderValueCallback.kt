@@ -1,7 +1,7 @@
 package com.android.app.appfolder.compose.screen
 
 import androidx.compose.runtime.MutableFloatState
-import com.android.app.ap.h.ui.utils.putAppPref
+import com.android.app.ap.h.ui.utils.LaunchUtils.putAppPref
 import app.settings.shortcut.WidgetStore
 
 class SliderValueCallback(val floatState: MutableFloatState, val index: Int) :

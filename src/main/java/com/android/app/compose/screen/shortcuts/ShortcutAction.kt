@@ -9,7 +9,7 @@ import com.android.app.appfolder.compose.screen.EditIntentUiState
 import com.android.app.appfolder.compose.screen.ExtraType
 import com.android.app.appfolder.compose.screen.IntentExtra
 import com.android.app.ap.h.db.ContactShortcutModel
-import com.android.app.ap.h.ui.utils.asFragmentActivity
+import com.android.app.ap.h.ui.utils.LaunchUtils.asFragmentActivity
 import kotlin.Pair
 import app.launcher.ui.AppShortcut
 import app.launcher.ui.ContactShortcutItem

@@ -210,7 +210,7 @@ class ShortcutActionClick(
             else -> {
                 val packageName = makeAppItem.packageName
                 // A null package name passes null as the first argument.
-                LaunchUtils.openFile(
+                LaunchUtils.startActivityWithAnimation(
                     if (packageName != null) kotlin.reflect.u787_2.ࡠ(context, packageName) else null,
                     context,
                     null

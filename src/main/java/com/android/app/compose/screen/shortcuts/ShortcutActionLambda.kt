@@ -15,7 +15,7 @@ import com.android.app.ap.widget.ConfigFolderItemCallback
 import com.android.app.ap.widget.ConfigFolderItemListFragment
 import com.android.app.appfolder.compose.screen.EditIntentViewModel
 import com.android.app.appfolder.compose.screen.HomeVM
-import com.android.app.ap.widget.findActivity
+import com.android.app.ap.h.ui.utils.LaunchUtils.findActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.launcher.ui.AppItem

@@ -39,7 +39,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.android.app.ap.ui.compose.appColors
 import com.android.app.ap.ui.compose.fadingEdge
 import com.android.app.ap.h.db.CustomShortcutModel
-import com.android.app.ap.widget.findActivity
+import com.android.app.ap.h.ui.utils.LaunchUtils.findActivity
 import com.android.app.ap.permission.fragment.ShortcutEditDialog
 import com.android.app.ap.h.ui.utils.JsonUtils
 import com.google.android.gms.internal.measurement.ue8f_2

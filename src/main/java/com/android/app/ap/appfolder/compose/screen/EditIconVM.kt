@@ -31,8 +31,8 @@ import com.android.app.ap.appfolder.overlayBitmap
 import com.android.app.ap.appfolder.resizeBitmap
 import com.android.app.ap.appfolder.roundCorners
 import com.android.app.ap.h.ui.utils.JsonUtils
-import com.android.app.ap.appfolder.utils.dpToPx
-import com.android.app.ap.appfolder.utils.getAppPref
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
+import com.android.app.ap.h.ui.utils.LaunchUtils.getAppPref
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.flow.MutableStateFlow

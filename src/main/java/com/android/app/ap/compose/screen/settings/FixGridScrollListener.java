@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import callback.Callback;
 
-import com.android.app.ap.h.ui.utils.PrefUtils;
+import com.android.app.ap.h.ui.utils.LaunchUtils;
 
 import config.AppConfig;
 
@@ -36,7 +36,7 @@ public final class FixGridScrollListener implements Callback {
         // Config and the stored preference are written before the state changes. The UI therefore
         // never shows a value that has not yet been saved.
         AppConfig.fixGridScroll = enabled;
-        PrefUtils.putBoolean("fixGridScroll", enabled);
+        LaunchUtils.putAppPref("fixGridScroll", enabled);
         this.state.setValue(enabled);
         BackgroundDispatcher dispatcher = kotlinx.coroutines.u795_2.Ԩ;
         CoroutineScope scope = this.scope;

@@ -3,7 +3,7 @@ package com.android.app.ap.compose.screen.settings
 import android.content.DialogInterface
 import androidx.compose.runtime.MutableState
 import appconfig.AppConfig
-import com.android.app.ap.main.utils.SpUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils as SpUtils
 import com.android.app.ap.rendering.utils.icon.IconFileStore
 
 class LanguageChangeListener(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import callback.Callback;
 
-import com.android.app.ap.h.ui.utils.PrefUtils;
+import com.android.app.ap.h.ui.utils.LaunchUtils;
 
 import config.AppConfig;
 
@@ -80,7 +80,7 @@ public final class SettingsActionLambda implements Function0 {
                 Object p = this.primary;
                 Object p4 = this.secondary;
                 // Writes "default" for the key held in secondary.
-                PrefUtils.applyChoice((Context)p, (String)p4, "default");
+                LaunchUtils.putAppPref((String)p4, "default");
                 return Unit.INSTANCE;
             }
         }
@@ -98,7 +98,7 @@ public final class SettingsActionLambda implements Function0 {
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
             Number number = (Number)iterator.next();
-            labels.add(PrefUtils.labelOf(number.intValue()));
+            labels.add(LaunchUtils.getAppString(number.intValue()));
         }
         String[] stringArray = (String[])labels.toArray(new String[0]);
         ChoiceDialogBuilder builder = new ChoiceDialogBuilder((Context)colorCustom);

@@ -10,6 +10,8 @@ import android.widget.RemoteViews
 import android.widget.Toast
 import androidx.annotation.StringRes
 import com.android.app.ap.h.models.Config
+import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
+import com.android.app.ap.h.ui.utils.LaunchUtils.s
 import java.math.BigInteger
 import java.security.MessageDigest
 import pub.hanks.appfolderwidgeu.AppIns
