@@ -1,0 +1,6 @@
+package com.revenuecat.purchases
+
+/** Stand-in for RevenueCat's LogLevel. */
+enum class LogLevel {
+    ERROR,
+}
