@@ -1,0 +1,4 @@
+package mediation;
+
+/** Stand-in for Google Mobile Ads MediationInterstitialListener (mediation callbacks); no mediation runs here. */
+public interface AdHolder {}
