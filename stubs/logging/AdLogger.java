@@ -1,0 +1,12 @@
+package logging;
+
+import android.util.Log;
+
+/** Stand-in for the Google Mobile Ads internal logger (obfuscated): logs to logcat only, tag "Ads". */
+public final class AdLogger {
+    private AdLogger() {}
+
+    public static void log() {
+        Log.w("Ads", "#007 Could not call remote method.");
+    }
+}
