@@ -15,7 +15,6 @@ import attrs.ThemeAttrResolver
 import billing.DialogBuilder
 import colors.ThemeColors
 import com.android.app.ap.widget.WindowAnimatorUpdateListener
-import com.google.android.gms.internal.ads.u24e
 import com.google.android.material.internal.ThemeEnforcement
 import dialog.AlertDialogHandle
 import dialog.DialogParams
@@ -94,9 +93,9 @@ class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boole
             context.theme.resolveAttribute(android.R.attr.dialogCornerRadius, value, true)
             val dimension = value.getDimension(context.resources.displayMetrics)
             if (value.type == TypedValue.TYPE_DIMENSION && dimension >= 0.0f) {
-                val builder: u24e = materialShapeDrawable.shapeAppearanceModel.toBuilder()
-                builder.ԩ(dimension)
-                materialShapeDrawable.shapeAppearanceModel = builder.Ϳ()
+                val builder = materialShapeDrawable.shapeAppearanceModel.toBuilder()
+                builder.setAllCornerSizes(dimension)
+                materialShapeDrawable.shapeAppearanceModel = builder.build()
             }
         }
         background = materialShapeDrawable
