@@ -1,0 +1,4 @@
+package androidx.compose.animation
+
+/** Obfuscated EnterTransition: the real androidx.compose.animation.EnterTransition. */
+typealias u790_2 = EnterTransition

@@ -1,0 +1,9 @@
+package androidx.compose.ui.focus
+
+/** Obfuscated FocusRequester: holds the real androidx.compose.ui.focus.FocusRequester in `real`. */
+class u782_2(@JvmField val real: FocusRequester) {
+    constructor() : this(FocusRequester())
+
+    override fun equals(other: Any?): Boolean = other is u782_2 && other.real == real
+    override fun hashCode(): Int = real.hashCode()
+}
