@@ -30,7 +30,7 @@ class u784_2(
         return when (ތ) {
             0 -> {
                 val scope = transitionScope as u560_2
-                val destination = (scope.Ϳ() as RouteEntry).destination as u52e_2
+                val destination = (scope.initialState as RouteEntry).destination as u52e_2
                 val transition: u792_2
                 // Both flags off picks the second function, otherwise the first one
                 if (!(ލ.ԩ.value as Boolean) && !(state.value as Boolean)) {
@@ -65,7 +65,7 @@ class u784_2(
             }
             else -> {
                 val scope = transitionScope as u560_2
-                val destination = (scope.ԩ() as RouteEntry).destination as u52e_2
+                val destination = (scope.targetState as RouteEntry).destination as u52e_2
                 val transition: u790_2
                 // The rule is the same as in the branch above: ޏ runs only when ލ.ԩ and ސ both
                 // hold false. Both values must be Booleans, or the casts throw.

@@ -1,5 +1,6 @@
 package androidx.compose.ui.graphics.drawscope
 
+import androidx.compose.ui.unit.dp
 import bridge.DrawScopeBridge
 
 /**
@@ -9,6 +10,9 @@ import bridge.DrawScopeBridge
 interface u52b_2 : DrawScope {
     /** size, packed as width bits << 32 | height bits. */
     fun `Ԯ`(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
+
+    /** Dp.toPx() (the lowered code passes the dp value as a plain number). */
+    fun `ޢ`(dp: Number): Float = dp.toFloat().dp.toPx()
 
     companion object {
         @JvmStatic

@@ -110,7 +110,7 @@ class u528_2(@JvmField val ތ: Int) : (Any?) -> Any? {
 
             7 -> {
                 p as androidx.compose.animation.u52d_2
-                val entry = (p as androidx.compose.animation.u560_2).ԩ() as BackStackEntry
+                val entry = (p as androidx.compose.animation.u560_2).targetState as BackStackEntry
                 val destination = entry.destination as androidx.navigation.compose.u52e_2
                 Destination.DEFAULT_ID
                 for (candidate in u8be_2.ވ(destination)) {

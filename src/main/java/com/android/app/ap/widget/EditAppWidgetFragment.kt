@@ -23,6 +23,7 @@ import android.widget.TextView
 
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.doOnAttach
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 
@@ -391,7 +392,7 @@ class EditAppWidgetFragment : DialogFragment() {
         if (attached) {
             bind.moveLayout.alpha = 1f
         } else {
-            host.addOnAttachStateChangeListener(androidx.compose.ui.platform.u8b7_2(3, host, this))
+            host.doOnAttach { bind.moveLayout.alpha = 1f }
         }
         bind.moveLayout.apply {
             translationX = popWidgetConfig.tX
@@ -429,7 +430,7 @@ class EditAppWidgetFragment : DialogFragment() {
             if (w > 0 && h > 0) {
                 setSize(w, h)
             }
-            host.post(androidx.compose.ui.contentcapture.u529_2(this, 15, host))
+            host.post { startWidth = host.width; startHeight = host.height }
             // Records the current translation as the baseline for later moves.
             savedX = translationX
             savedY = translationY

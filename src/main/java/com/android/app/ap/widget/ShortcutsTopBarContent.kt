@@ -45,9 +45,9 @@ class ShortcutsTopBarContent(
                 // Path coordinates below use a 24 x 24 viewport that matches the 24 x 24 default
                 // size, so one path unit is one dp. The mask 96 (32 + 64) leaves the sixth and
                 // seventh arguments, 0L and 0, at their defaults.
-                val builder = ImageVector.Builder("Filled.Save",
+                val builder = androidx.compose.ui.graphics.vector.u52b_2("Filled.Save",
                         24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fill = SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ)
+                val fill = androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ)
                 val pathBuilder = com.google.android.gms.internal.measurement.u784_2.ގ(17.0f,
                         3.0f, 5.0f, 3.0f)
                 pathBuilder.Ԫ(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -68,8 +68,8 @@ class ShortcutsTopBarContent(
                 pathBuilder.Ԭ(10.0f)
                 pathBuilder.ׯ(4.0f)
                 pathBuilder.Ԩ()
-                ImageVector.Builder.Ϳ(builder, pathBuilder.Ϳ, 0, fill)
-                saveIcon = builder.Ԩ()
+                androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, pathBuilder.Ϳ, 0, fill)
+                saveIcon = builder.Ԩ().real
                 IconCache.save = saveIcon
             }
             // These use `or`, not `||`, so all four checks run on every pass, whatever the earlier
@@ -88,10 +88,10 @@ class ShortcutsTopBarContent(
 
             var videoLibraryIcon = VectorCache.videoLibrary
             if (videoLibraryIcon == null) {
-                val builder = ImageVector.Builder("Outlined.VideoLibrary",
+                val builder = androidx.compose.ui.graphics.vector.u52b_2("Outlined.VideoLibrary",
                         24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                val fill = SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ)
-                val pathBuilder = PathBuilder()
+                val fill = androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ)
+                val pathBuilder = androidx.compose.ui.graphics.vector.u52d_2()
                 pathBuilder.ԯ(4.0f, 6.0f)
                 pathBuilder.ԭ(2.0f, 6.0f)
                 pathBuilder.ׯ(14.0f)
@@ -119,8 +119,8 @@ class ShortcutsTopBarContent(
                 pathBuilder.ׯ(9.0f)
                 pathBuilder.Ԯ(6.0f, -4.5f)
                 pathBuilder.Ԩ()
-                ImageVector.Builder.Ϳ(builder, pathBuilder.Ϳ, 0, fill)
-                videoLibraryIcon = builder.Ԩ()
+                androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, pathBuilder.Ϳ, 0, fill)
+                videoLibraryIcon = builder.Ԩ().real
                 VectorCache.videoLibrary = videoLibraryIcon
             }
             val videoDemoLabel = kotlin.collections.u792_2.ޛ(composer, R.string.video_demo)
@@ -162,10 +162,10 @@ class ShortcutsTopBarContent(
             if (inputIcon == null) {
                 // Unlike the other icons, this passes true in the eighth argument. That sets
                 // autoMirror, so this arrow flips in right-to-left layouts.
-                val builder = ImageVector.Builder("AutoMirrored.Outlined.Input",
+                val builder = androidx.compose.ui.graphics.vector.u52b_2("AutoMirrored.Outlined.Input",
                         24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
-                val fill = SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ)
-                val pathBuilder = PathBuilder()
+                val fill = androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ)
+                val pathBuilder = androidx.compose.ui.graphics.vector.u52d_2()
                 pathBuilder.ԯ(21.0f, 3.01f)
                 pathBuilder.ԫ(3.0f)
                 pathBuilder.Ԫ(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
@@ -220,8 +220,8 @@ class ShortcutsTopBarContent(
                 pathBuilder.Ԭ(10.0f)
                 pathBuilder.ׯ(3.0f)
                 pathBuilder.Ԩ()
-                ImageVector.Builder.Ϳ(builder, pathBuilder.Ϳ, 0, fill)
-                inputIcon = builder.Ԩ()
+                androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, pathBuilder.Ϳ, 0, fill)
+                inputIcon = builder.Ԩ().real
                 IconCache.input = inputIcon
             }
             val copyFromLabel = kotlin.collections.u792_2.ޛ(composer, R.string.copy_from)

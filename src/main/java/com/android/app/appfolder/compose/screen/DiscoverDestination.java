@@ -52,7 +52,7 @@ public final class DiscoverDestination extends NavDestination {
             // Every path command above is issued before path.Ϳ is handed to the builder together
             // with the single fill.
             androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.Ϳ, 0, fill);
-            icon = builder.Ԩ();
+            icon = builder.Ԩ().real;
             // Storing the built icon means later reads of this field skip the build.
             com.bumptech.glide.u529_2.ؠ = icon;
         }
@@ -82,7 +82,7 @@ public final class DiscoverDestination extends NavDestination {
             path.Ԯ(-3.81F, 8.19F);
             path.Ԩ();
             androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.Ϳ, 0, fill);
-            selectedIcon = builder.Ԩ();
+            selectedIcon = builder.Ԩ().real;
             com.bumptech.glide.u529_2.ՠ = selectedIcon;
         }
         // DISCOVER takes whichever icon instances the two checks above produced, cached or new.

@@ -2,7 +2,6 @@ package com.android.app.appfolder.compose.screen
 
 import android.content.Context
 import android.content.pm.PackageManager
-import androidx.compose.animation.u7a3_2
 import androidx.compose.foundation.pager.u780_2
 import com.android.app.ap.rendering.AppDatabase
 import com.android.app.ap.rendering.utils.icon.IconPackIcon
@@ -33,7 +32,7 @@ internal suspend fun PickIconFromIconPackViewModel.loadIcons(iconPackPageName : 
             }
             // 将原始的 IconPackIcon 模型转换为 UI 层的 IconItemModel
             (Collections.unmodifiableCollection(iconPackManager.ގ) ?: ArrayList<IconPackIcon>())
-            .sortedWith(u7a3_2(8))
+            .sortedWith(compareBy { it.name })
             .map { iconPackIcon -> IconItemModel(iconPackPageName, resources, iconPackIcon, null) }
         }
         // Fills selectedIcons only; search copies from it into icons.
@@ -47,7 +46,7 @@ internal suspend fun PickIconFromIconPackViewModel.loadIcons(iconPackPageName : 
 
     // Load installed activities.
     val apps: List<IconItemModel> = AppDatabase.getInstalledActivities()
-    .sortedWith (u7a3_2(7))
+    .sortedWith(compareBy { it.label.toString() })
     .map { IconItemModel(iconPackPageName, context.resources, null, it) }
     selectedIcons.value = apps.toMutableList()
     isEnabled.value = false

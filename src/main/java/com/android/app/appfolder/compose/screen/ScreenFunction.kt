@@ -54,7 +54,7 @@ class ScreenFunction(@JvmField val selector: Int) : Callback1 {
                 // Branches 5 and 8 pass the positive offset and branches 6 and 7 the negative one,
                 // so they form mirrored pairs.
                 androidx.compose.animation.u78d.ׯ(TweenSpec(300, 100, easing), ScreenFunction(9))
-                    .Ϳ(androidx.compose.animation.u78d.Ԭ(TweenSpec(200, 200, easing), 2))
+                    .plus(androidx.compose.animation.u78d.Ԭ(TweenSpec(200, 200, easing), 2))
             }
 
             6 -> {
@@ -62,7 +62,7 @@ class ScreenFunction(@JvmField val selector: Int) : Callback1 {
                 val easing = androidx.compose.animation.core.u789.Ϳ
 
                 androidx.compose.animation.u78d.ހ(tween(300, easing = easing), ScreenFunction(10))
-                    .Ϳ(androidx.compose.animation.u78d.ԭ(tween(200, easing = easing), 2))
+                    .plus(androidx.compose.animation.u78d.ԭ(tween(200, easing = easing), 2))
             }
 
             7 -> {
@@ -70,7 +70,7 @@ class ScreenFunction(@JvmField val selector: Int) : Callback1 {
                 val easing = androidx.compose.animation.core.u789.Ϳ
 
                 androidx.compose.animation.u78d.ׯ(TweenSpec(300, 100, easing), ScreenFunction(4))
-                    .Ϳ(androidx.compose.animation.u78d.Ԭ(TweenSpec(200, 200, easing), 2))
+                    .plus(androidx.compose.animation.u78d.Ԭ(TweenSpec(200, 200, easing), 2))
             }
 
             8 -> {
@@ -78,7 +78,7 @@ class ScreenFunction(@JvmField val selector: Int) : Callback1 {
                 val easing = androidx.compose.animation.core.u789.Ϳ
 
                 androidx.compose.animation.u78d.ހ(tween(300, easing = easing), ScreenFunction(3))
-                    .Ϳ(androidx.compose.animation.u78d.ԭ(tween(200, easing = easing), 2))
+                    .plus(androidx.compose.animation.u78d.ԭ(tween(200, easing = easing), 2))
             }
 
             9 -> {
@@ -113,7 +113,7 @@ class ScreenFunction(@JvmField val selector: Int) : Callback1 {
             }
 
             15 -> {
-                val drawScope = p1 as DrawScope
+                val drawScope = androidx.compose.ui.graphics.drawscope.u52b_2.wrap(p1 as DrawScope)
                 // The size is packed as two floats: width in the high 32 bits, height in the low 32 bits
                 val width = MathUtils.roundToInt(Float.fromBits((drawScope.Ԯ() shr 32).toInt()))
                 val height = MathUtils.roundToInt(Float.fromBits((drawScope.Ԯ() and 0xffffffffL).toInt()))
@@ -173,12 +173,12 @@ class ScreenFunction(@JvmField val selector: Int) : Callback1 {
 
             20 -> {
                 p1 as AnimatedContentTransitionScope<*>
-                androidx.compose.animation.u790_2.Ϳ
+                androidx.compose.animation.u790_2.None
             }
 
             21 -> {
                 p1 as AnimatedContentTransitionScope<*>
-                androidx.compose.animation.u792_2.Ϳ
+                androidx.compose.animation.u792_2.None
             }
 
             22 -> {

@@ -97,7 +97,7 @@ public final class ShortcutsDestination extends NavDestination {
             fourthPath.Ԯ(-1.38F, -0.62F);
             fourthPath.Ԩ();
             androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, fourthPath.Ϳ, 0, fourthFill);
-            icon = builder.Ԩ();
+            icon = builder.Ԩ().real;
             // Storing the built icon means later reads of this field skip the build.
             com.bumptech.glide.u529_2.ׯ = icon;
         }
@@ -166,7 +166,7 @@ public final class ShortcutsDestination extends NavDestination {
             fourthPath.Ԯ(-1.38F, -0.62F);
             fourthPath.Ԩ();
             androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, fourthPath.Ϳ, 0, fourthFill);
-            selectedIcon = builder.Ԩ();
+            selectedIcon = builder.Ԩ().real;
             com.google.android.gms.internal.measurement.u8c7_2.ލ = selectedIcon;
         }
         // SHORTCUTS takes whichever icon instances the two checks above produced, cached or new.

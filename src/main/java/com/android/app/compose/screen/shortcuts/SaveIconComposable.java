@@ -59,7 +59,7 @@ public final class SaveIconComposable implements BinaryCallback {
             pathNodes.add(new androidx.compose.ui.graphics.vector.u5ef_2(9.0F, 16.17F));
             pathNodes.add(androidx.compose.ui.graphics.vector.u560_2.ԩ);
             androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, pathNodes, 0, fill);
-            checkIcon = builder.Ԩ();
+            checkIcon = builder.Ԩ().real;
             kotlin.reflect.u787_2.ޑ = checkIcon;
          }
 

@@ -104,12 +104,12 @@ class ShortcutListItems(
                         CustomComposables.TextButton(model, Modifier.size(32.dp).align(Alignment.Center))
 
                         val shape = u786.u560_2.Ϳ
-                        val tint = androidx.compose.ui.graphics.u785_2.Ԭ
+                        val tint = androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.u785_2.Ԭ.toULong())
                         Icon(
                             imageVector = kotlin.collections.u792_2.ރ(),
                             contentDescription = "remove",
                             modifier = Modifier
-                                .background(androidx.compose.ui.graphics.u785_2.Ԩ, shape)
+                                .background(androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.u785_2.Ԩ.toULong()), shape)
                                 .border(0.8.dp, tint, shape)
                                 .size(12.dp)
                                 .padding(2.dp)

@@ -147,9 +147,9 @@ fun ShortcutsActionSheet(
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        scrimColor = u785_2.Ԩ(0.7f, u785_2.Ԩ),
+        scrimColor = Color(u785_2.Ԩ(0.7f, u785_2.Ԩ).toULong()),
         dragHandle = null,
-        containerColor = u785_2.ԯ,
+        containerColor = Color(u785_2.ԯ.toULong()),
         content = {
             ShortcutsActionSheetContent(
                 primaryClick = primaryClick,

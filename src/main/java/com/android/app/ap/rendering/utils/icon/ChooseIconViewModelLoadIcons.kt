@@ -1,6 +1,5 @@
 package com.android.app.ap.rendering.utils.icon
 
-import androidx.compose.animation.u7a3_2
 import androidx.compose.foundation.pager.u780_2
 import app.global.AppHolder
 import java.util.Collections
@@ -28,7 +27,7 @@ suspend fun ChooseIconViewModel.loadIconsFrom(iconPackPageName:String) {
 
         val newList = mIcons ?: ArrayList()
 
-        val list = newList.sortedWith(u7a3_2(15))
+        val list = newList.sortedWith(compareBy { it.name })
         list.map { IconItem(iconPackPageName,resources,it) }
 
     }
