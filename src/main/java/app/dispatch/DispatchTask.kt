@@ -54,7 +54,7 @@ import app.ads.DrawListener
 
 import errors.ErrorReporter
 
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 
 import executor.ThreadSettings
 

@@ -2,7 +2,7 @@ package com.android.app.ap.h
 
 import app.global.AppHolder
 import com.android.app.ap.rendering.utils.icon.IconFileStore
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.launcher.ui.BlankHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

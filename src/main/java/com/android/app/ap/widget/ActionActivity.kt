@@ -30,12 +30,12 @@ import com.android.app.ap.permission.fragment.NotificationPermissionFragment
 import com.android.app.ap.h.ui.utils.DialogHelper
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
-import events.EventBusHelper
+import bus.EventBusHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import launcher.LauncherHelper
-import model.ActivityLaunchEvent
+import app.launcher.ui.ClassSlot as ActivityLaunchEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import permission.PermissionHelper

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import com.android.app.ap.h.ui.utils.WidgetUtils;
 
-import events.ActivityLaunchEvent;
+import app.launcher.ui.ClassSlot;
 import pub.hanks.appfolderwidgeu.R;
 
 /**
@@ -30,7 +30,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                         // activityHashCode posts no event.
                         int intExtra = intent.getIntExtra("activityHashCode", 0);
                         if (intExtra != 0) {
-                            ActivityLaunchEvent activityLaunchEvent = new ActivityLaunchEvent(Config2Activity.class);
+                            ClassSlot activityLaunchEvent = new ClassSlot(Config2Activity.class);
                             activityLaunchEvent.sequence = intExtra;
                             uec3.u52a_2.Ԩ().ԫ(activityLaunchEvent);
                             return;
@@ -45,7 +45,7 @@ public final class ActionReceiver extends BroadcastReceiver {
                     }
                     int intExtra2 = intent.getIntExtra("activityHashCode", 0);
                     if (intExtra2 != 0) {
-                        ActivityLaunchEvent activityLaunchEvent2 = new ActivityLaunchEvent(Config2Activity.class);
+                        ClassSlot activityLaunchEvent2 = new ClassSlot(Config2Activity.class);
                         activityLaunchEvent2.sequence = intExtra2;
                         uec3.u52a_2.Ԩ().ԫ(activityLaunchEvent2);
                     }

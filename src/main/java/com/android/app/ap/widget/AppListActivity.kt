@@ -27,7 +27,7 @@ import com.mikepenz.fastadapter.adapters.ItemAdapter
 import constraints.ConstraintEditor
 import app.ui.binding.ActivityAppListBinding
 import drag.ItemMoveHelper
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.max
 import kotlin.math.min

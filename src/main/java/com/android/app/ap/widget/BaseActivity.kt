@@ -7,7 +7,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity2
 import builder.RequestBuilder
-import bus.EventBusUtil
+import bus.EventBusHelper as EventBusUtil
 import com.android.app.ap.h.ui.utils.AdsInitializer
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.google.android.gms.internal.ads.u10f0
@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
 import pub.hanks.appfolderwidgeu.AppIns
 import request.LoadRequest
-import subscriber.OnEvent
+import org.greenrobot.eventbus.Subscribe as OnEvent
 
 /**
  * Base for screens that pass widget-configuration results to EditAppWidgetFragment and run the

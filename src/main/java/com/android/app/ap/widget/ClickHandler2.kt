@@ -3,7 +3,7 @@ package com.android.app.ap.widget
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.settings.shortcut.WidgetStore
 import app.launcher.ui.AppItem
 import app.launcher.ui.AppKey

@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
-import annotations.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import bitmaps.BitmapUtils
 import colorpicker.OnColorSelectedListener
 import com.android.app.ap.h.ui.utils.LaunchUtils
@@ -22,7 +22,7 @@ import com.google.android.material.checkbox.MaterialCheckBox
 import databinding.ConfigBackgroundBinding
 import databinding.ConfigItemBinding
 import databinding.ConfigOptionBinding
-import eventbus.EventBusHelper
+import bus.EventBusHelper
 import events.ConfigRefreshEvent
 import java.util.Objects
 import permissions.PermissionUtils

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ListItemBinding
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
-import events.register
-import events.subscribe
+import bus.EventBusHelper.register
+import bus.EventBusHelper.register as subscribe
 import app.launcher.ui.AppItemBinder
 import app.launcher.ui.BlankHolder
 import move.ItemMover

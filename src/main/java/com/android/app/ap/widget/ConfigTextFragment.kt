@@ -12,12 +12,12 @@ import androidx.core.widget.NestedScrollView
 import app.ui.binding.CheckItemBinding
 import binding.FragmentConfigTextBinding
 import app.ui.binding.ItemRowBinding
-import bus.EventRegistry
+import bus.EventBusHelper as EventRegistry
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.google.android.material.checkbox.MaterialCheckBox
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import hexinput.OnColorSelectedListener
 import launcher.ConfigRefreshEvent
 import pub.hanks.appfolderwidgeu.R

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import base.BaseActivity2
-import events.EventHub
-import launcher.ActivityLaunchEvent
+import org.greenrobot.eventbus.EventBus as EventHub
+import app.launcher.ui.ClassSlot as ActivityLaunchEvent
 import launcher.IconArgs
 
 class EditIconActivity : BaseActivity2() {

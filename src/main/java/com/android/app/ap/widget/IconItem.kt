@@ -1,7 +1,7 @@
 package com.android.app.ap.widget
 
 import android.view.MenuItem
-import bus.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.launcher.ui.BlankHolder
 import app.settings.shortcut.WidgetStore
 

@@ -13,7 +13,7 @@ import androidx.compose.material.ripple.u5ef_2
 import androidx.lifecycle.lifecycleScope
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils.resolveAttrColor as getThemeColor
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import app.launcher.ui.ClassSlot
 import pub.hanks.appfolderwidgeu.AppIns
 import pub.hanks.appfolderwidgeu.R

@@ -30,7 +30,7 @@ import com.revenuecat.purchases.restorePurchasesWith
 import app.ui.binding.CheckItemBinding
 import databinding.ProActivityBinding
 import dialog.AlertDialogHandle
-import eventbus.OnEvent
+import org.greenrobot.eventbus.Subscribe as OnEvent
 import events.ConfigRefreshEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

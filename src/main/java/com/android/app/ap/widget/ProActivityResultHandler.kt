@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.u10f0
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.PurchasesError
-import event.ConfigRefreshEvent
+import events.ConfigRefreshEvent
 import pub.hanks.appfolderwidgeu.R
 
 /**

@@ -4,7 +4,7 @@ import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.models.StoreTransaction
-import event.ConfigRefreshEvent
+import events.ConfigRefreshEvent
 
 /**
  * Kind 0 gets (error, cancelled flag); any other kind gets (transaction, customer info).

@@ -1,7 +1,7 @@
 package com.android.app.ap.widget
 
 import android.content.Context
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus as EventHub
 import com.android.app.ap.rendering.utils.icon.IconFileStore
 import billing.DialogBuilder
 import app.launcher.ui.BlankHolder

@@ -36,9 +36,9 @@ import databinding.ImageIconWidgetBinding
 import databinding.ItemAppInWidgetBinding
 import databinding.ItemAppRowInWidgetBinding
 import databinding.LayoutWidgetPreviewBinding
-import eventbus.EventSubscriber
-import events.registerEvents
-import events.unregisterEvents
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import bus.EventBusHelper.register as registerEvents
+import bus.EventBusHelper.unregister as unregisterEvents
 import app.icon.FillSpaceTransformation
 import kotlin.random.Random
 import listener.AppViewModel

@@ -8,7 +8,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import com.android.app.ap.widget.AppDatabase2
 import com.android.app.ap.widget.FolderWidgetUi
 import com.android.app.ap.widget.Utils

@@ -1,7 +1,7 @@
 package com.android.app.ap.h.compose.screen
 
 import android.content.Context
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import com.android.app.ap.widget.FolderWidgetUi
 import com.android.app.ap.widget.Utils
 import events.IconChangedEvent
@@ -16,7 +16,7 @@ suspend fun EditIconVM.resetIcon(context: Context){
         File(FolderWidgetUi.getCachedIconPath(packageName)).delete();
 
         var key = IconChangedEvent(packageName)
-        EventDispatcher.getInstance().post(key)
+        EventDispatcher.getDefault().post(key)
         Utils.requestPinWidget(context)
         // Bitmaps are reloaded only after the saved icon files are deleted.
         initBitmaps()
