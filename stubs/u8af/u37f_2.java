@@ -1,57 +1,56 @@
 package u8af;
 
-import android.database.Cursor;
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
- * Obfuscated androidx.sqlite SQLiteConnection (prepare(sql) -> statement with step/getText): hands on to a
- * SupportSQLiteDatabase, whose query(sql) cursor backs the statement.
+ * Obfuscated androidx.sqlite.SQLiteConnection as the app's DAO blocks see it: wraps the real connection that Room 2.7's
+ * DBUtil.performBlocking hands the block (see androidx.room.util.u37f_2.֏); ࡪ is prepare.
  */
 public final class u37f_2 {
-    public final SupportSQLiteDatabase db;
+    public final SQLiteConnection real;
 
-    public u37f_2(SupportSQLiteDatabase db) {
-        this.db = db;
+    public u37f_2(SQLiteConnection real) {
+        this.real = real;
     }
 
     /** prepare(sql). */
     public Statement ࡪ(String sql) {
-        return new Statement(db.query(sql));
+        return new Statement(real.prepare(sql));
     }
 
-    /** Obfuscated androidx.sqlite SQLiteStatement (read side): hands on to the query's Cursor. */
-    public static final class Statement implements AutoCloseable {
-        public final Cursor cursor;
+    /** Obfuscated androidx.sqlite.SQLiteStatement (read side): hands on to the real statement. */
+    public static final class Statement {
+        public final SQLiteStatement real;
 
-        public Statement(Cursor cursor) {
-            this.cursor = cursor;
+        public Statement(SQLiteStatement real) {
+            this.real = real;
         }
 
         /** step(). */
         public boolean ࡥ() {
-            return cursor.moveToNext();
+            return real.step();
         }
 
         /** getText(index). */
         public String ޟ(int index) {
-            return cursor.getString(index);
+            return real.getText(index);
         }
 
         public boolean isNull(int index) {
-            return cursor.isNull(index);
+            return real.isNull(index);
         }
 
         public long getLong(int index) {
-            return cursor.getLong(index);
+            return real.getLong(index);
         }
 
         public double getDouble(int index) {
-            return cursor.getDouble(index);
+            return real.getDouble(index);
         }
 
-        @Override
         public void close() {
-            cursor.close();
+            real.close();
         }
     }
 }

@@ -2,7 +2,7 @@ package androidx.room;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-/** Obfuscated androidx.room.RoomDatabase.Callback: extends the real Callback; onCreate, onDestructiveMigration and onOpen hand on to Ϳ, Ԩ and ԩ. */
+/** Obfuscated androidx.room.RoomDatabase.Callback: extends the real Room 2.7 Callback (whose SQLiteConnection forms hand on to these); onCreate, onDestructiveMigration and onOpen hand on to Ϳ, Ԩ and ԩ. */
 public abstract class u788 extends RoomDatabase.Callback {
     /** onCreate; the base does nothing, as RoomDatabase.Callback's. */
     public void Ϳ(SupportSQLiteDatabase db) {

@@ -1,38 +1,30 @@
 package androidx.room;
 
-import android.database.Cursor;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import java.util.ArrayList;
+import androidx.sqlite.SQLiteConnection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Obfuscated androidx.room.RoomDatabase (the generated-code side): extends the real RoomDatabase and builds its
- * open helper from the generated open delegate (u78c) as Room 2.6.1's generated _Impl does.
+ * Obfuscated androidx.room.RoomDatabase (the generated-code side): extends the real Room 2.7 RoomDatabase; the generated
+ * database's obfuscated overrides (ԭ, ՠ, ֈ) are handed the real hooks.
  */
 public abstract class u78a extends RoomDatabase {
-    /** createOpenDelegate: the schema callbacks of the generated database. */
+    /** createOpenDelegate: the generated schema callbacks (a RoomOpenDelegate). */
+    @Override
     public abstract u78c createOpenDelegate();
 
-    /** getAutoMigrations. */
-    public List ԭ(LinkedHashMap autoMigrationSpecs) {
-        return new ArrayList();
-    }
+    /** getAutoMigrations(autoMigrationSpecs). */
+    public abstract List ԭ(LinkedHashMap autoMigrationSpecs);
 
-    /** getRequiredAutoMigrationSpecs. */
-    public Set ՠ() {
-        return super.getRequiredAutoMigrationSpecs();
-    }
+    /** getRequiredAutoMigrationSpecs(). */
+    public abstract Set ՠ();
 
-    /** getRequiredTypeConverters. */
-    public Map ֈ() {
-        return super.getRequiredTypeConverters();
-    }
+    /** getRequiredTypeConverters(). */
+    public abstract Map ֈ();
 
     @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
@@ -49,30 +41,17 @@ public abstract class u78a extends RoomDatabase {
         return ֈ();
     }
 
-    /** Deletes every row of every app table in one transaction, as Room's generated clearAllTables does. */
+    /**
+     * internalInitInvalidationTracker(connection), reachable as R8 left it public in the app: the generated open
+     * delegate (app.db.DatabaseSchemaCallback) calls it from outside the database class.
+     */
+    public final void internalInitInvalidationTracker(AutoCloseable connection) {
+        internalInitInvalidationTracker((SQLiteConnection) connection);
+    }
+
+    /** clearAllTables, as Room's generated code has it: performClear over the tables the invalidation tracker watches. */
     @Override
     public void clearAllTables() {
-        assertNotMainThread();
-        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
-        List<String> tables = new ArrayList<>();
-        try (Cursor c = db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%'"
-                + " AND name NOT IN ('android_metadata', 'room_master_table')")) {
-            while (c.moveToNext()) {
-                tables.add(c.getString(0));
-            }
-        }
-        try {
-            beginTransaction();
-            for (String table : tables) {
-                db.execSQL("DELETE FROM `" + table + "`");
-            }
-            setTransactionSuccessful();
-        } finally {
-            endTransaction();
-            db.query("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db.inTransaction()) {
-                db.execSQL("VACUUM");
-            }
-        }
+        performClear(false, getInvalidationTracker().getTableNames$room_runtime_release());
     }
 }

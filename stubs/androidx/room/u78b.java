@@ -1,7 +1,7 @@
 package androidx.room;
 
-/** Obfuscated androidx.room.RoomOpenDelegate.ValidationResult (isValid, expectedFoundMsg): u78c hands it on as the real one. */
-public class u78b {
+/** Obfuscated androidx.room.RoomOpenDelegate.ValidationResult (isValid, expectedFoundMsg); final there, so u78c hands it on as the real one. */
+public final class u78b {
     public final boolean isValid;
     public final String expectedFoundMsg;
 

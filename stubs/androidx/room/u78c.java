@@ -3,8 +3,8 @@ package androidx.room;
 import androidx.sqlite.SQLiteConnection;
 
 /**
- * Obfuscated Room open delegate (identity hash, version, legacy hash): extends the real RoomOpenDelegate and
- * hands each of its callbacks on to the obfuscated member the generated code overrides.
+ * Obfuscated androidx.room.RoomOpenDelegate, constructor (identityHash, version, legacyIdentityHash): extends the real
+ * Room 2.7 RoomOpenDelegate and hands each of its callbacks on to the obfuscated member the generated code overrides.
  */
 public abstract class u78c extends RoomOpenDelegate {
     public u78c(String identityHash, int version, String legacyIdentityHash) {
@@ -12,59 +12,59 @@ public abstract class u78c extends RoomOpenDelegate {
     }
 
     /** createAllTables. */
-    public abstract void Ϳ(SQLiteConnection db);
+    public abstract void Ϳ(SQLiteConnection connection);
 
     /** dropAllTables. */
-    public abstract void ԩ(SQLiteConnection db);
+    public abstract void ԩ(SQLiteConnection connection);
 
     /** onCreate. */
-    public abstract void ރ(SQLiteConnection db);
+    public abstract void ރ(SQLiteConnection connection);
 
     /** onOpen. */
-    public abstract void ބ(SQLiteConnection db);
+    public abstract void ބ(SQLiteConnection connection);
 
     /** onPostMigrate. */
-    public abstract void ޅ(SQLiteConnection db);
+    public abstract void ޅ(SQLiteConnection connection);
 
     /** onPreMigrate. */
-    public abstract void ކ(SQLiteConnection db);
+    public abstract void ކ(SQLiteConnection connection);
 
     /** onValidateSchema. */
-    public abstract u78b އ(SQLiteConnection db);
+    public abstract u78b އ(SQLiteConnection connection);
 
     @Override
-    public void createAllTables(SQLiteConnection db) {
-        Ϳ(db);
+    public final void createAllTables(SQLiteConnection connection) {
+        Ϳ(connection);
     }
 
     @Override
-    public void dropAllTables(SQLiteConnection db) {
-        ԩ(db);
+    public final void dropAllTables(SQLiteConnection connection) {
+        ԩ(connection);
     }
 
     @Override
-    public void onCreate(SQLiteConnection db) {
-        ރ(db);
+    public final void onCreate(SQLiteConnection connection) {
+        ރ(connection);
     }
 
     @Override
-    public void onOpen(SQLiteConnection db) {
-        ބ(db);
+    public final void onOpen(SQLiteConnection connection) {
+        ބ(connection);
     }
 
     @Override
-    public void onPreMigrate(SQLiteConnection db) {
-        ކ(db);
+    public final void onPostMigrate(SQLiteConnection connection) {
+        ޅ(connection);
     }
 
     @Override
-    public void onPostMigrate(SQLiteConnection db) {
-        ޅ(db);
+    public final void onPreMigrate(SQLiteConnection connection) {
+        ކ(connection);
     }
 
     @Override
-    public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection db) {
-        u78b result = އ(db);
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
+        u78b result = އ(connection);
         return new RoomOpenDelegate.ValidationResult(result.isValid, result.expectedFoundMsg);
     }
 }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-/** Obfuscated androidx.room.util.TableInfo: wraps the real TableInfo; equals and toString are the real ones. */
+/** Obfuscated androidx.room.util.TableInfo: holds the real TableInfo (final, so not extended); equals and toString are the real ones. */
 public final class u52c {
     public final TableInfo real;
 
@@ -12,13 +12,12 @@ public final class u52c {
         this.real = real;
     }
 
-    /** The expected table: columns map to u529_2 (or real Column) values. */
+    /** TableInfo(name, columns, foreignKeys, indices); the column values are u529_2. */
     public u52c(String name, Map columns, Set foreignKeys, Set indices) {
         Map<String, TableInfo.Column> realColumns = new LinkedHashMap<>();
         for (Object o : columns.entrySet()) {
             Map.Entry e = (Map.Entry) o;
-            Object v = e.getValue();
-            realColumns.put((String) e.getKey(), v instanceof u529_2 ? ((u529_2) v).real : (TableInfo.Column) v);
+            realColumns.put((String) e.getKey(), ((u529_2) e.getValue()).real);
         }
         this.real = new TableInfo(name, realColumns, foreignKeys, indices);
     }
