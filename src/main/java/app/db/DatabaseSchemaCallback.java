@@ -8,8 +8,8 @@ import com.android.app.ap.h.db.AppDatabase_Impl;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import sqlite.DbConnection;
-import sqlutil.SqlRunner;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLite;
 
 /**
  * Creates, drops and checks the six app tables. The CREATE statements in Ϳ and the expected column
@@ -29,65 +29,65 @@ public final class DatabaseSchemaCallback extends u78c {
     }
 
     @Override
-    public final void Ϳ(DbConnection db) {
+    public final void Ϳ(SQLiteConnection db) {
         // Every statement uses IF NOT EXISTS, so running this on a database that already has the
         // tables is harmless. It also means a table with the wrong columns is left as it is rather
         // than replaced; އ is what detects that.
-        SqlRunner.execSQL(db,
+        SQLite.execSQL(db,
                 "CREATE TABLE IF NOT EXISTS `config` (`key` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `type` INTEGER NOT NULL, `widgetId` INTEGER NOT NULL, `bgRadius` INTEGER NOT NULL, `bgColor` INTEGER NOT NULL, `borderColor` INTEGER NOT NULL, `paddingStart` INTEGER NOT NULL, `paddingEnd` INTEGER NOT NULL, `paddingTop` INTEGER NOT NULL, `paddingBottom` INTEGER NOT NULL, `marginStart` INTEGER NOT NULL, `marginEnd` INTEGER NOT NULL, `marginTop` INTEGER NOT NULL, `marginBottom` INTEGER NOT NULL, `iconScale` REAL NOT NULL, `text` TEXT, `textShadow` INTEGER NOT NULL, `textVisible` INTEGER NOT NULL, `textColor` INTEGER NOT NULL, `textSize` INTEGER NOT NULL, `textPaddingTop` INTEGER NOT NULL, `fontStyle` TEXT, `pkgs` TEXT, `names` TEXT, `folderType` TEXT, `lastUITab` TEXT, `showMore` INTEGER NOT NULL, `autoBackground` INTEGER NOT NULL, `autoBackgroundColor` INTEGER NOT NULL, `showMoreVisible` INTEGER NOT NULL, `isDeleted` INTEGER NOT NULL, `tapIconOpenFolder` INTEGER NOT NULL, `folderNameAction` TEXT, `customGrid` TEXT, `itemNameVisible` INTEGER NOT NULL, `itemNameSize` TEXT, `gridItemHeight` INTEGER NOT NULL, `bgImgAlpha` INTEGER NOT NULL, `bgImg` TEXT, PRIMARY KEY(`key`))");
-        SqlRunner.execSQL(db,
+        SQLite.execSQL(db,
                 "CREATE TABLE IF NOT EXISTS `contact_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `uri` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
-        SqlRunner.execSQL(db,
+        SQLite.execSQL(db,
                 "CREATE TABLE IF NOT EXISTS `web_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `enableToolbar` INTEGER NOT NULL, `openWithBrowser` INTEGER NOT NULL DEFAULT 0, `enableJs` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
-        SqlRunner.execSQL(db,
+        SQLite.execSQL(db,
                 "CREATE TABLE IF NOT EXISTS `custom_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `shortcutType` TEXT NOT NULL, `url` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `fileType` TEXT NOT NULL, `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
-        SqlRunner.execSQL(db,
+        SQLite.execSQL(db,
                 "CREATE TABLE IF NOT EXISTS `pop_widget_config` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `w` INTEGER NOT NULL, `h` INTEGER NOT NULL, `tX` INTEGER NOT NULL, `tY` INTEGER NOT NULL, `firstCreate` INTEGER NOT NULL, `pkg` TEXT NOT NULL, `cls` TEXT NOT NULL, `widgetId` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, `enableBlur` INTEGER NOT NULL DEFAULT 1, `dim` REAL NOT NULL DEFAULT 0.9, PRIMARY KEY(`key`))");
-        SqlRunner.execSQL(db,
+        SQLite.execSQL(db,
                 "CREATE TABLE IF NOT EXISTS `activity_shortcut` (`key` TEXT NOT NULL, `name` TEXT NOT NULL, `openWith` TEXT NOT NULL DEFAULT 'default', `createdAt` INTEGER NOT NULL DEFAULT 0, `updatedAt` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`key`))");
         // This table is created after the app tables and is never dropped in ԩ.
-        SqlRunner.execSQL(db,
+        SQLite.execSQL(db,
                 "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 keeps a single row. Rerunning this overwrites that
         // row instead of adding another.
-        SqlRunner.execSQL(db,
+        SQLite.execSQL(db,
                 "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'eae1994e6793bd40f1756091e82e4c57')");
     }
 
     @Override
-    public final void ԩ(DbConnection db) {
+    public final void ԩ(SQLiteConnection db) {
         // Drops only the six app tables, so room_master_table and its row survive. Whatever runs Ϳ
         // next will replace that row rather than duplicate it.
-        SqlRunner.execSQL(db, "DROP TABLE IF EXISTS `config`");
-        SqlRunner.execSQL(db, "DROP TABLE IF EXISTS `contact_shortcut`");
-        SqlRunner.execSQL(db, "DROP TABLE IF EXISTS `web_shortcut`");
-        SqlRunner.execSQL(db, "DROP TABLE IF EXISTS `custom_shortcut`");
-        SqlRunner.execSQL(db, "DROP TABLE IF EXISTS `pop_widget_config`");
-        SqlRunner.execSQL(db, "DROP TABLE IF EXISTS `activity_shortcut`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `config`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `contact_shortcut`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `web_shortcut`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `custom_shortcut`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `pop_widget_config`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `activity_shortcut`");
     }
 
     @Override
-    public final void ރ(DbConnection db) {
+    public final void ރ(SQLiteConnection db) {
     }
 
     @Override
-    public final void ބ(DbConnection db) {
+    public final void ބ(SQLiteConnection db) {
         // This is the only callback here that touches the owning database object.
         database.internalInitInvalidationTracker(db);
     }
 
     @Override
-    public final void ޅ(DbConnection db) {
+    public final void ޅ(SQLiteConnection db) {
     }
 
     @Override
-    public final void ކ(DbConnection db) {
+    public final void ކ(SQLiteConnection db) {
         androidx.room.util.u37f_2.Ԫ(db);
     }
 
     // Compares each table's expected schema with the one found in the database.
     @Override
-    public final u78b އ(DbConnection db) {
+    public final u78b އ(SQLiteConnection db) {
         // The initial capacity 41 equals the number of config columns put below. The other maps
         // follow the same rule: 6, 9, 8, 14 and 5 entries.
         HashMap configColumns = new HashMap(41);

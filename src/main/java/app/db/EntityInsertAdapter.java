@@ -6,14 +6,13 @@ import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.db.PopWidgetConfigModel;
 import com.android.app.ap.h.db.WebShortcutModel;
 
-import insertion.InsertionAdapter;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds and builds INSERT OR REPLACE statements for five tables, picked by kind: 0 config, 1
  * contact_shortcut, 2 custom_shortcut, 3 pop_widget_config, and any other value web_shortcut.
  */
-public final class EntityInsertAdapter extends InsertionAdapter {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertAdapter {
     /**
      * Chooses both the SQL and the binding, so bind and createQuery must always branch on the same
      * values.
@@ -30,7 +29,7 @@ public final class EntityInsertAdapter extends InsertionAdapter {
      * kind. Adding, removing or reordering a column means changing both places together.
      */
     @Override // insertion.InsertionAdapter
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         // obj must be the model class for this kind; any other type throws ClassCastException at
         // the cast.
         switch (this.kind) {
@@ -41,7 +40,7 @@ public final class EntityInsertAdapter extends InsertionAdapter {
                 if (configModel.getKey() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, configModel.getKey());
+                    statement.bindText(1, configModel.getKey());
                 }
                 statement.bindLong(2, configModel.getCreatedAt());
                 statement.bindLong(3, configModel.getUpdatedAt());
@@ -65,7 +64,7 @@ public final class EntityInsertAdapter extends InsertionAdapter {
                 if (text == null) {
                     statement.bindNull(18);
                 } else {
-                    statement.bindString(18, text);
+                    statement.bindText(18, text);
                 }
                 // SQLite has no boolean type, so flags are stored as 1 or 0.
                 statement.bindLong(19, configModel.textShadow ? 1L : 0L);
@@ -77,31 +76,31 @@ public final class EntityInsertAdapter extends InsertionAdapter {
                 if (fontStyle == null) {
                     statement.bindNull(24);
                 } else {
-                    statement.bindString(24, fontStyle);
+                    statement.bindText(24, fontStyle);
                 }
                 String pkgs = configModel.pkgs;
                 if (pkgs == null) {
                     statement.bindNull(25);
                 } else {
-                    statement.bindString(25, pkgs);
+                    statement.bindText(25, pkgs);
                 }
                 String names = configModel.names;
                 if (names == null) {
                     statement.bindNull(26);
                 } else {
-                    statement.bindString(26, names);
+                    statement.bindText(26, names);
                 }
                 String folderType = configModel.folderType;
                 if (folderType == null) {
                     statement.bindNull(27);
                 } else {
-                    statement.bindString(27, folderType);
+                    statement.bindText(27, folderType);
                 }
                 String lastUITab = configModel.lastUITab;
                 if (lastUITab == null) {
                     statement.bindNull(28);
                 } else {
-                    statement.bindString(28, lastUITab);
+                    statement.bindText(28, lastUITab);
                 }
                 statement.bindLong(29, configModel.showMore ? 1L : 0L);
                 statement.bindLong(30, configModel.autoBackground ? 1L : 0L);
@@ -113,20 +112,20 @@ public final class EntityInsertAdapter extends InsertionAdapter {
                 if (folderNameAction == null) {
                     statement.bindNull(35);
                 } else {
-                    statement.bindString(35, folderNameAction);
+                    statement.bindText(35, folderNameAction);
                 }
                 String customGrid = configModel.customGrid;
                 if (customGrid == null) {
                     statement.bindNull(36);
                 } else {
-                    statement.bindString(36, customGrid);
+                    statement.bindText(36, customGrid);
                 }
                 statement.bindLong(37, configModel.itemNameVisible ? 1L : 0L);
                 String itemNameSize = configModel.itemNameSize;
                 if (itemNameSize == null) {
                     statement.bindNull(38);
                 } else {
-                    statement.bindString(38, itemNameSize);
+                    statement.bindText(38, itemNameSize);
                 }
                 statement.bindLong(39, configModel.gridItemHeight);
                 statement.bindLong(40, configModel.bgImgAlpha);
@@ -137,7 +136,7 @@ public final class EntityInsertAdapter extends InsertionAdapter {
                     statement.bindNull(41);
                     return;
                 } else {
-                    statement.bindString(41, bgImg);
+                    statement.bindText(41, bgImg);
                     return;
                 }
             case 1:
@@ -145,22 +144,22 @@ public final class EntityInsertAdapter extends InsertionAdapter {
                 if (contactShortcutModel.getKey() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, contactShortcutModel.getKey());
+                    statement.bindText(1, contactShortcutModel.getKey());
                 }
                 if (contactShortcutModel.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, contactShortcutModel.getName());
+                    statement.bindText(2, contactShortcutModel.getName());
                 }
                 if (contactShortcutModel.getUri() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, contactShortcutModel.getUri());
+                    statement.bindText(3, contactShortcutModel.getUri());
                 }
                 if (contactShortcutModel.getOpenWith() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, contactShortcutModel.getOpenWith());
+                    statement.bindText(4, contactShortcutModel.getOpenWith());
                 }
                 statement.bindLong(5, contactShortcutModel.getCreatedAt());
                 statement.bindLong(6, contactShortcutModel.getUpdatedAt());
@@ -170,32 +169,32 @@ public final class EntityInsertAdapter extends InsertionAdapter {
                 if (customShortcutModel.getKey() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, customShortcutModel.getKey());
+                    statement.bindText(1, customShortcutModel.getKey());
                 }
                 if (customShortcutModel.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, customShortcutModel.getName());
+                    statement.bindText(2, customShortcutModel.getName());
                 }
                 if (customShortcutModel.getShortcutType() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, customShortcutModel.getShortcutType());
+                    statement.bindText(3, customShortcutModel.getShortcutType());
                 }
                 if (customShortcutModel.getUrl() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, customShortcutModel.getUrl());
+                    statement.bindText(4, customShortcutModel.getUrl());
                 }
                 if (customShortcutModel.getOpenWith() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, customShortcutModel.getOpenWith());
+                    statement.bindText(5, customShortcutModel.getOpenWith());
                 }
                 if (customShortcutModel.getFileType() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, customShortcutModel.getFileType());
+                    statement.bindText(6, customShortcutModel.getFileType());
                 }
                 statement.bindLong(7, customShortcutModel.getCreatedAt());
                 statement.bindLong(8, customShortcutModel.getUpdatedAt());
@@ -207,12 +206,12 @@ public final class EntityInsertAdapter extends InsertionAdapter {
                 if (popWidgetConfigModel.getKey() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, popWidgetConfigModel.getKey());
+                    statement.bindText(1, popWidgetConfigModel.getKey());
                 }
                 if (popWidgetConfigModel.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, popWidgetConfigModel.getName());
+                    statement.bindText(2, popWidgetConfigModel.getName());
                 }
                 statement.bindLong(3, popWidgetConfigModel.getW());
                 statement.bindLong(4, popWidgetConfigModel.getH());
@@ -222,12 +221,12 @@ public final class EntityInsertAdapter extends InsertionAdapter {
                 if (popWidgetConfigModel.getPkg() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindString(8, popWidgetConfigModel.getPkg());
+                    statement.bindText(8, popWidgetConfigModel.getPkg());
                 }
                 if (popWidgetConfigModel.getCls() == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, popWidgetConfigModel.getCls());
+                    statement.bindText(9, popWidgetConfigModel.getCls());
                 }
                 statement.bindLong(10, popWidgetConfigModel.getWidgetId());
                 statement.bindLong(11, popWidgetConfigModel.getCreatedAt());
@@ -243,22 +242,22 @@ public final class EntityInsertAdapter extends InsertionAdapter {
                 if (webShortcutModel.getKey() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, webShortcutModel.getKey());
+                    statement.bindText(1, webShortcutModel.getKey());
                 }
                 if (webShortcutModel.getName() == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(2, webShortcutModel.getName());
+                    statement.bindText(2, webShortcutModel.getName());
                 }
                 if (webShortcutModel.getUrl() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, webShortcutModel.getUrl());
+                    statement.bindText(3, webShortcutModel.getUrl());
                 }
                 if (webShortcutModel.getOpenWith() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, webShortcutModel.getOpenWith());
+                    statement.bindText(4, webShortcutModel.getOpenWith());
                 }
                 statement.bindLong(5, webShortcutModel.getEnableToolbar() ? 1L : 0L);
                 statement.bindLong(6, webShortcutModel.getOpenWithBrowser() ? 1L : 0L);

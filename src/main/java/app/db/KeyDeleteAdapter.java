@@ -4,18 +4,18 @@ import com.android.app.ap.h.db.ContactShortcutModel;
 import com.android.app.ap.h.db.CustomShortcutModel;
 import com.android.app.ap.h.db.WebShortcutModel;
 
-import deletion.DeleteAdapter;
-import sqlite.SqlStatement;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Deletes one row by key. Kind 0 is contact_shortcut, 1 is custom_shortcut, and any other value is
  * web_shortcut. These numbers differ from the kinds in EntityInsertAdapter.
  */
-public final class KeyDeleteAdapter extends DeleteAdapter {
+public final class KeyDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     public final int kind;
 
     public KeyDeleteAdapter(int i) {
-        super(3);
+        super();
         this.kind = i;
     }
 
@@ -23,13 +23,13 @@ public final class KeyDeleteAdapter extends DeleteAdapter {
      * Only position 1 is bound, matching the single placeholder in every query below.
      */
     @Override // deletion.DeleteAdapter
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 ContactShortcutModel contactShortcutModel = (ContactShortcutModel) obj;
                 if (contactShortcutModel.getKey() != null) {
                     String key = contactShortcutModel.getKey();
-                    statement.bindString(1, key);
+                    statement.bindText(1, key);
                     return;
                 } else {
                     statement.bindNull(1);
@@ -39,7 +39,7 @@ public final class KeyDeleteAdapter extends DeleteAdapter {
                 CustomShortcutModel customShortcutModel = (CustomShortcutModel) obj;
                 if (customShortcutModel.getKey() != null) {
                     String key = customShortcutModel.getKey();
-                    statement.bindString(1, key);
+                    statement.bindText(1, key);
                     return;
                 } else {
                     statement.bindNull(1);
@@ -49,7 +49,7 @@ public final class KeyDeleteAdapter extends DeleteAdapter {
                 WebShortcutModel webShortcutModel = (WebShortcutModel) obj;
                 if (webShortcutModel.getKey() != null) {
                     String key = webShortcutModel.getKey();
-                    statement.bindString(1, key);
+                    statement.bindText(1, key);
                     return;
                 } else {
                     statement.bindNull(1);

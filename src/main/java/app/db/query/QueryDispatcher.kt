@@ -193,7 +193,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                         // values under the wrong names. Every later column is set afterwards
                         // through the Config properties, so this call must come before those
                         // assignments.
-                        _item = ConfigModel(_tmpKey,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpWidgetId)
+                        _item = ConfigModel(_tmpKey!!,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpWidgetId)
                         val _tmpBgRadius: Int
                         _tmpBgRadius = res.getLong(_cursorIndexOfBgRadius).toInt()
                         _item.bgRadius = _tmpBgRadius
@@ -419,7 +419,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                         // name, uri and openWith are all String?, and createdAt and updatedAt are
                         // both Long. Reordering these arguments compiles but stores the values
                         // under the wrong fields.
-                        _item = ContactShortcutModel(_tmpKey,_tmpName,_tmpUri,_tmpOpenWith,_tmpCreatedAt,_tmpUpdatedAt)
+                        _item = ContactShortcutModel(_tmpKey!!,_tmpName!!,_tmpUri!!,_tmpOpenWith!!,_tmpCreatedAt,_tmpUpdatedAt)
                         _result.add(_item)
                     }
                     // An empty table yields an empty list rather than null.
@@ -470,7 +470,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                         _tmpCreatedAt = res.getLong(_cursorIndexOfCreatedAt)
                         val _tmpUpdatedAt: Long
                         _tmpUpdatedAt = res.getLong(_cursorIndexOfUpdatedAt)
-                        _item = ContactShortcutModel(_tmpKey,_tmpName,_tmpUri,_tmpOpenWith,_tmpCreatedAt,_tmpUpdatedAt)
+                        _item = ContactShortcutModel(_tmpKey!!,_tmpName!!,_tmpUri!!,_tmpOpenWith!!,_tmpCreatedAt,_tmpUpdatedAt)
                         _result.add(_item)
                     }
                     return _result
@@ -536,7 +536,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                         // Six String? values sit in a row here, ahead of two Longs. Their order
                         // must match the CustomShortcutModel parameters, because a swap still
                         // compiles.
-                        _item = CustomShortcutModel(_tmpKey,_tmpName,_tmpShortcutType,_tmpUrl,_tmpOpenWith,_tmpFileType,_tmpCreatedAt,_tmpUpdatedAt)
+                        _item = CustomShortcutModel(_tmpKey!!,_tmpName!!,_tmpShortcutType!!,_tmpUrl!!,_tmpOpenWith!!,_tmpFileType!!,_tmpCreatedAt,_tmpUpdatedAt)
                         _result.add(_item)
                     }
                     return _result
@@ -600,7 +600,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                         _tmpCreatedAt = res.getLong(_cursorIndexOfCreatedAt)
                         val _tmpUpdatedAt: Long
                         _tmpUpdatedAt = res.getLong(_cursorIndexOfUpdatedAt)
-                        _item = CustomShortcutModel(_tmpKey,_tmpName,_tmpShortcutType,_tmpUrl,_tmpOpenWith,_tmpFileType,_tmpCreatedAt,_tmpUpdatedAt)
+                        _item = CustomShortcutModel(_tmpKey!!,_tmpName!!,_tmpShortcutType!!,_tmpUrl!!,_tmpOpenWith!!,_tmpFileType!!,_tmpCreatedAt,_tmpUpdatedAt)
                         _result.add(_item)
                     }
                     return _result
@@ -673,7 +673,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                         _tmpUpdatedAt = res.getLong(_cursorIndexOfUpdatedAt)
                         // Three Booleans sit side by side here, then two Longs. Their order must
                         // match WebShortcutModel's parameters, since swapping them still compiles.
-                        _item = WebShortcutModel(_tmpKey,_tmpName,_tmpUrl,_tmpOpenWith,_tmpEnableToolbar,_tmpOpenWithBrowser,_tmpEnableJs,_tmpCreatedAt,_tmpUpdatedAt)
+                        _item = WebShortcutModel(_tmpKey!!,_tmpName!!,_tmpUrl!!,_tmpOpenWith!!,_tmpEnableToolbar,_tmpOpenWithBrowser,_tmpEnableJs,_tmpCreatedAt,_tmpUpdatedAt)
                         _result.add(_item)
                     }
                     return _result
@@ -753,7 +753,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                 _tmpWidgetId = res.getLong(_cursorIndexOfWidgetId).toInt()
                 // Same positional order as the other ConfigModel calls; the two Longs and the two
                 // Ints must not trade places.
-                _item = ConfigModel(_tmpKey,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpWidgetId)
+                _item = ConfigModel(_tmpKey!!,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpWidgetId)
                 val _tmpBgRadius: Int
                 _tmpBgRadius = res.getLong(_cursorIndexOfBgRadius).toInt()
                 _item.bgRadius = _tmpBgRadius
@@ -986,7 +986,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                 // widgetId is never 0 here, because the query excludes it.
                 _tmpWidgetId = res.getLong(_cursorIndexOfWidgetId).toInt()
                 // Arguments follow the same positional order as in the other config queries.
-                _item = ConfigModel(_tmpKey,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpWidgetId)
+                _item = ConfigModel(_tmpKey!!,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpWidgetId)
                 val _tmpBgRadius: Int
                 _tmpBgRadius = res.getLong(_cursorIndexOfBgRadius).toInt()
                 _item.bgRadius = _tmpBgRadius
@@ -1211,7 +1211,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                 _tmpWidgetId = res.getLong(_cursorIndexOfWidgetId).toInt()
                 // The constructor fills the first five fields, and the rest are set on the item
                 // afterwards.
-                _item = ConfigModel(_tmpKey,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpWidgetId)
+                _item = ConfigModel(_tmpKey!!,_tmpCreatedAt,_tmpUpdatedAt,_tmpType,_tmpWidgetId)
                 val _tmpBgRadius: Int
                 _tmpBgRadius = res.getLong(_cursorIndexOfBgRadius).toInt()
                 _item.bgRadius = _tmpBgRadius
@@ -1443,7 +1443,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                 _tmpDim = res.getDouble(_cursorIndexOfDim).toFloat()
                 // Fourteen positional arguments. w, h, tX, tY and widgetId are all Int, so any
                 // reordering among them compiles yet puts sizes and offsets in the wrong fields.
-                _item = PopWidgetConfigModel(_tmpKey,_tmpName,_tmpW,_tmpH,_tmpTX,_tmpTY,_tmpFirstCreate,_tmpPkg,_tmpCls,_tmpWidgetId,_tmpCreatedAt,_tmpUpdatedAt,_tmpEnableBlur,_tmpDim)
+                _item = PopWidgetConfigModel(_tmpKey!!,_tmpName!!,_tmpW,_tmpH,_tmpTX,_tmpTY,_tmpFirstCreate,_tmpPkg!!,_tmpCls!!,_tmpWidgetId,_tmpCreatedAt,_tmpUpdatedAt,_tmpEnableBlur,_tmpDim)
                 _result.add(_item)
             }
             return _result
@@ -1521,7 +1521,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                 _tmpEnableBlur = res.getLong(_cursorIndexOfEnableBlur).toInt() != 0
                 val _tmpDim: Float
                 _tmpDim = res.getDouble(_cursorIndexOfDim).toFloat()
-                _item = PopWidgetConfigModel(_tmpKey,_tmpName,_tmpW,_tmpH,_tmpTX,_tmpTY,_tmpFirstCreate,_tmpPkg,_tmpCls,_tmpWidgetId,_tmpCreatedAt,_tmpUpdatedAt,_tmpEnableBlur,_tmpDim)
+                _item = PopWidgetConfigModel(_tmpKey!!,_tmpName!!,_tmpW,_tmpH,_tmpTX,_tmpTY,_tmpFirstCreate,_tmpPkg!!,_tmpCls!!,_tmpWidgetId,_tmpCreatedAt,_tmpUpdatedAt,_tmpEnableBlur,_tmpDim)
                 _result.add(_item)
             }
             return _result
@@ -1586,7 +1586,7 @@ class QueryDispatcher(val kind: Int) : u407.u560_2 {
                 _tmpUpdatedAt = res.getLong(_cursorIndexOfUpdatedAt)
                 // Argument order is key, name, url, openWith, three flags, then two timestamps. It
                 // must match WebShortcutModel exactly, because neighbouring values share types.
-                _item = WebShortcutModel(_tmpKey,_tmpName,_tmpUrl,_tmpOpenWith,_tmpEnableToolbar,_tmpOpenWithBrowser,_tmpEnableJs,_tmpCreatedAt,_tmpUpdatedAt)
+                _item = WebShortcutModel(_tmpKey!!,_tmpName!!,_tmpUrl!!,_tmpOpenWith!!,_tmpEnableToolbar,_tmpOpenWithBrowser,_tmpEnableJs,_tmpCreatedAt,_tmpUpdatedAt)
                 _result.add(_item)
             }
             return _result

@@ -1,7 +1,7 @@
 package com.android.app.ap.widget
 
 import androidx.work.impl.WorkDatabase
-import sqlite.SqlDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase as SqlDatabase
 
 internal class PruneWorkDatabaseCallback(
     val mode: Int
@@ -45,7 +45,7 @@ internal class PruneWorkDatabaseCallback(
                     // WorkDatabase.ֈ, compared with each row's start plus its retention.
                     db.execSQL(
                         "DELETE FROM workspec WHERE state IN (2, 3, 5) AND (period_start_time + minimum_retention_duration) < " +
-                            (System.currentTimeMillis() - WorkDatabase.ֈ) +
+                            (System.currentTimeMillis() - androidx.work.impl.PRUNE_THRESHOLD_MILLIS) +
                             " AND (SELECT COUNT(*)=0 FROM dependency WHERE     prerequisite_id=id AND     work_spec_id NOT IN         (SELECT id FROM workspec WHERE state IN (2, 3, 5)))"
                     )
                     // Marked successful only if the delete did not throw; otherwise endTransaction

@@ -17,7 +17,7 @@ import migration.VersionMigration;
 import app.db.ConfigDao;
 import app.db.ContactShortcutDao;
 import app.db.ContactShortcutDao2;
-import dao.ContactShortcutDaoImpl;
+import app.db.ConfigDaoImpl;
 import app.db.DatabaseSchemaCallback;
 import app.db.ItemList;
 import app.db.WebShortcutDao;
@@ -28,7 +28,7 @@ import app.db.WebShortcutDao;
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile ContactShortcutDao2 contactShortcutDao;
   
-  public volatile ContactShortcutDaoImpl webShortcutDao;
+  public volatile ContactShortcutDao webShortcutDao;
   
   public volatile ItemList customShortcutDao;
   
@@ -92,7 +92,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       return this.activityShortcutDao; 
     synchronized (this) {
       if (this.activityShortcutDao == null)
-        this.activityShortcutDao = new ConfigDao(this); 
+        this.activityShortcutDao = new ConfigDaoImpl(this); 
       return this.activityShortcutDao;
     } 
   }
@@ -103,7 +103,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       return this.webShortcutDao; 
     synchronized (this) {
       if (this.webShortcutDao == null)
-        this.webShortcutDao = new ContactShortcutDaoImpl(this); 
+        this.webShortcutDao = new ContactShortcutDao(this); 
       return this.webShortcutDao;
     } 
   }
