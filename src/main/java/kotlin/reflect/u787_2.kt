@@ -455,7 +455,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
                 autoMirror = false,
             )
             val fill = SolidColor(Color.Black)
-            val pathBuilder = com.google.android.gms.internal.measurement.u784_2.`֏`(22.7f, 19.0f, -9.1f, -9.1f)
+            val pathBuilder = com.google.android.gms.internal.measurement.u784_2.`֏`(22.7f, 19.0f, -9.1f, -9.1f).real
             pathBuilder.curveToRelative(0.9f, -2.3f, 0.4f, -5.0f, -1.5f, -6.9f)
             pathBuilder.curveToRelative(-2.0f, -2.0f, -5.0f, -2.4f, -7.4f, -1.3f)
             pathBuilder.lineTo(9.0f, 6.0f)

@@ -1,6 +1,6 @@
 package com.android.app.ap.widget
 
-import actionhost.BaseActivity2
+import base.BaseActivity2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri

@@ -179,7 +179,7 @@ public abstract class ShapeStyles {
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = com.google.android.gms.internal.measurement.u784_2.ֈ(3.24F,
-                    6.15F);
+                    6.15F).real;
             path.curveTo(2.51F, 6.43F, 2.0F, 7.17F, 2.0F, 8.0F);
             path.verticalLineToRelative(12.0F);
             // The rounded corners use control offsets of 1.1 for a radius of 2. That ratio of 0.55
@@ -248,7 +248,7 @@ public abstract class ShapeStyles {
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = com.google.android.gms.internal.measurement.u784_2.ގ(19.51F,
-                    3.08F, 3.08F, 19.51F);
+                    3.08F, 3.08F, 19.51F).real;
             path.curveToRelative(0.09F, 0.34F, 0.27F, 0.65F, 0.51F, 0.9F);
             path.curveToRelative(0.25F, 0.24F, 0.56F, 0.42F, 0.9F, 0.51F);
             path.lineTo(20.93F, 4.49F);
@@ -287,7 +287,7 @@ public abstract class ShapeStyles {
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = com.google.android.gms.internal.measurement.u784_2.ގ(21.0F,
-                    4.0F, 11.0F, 4.0F);
+                    4.0F, 11.0F, 4.0F).real;
             path.lineToRelative(-1.0F, -3.0F);
             path.lineTo(3.0F, 1.0F);
             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -433,7 +433,7 @@ public abstract class ShapeStyles {
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = com.google.android.gms.internal.measurement.u784_2.֏(21.9F,
-                    8.89F, -1.05F, -4.37F);
+                    8.89F, -1.05F, -4.37F).real;
             path.curveToRelative(-0.22F, -0.9F, -1.0F, -1.52F, -1.91F, -1.52F);
             path.horizontalLineTo(5.05F);
             path.curveTo(4.15F, 3.0F, 3.36F, 3.63F, 3.15F, 4.52F);
@@ -646,7 +646,7 @@ public abstract class ShapeStyles {
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
             androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = com.google.android.gms.internal.measurement.u784_2.ֈ(11.99F,
-                    2.0F);
+                    2.0F).real;
             // The outer disc has radius 10 round about (12, 12); 11.99 is used at the top and
             // bottom. The star cut inside it has its top point at (12, 5) and its lower points at
             // (7.77, 18) and (16.23, 18).
