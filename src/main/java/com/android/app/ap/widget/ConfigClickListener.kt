@@ -18,8 +18,8 @@ import pub.hanks.appfolderwidgeu.R
  * other kinds -> shows or picks the background image
  */
 class ConfigClickListener(
-    private val kind: Int,
     private val fragment: ConfigBackgroundFragment,
+    private val kind: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {

@@ -5,7 +5,6 @@ import android.appwidget.AppWidgetProviderInfo
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,17 +14,43 @@ import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import kotlinx.coroutines.launch
 import pub.hanks.appfolderwidgeu.R
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import com.android.app.ap.rendering.utils.icon.IconUtils
 
 /**
  * Shows installed widget providers grouped by package. They can be filtered by the search text of
  * an open ConfigFolderItemListFragment.
  */
-class WidgetPreviewFragment: Fragment() {
-    lateinit var bind: CheckItemBinding
-    private val itemAdapter = ItemAdapter<WidgetGroupItem>()
+class WidgetPreviewFragment : BaseFragment(), TextCallback {
+    val itemAdapter = ItemAdapter<WidgetPreviewItem>()
     private val fastAdapter = FastAdapter.with(itemAdapter)
+    lateinit var binding: CheckItemBinding
+
+    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?): View? {
+        val view = inflater.inflate(R.layout.widget_preview_fragment, parent, false)
+        // missingId follows each lookup, so the exception names the first required child that is
+        // absent.
+        var missingId = R.id.recyclerView
+        val recyclerView = IconUtils.findChildViewById(view, R.id.recyclerView) as RecyclerView?
+        if (recyclerView != null) {
+            missingId = R.id.toolbar
+            val toolbar = IconUtils.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
+            if (toolbar != null) {
+                // The root must be a LinearLayout; any other root fails here with
+                // ClassCastException rather than the missing-view message.
+                val layout = view as LinearLayout
+                binding = CheckItemBinding(layout, recyclerView, toolbar, 4)
+                return layout
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
     private fun setupViews() {
-        bind.run {
+        binding.run {
             (title as MaterialToolbar).setNavigationOnClickListener(ClickHandler3(this@WidgetPreviewFragment, 3))
             (checkBox as RecyclerView).layoutManager = LinearLayoutManager(
                 context,
@@ -63,7 +88,7 @@ class WidgetPreviewFragment: Fragment() {
             val loadedPkgNames = mutableSetOf<String>()
             val pm = requireContext().packageManager
             val widgets = mutableListOf<AppWidgetProviderInfo>()
-            val items = mutableListOf<WidgetGroupItem>()
+            val items = mutableListOf<WidgetPreviewItem>()
             val infos = AppDatabase.providers().filter {
                 // A null or blank key keeps every provider. Otherwise the label must contain the
                 // key, ignoring case.
@@ -78,15 +103,15 @@ class WidgetPreviewFragment: Fragment() {
                     // Later providers of a known package join the group whose first widget comes
                     // from that package.
                     if (loadedPkgNames.contains(pkg)) {
-                        val item = items.firstOrNull { it.getAllWidget().firstOrNull()?.provider?.packageName == pkg } ?: continue
+                        val item = items.firstOrNull { it.widgetInfos.firstOrNull()?.provider?.packageName == pkg } ?: continue
                         item.widgetInfos?.add(info)
                         continue
                     }
                     // The package is marked before its label lookup runs. If the lookup throws, no
                     // group is created and later providers of that package are skipped too.
                     loadedPkgNames.add(pkg)
-                    var item: WidgetGroupItem = WidgetGroupItem().also {
-                        it.widgetInfos = mutableListOf()
+                    var item: WidgetPreviewItem = WidgetPreviewItem().also {
+                        it.widgetInfos = ArrayList()
                         it.label = pm.getApplicationInfo(
                             pkg,
                             0

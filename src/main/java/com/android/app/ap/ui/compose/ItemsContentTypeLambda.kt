@@ -1,11 +1,13 @@
 package com.android.app.ap.ui.compose
 
+import kotlin.jvm.internal.Lambda
+
 /**
- * Same adapter as for keys, but the content type may be null.
+ * Maps a list index to the content type of that item.
  */
-private class ItemsContentTypeLambda(
-    private val contentType: (Any?) -> Any?,
-    private val items: List<Any?>
-) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = contentType(items[index])
+class ItemsContentTypeLambda(
+    private val contentType: (Any) -> Any?,
+    private val items: List<Any>
+) : Lambda<Any?>(1), kotlin.jvm.functions.Function1<Int, Any?> {
+    override fun invoke(index: Int) = contentType(items[index])
 }

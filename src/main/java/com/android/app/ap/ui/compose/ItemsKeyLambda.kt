@@ -1,12 +1,11 @@
 package com.android.app.ap.ui.compose
 
+import kotlin.jvm.internal.Lambda
+
 /**
- * Turns a per-item key function into the index-based form; index must be a valid position in
- * items.
+ * Maps a list index to its item's key; the index must lie within items.
  */
-private class ItemsKeyLambda(
-    private val key: (Any?) -> Any,
-    private val items: List<Any?>
-) : (Int) -> Any {
-    override fun invoke(index: Int): Any = key(items[index])
+class ItemsKeyLambda(private val key: (Any) -> Any, private val items: List<Any>) :
+    Lambda<Any>(1), kotlin.jvm.functions.Function1<Int, Any> {
+    override fun invoke(index: Int) = key(items[index])
 }

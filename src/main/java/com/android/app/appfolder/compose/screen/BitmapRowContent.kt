@@ -32,7 +32,7 @@ class BitmapRowContent(val bitmaps: MutableState<List<Bitmap>>, val viewModel: L
                         val keysChanged = composerImpl.ԯ(viewModel) or composerImpl.ԯ(bitmap)
                         var clickAction = composerImpl.ޖ()
                         if (keysChanged || clickAction === androidx.compose.runtime.u52f_2.Ϳ) {
-                            clickAction = BitmapClickAction(viewModel, bitmap, 0)
+                            clickAction = LargeIconBitmapClickAction(viewModel, bitmap, 0)
                             composerImpl.ࡦ(clickAction)
                         }
                         val clickable = androidx.compose.foundation.layout.u880_2.ހ(
@@ -40,7 +40,7 @@ class BitmapRowContent(val bitmaps: MutableState<List<Bitmap>>, val viewModel: L
                                 7,
                                 androidx.compose.ui.u781_2.ތ,
                                 null,
-                                clickAction as BitmapClickAction,
+                                clickAction as LargeIconBitmapClickAction,
                                 false
                             ), 48
                         )
@@ -74,7 +74,7 @@ class BitmapRowContent(val bitmaps: MutableState<List<Bitmap>>, val viewModel: L
                         val keysChanged = composerImpl.ԯ(viewModel) or composerImpl.ԯ(bitmap)
                         var clickAction = composerImpl.ޖ()
                         if (keysChanged || clickAction === androidx.compose.runtime.u52f_2.Ϳ) {
-                            clickAction = BitmapClickAction(viewModel, bitmap, 1)
+                            clickAction = LargeIconBitmapClickAction(viewModel, bitmap, 1)
                             composerImpl.ࡦ(clickAction)
                         }
                         val clickable = androidx.compose.foundation.layout.u880_2.ހ(
@@ -82,7 +82,7 @@ class BitmapRowContent(val bitmaps: MutableState<List<Bitmap>>, val viewModel: L
                                 7,
                                 androidx.compose.ui.u781_2.ތ,
                                 null,
-                                clickAction as BitmapClickAction,
+                                clickAction as LargeIconBitmapClickAction,
                                 false
                             ), 48
                         )

@@ -2,8 +2,22 @@ package com.android.app.ap.h.compose.screen.shortcuts
 
 import com.android.app.ap.widget.AppDatabase2
 import com.android.app.ap.h.db.CustomShortcutModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun insertFileShortcutRecord(shortcut: CustomShortcutModel): Long {
     // Returns whatever the DAO's insertOrUpdate yields, on the caller's dispatcher.
     return AppDatabase2.getInstance().customShortcutDao().insertOrUpdate(shortcut)
+}
+
+suspend fun ShortcutsManagerViewModel.insertOrUpdateFileShortcutSuspend(
+    shortcut: CustomShortcutModel,
+    callback: () -> Unit
+) {
+    withContext(Dispatchers.IO) {
+        val wrappedShortcut = WrappedShortcut.CustomShortcut(shortcut)
+        saveFileShortcut(wrappedShortcut)
+    }
+    // Runs only after the save finishes, on the caller's dispatcher rather than IO.
+    callback()
 }

@@ -15,7 +15,7 @@ import app.settings.shortcut.WidgetStore
  * One listener serves several controls. Mode picks the action, and any mode other than 0 to 5
  * treats the click as a folder type choice keyed by the clicked view's id.
  */
-class ConfigClickListener(
+class ConfigContentClickListener(
     val fragment: ConfigContentFragment,
     val mode: Int,
 ) : View.OnClickListener {

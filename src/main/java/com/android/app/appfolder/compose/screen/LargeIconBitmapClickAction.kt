@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 /**
  * caseIndex 0 changes the background bitmap; any other value changes the icon bitmap.
  */
-class BitmapClickAction(val viewModel: LargeIconConfigViewModel, val bitmap: Bitmap, val caseIndex: Int) :
+class LargeIconBitmapClickAction(val viewModel: LargeIconConfigViewModel, val bitmap: Bitmap, val caseIndex: Int) :
     Function0<Unit> {
     override fun invoke() {
         when (caseIndex) {
