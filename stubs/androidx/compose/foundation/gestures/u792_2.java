@@ -1,0 +1,17 @@
+package androidx.compose.foundation.gestures;
+
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import bridge.FndAdapters;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Obfuscated DragGestureDetectorKt. */
+public final class u792_2 {
+    private u792_2() {}
+
+    /** detectDragGestures(onDrag = onDrag) (onDragStart, onDragEnd, onDragCancel at their defaults). */
+    @SuppressWarnings("unchecked")
+    public static Object Ԯ(PointerInputScope scope, Function2 onDrag, Continuation continuation) {
+        return FndAdapters.dragGestures(scope, onDrag, continuation);
+    }
+}

@@ -1,0 +1,4 @@
+package androidx.compose.foundation.layout
+
+/** Obfuscated BoxWithConstraintsScope. */
+interface u783_2 : BoxWithConstraintsScope

@@ -1,0 +1,17 @@
+package androidx.compose.foundation.text.input;
+
+/**
+ * Obfuscated TextFieldCharSequence (internal to foundation): ލ is the text, ގ the packed
+ * selection range; read only by the copy of foundation's undo recording in kotlin/reflect/u787_2.kt.
+ */
+public final class u52c {
+    public final CharSequence ލ;
+    public final long ގ;
+
+    public u52c(CharSequence text, long selection) {
+        ލ = text;
+        ގ = selection;
+    }
+
+    @Override public String toString() { return ލ.toString(); }
+}
