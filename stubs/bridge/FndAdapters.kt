@@ -84,6 +84,9 @@ import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarColors
+import androidx.compose.material3.NavigationRailItemColors
+import androidx.compose.material3.NavigationRailItemDefaults
 import androidx.compose.material3.FabPosition
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
@@ -257,13 +260,14 @@ private fun lo(v: Long) = Float.fromBits(v.toInt())
 private fun offsetOf(v: Long) = Offset(hi(v), lo(v))
 private fun sizeOf(v: Long) = Size(hi(v), lo(v))
 
-fun rect(s: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, mask: Int) =
+fun rect(s: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, filter: Any?, mask: Int) =
     s.drawRect(
         col(color),
         topLeft = if (mask.bit(1)) Offset.Zero else offsetOf(topLeft),
         size = if (mask.bit(2)) s.size else sizeOf(size),
         alpha = if (mask.bit(3)) 1f else alpha,
         style = if (mask.bit(4)) Fill else style(style),
+        colorFilter = if (mask.bit(5)) null else filter as ColorFilter?,
     )
 
 fun rectBrush(s: DrawScope, brush: Brush) = s.drawRect(brush)
@@ -285,11 +289,14 @@ fun circle(s: DrawScope, color: Long, radius: Float, center: Long, style: DrawSt
         style = if (mask.bit(4)) Fill else style(style),
     )
 
-fun line(s: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
+fun line(s: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, effect: Any?, alpha: Float,
+         mask: Int) =
     s.drawLine(
         col(color), offsetOf(start), offsetOf(end),
         strokeWidth = if (mask.bit(3)) 0f else strokeWidth,
         cap = if (mask.bit(4)) StrokeCap.Butt else StrokeCap(cap),
+        pathEffect = if (mask.bit(5)) null else effect as androidx.compose.ui.graphics.PathEffect?,
+        alpha = if (mask.bit(6)) 1f else alpha,
     )
 
 // ---- material3 -------------------------------------------------------------------------------
@@ -384,13 +391,15 @@ fun circularProgress(m: Modifier?, color: Long, strokeWidth: Float, trackColor: 
 
 @Composable
 fun navigationRailItem(selected: Boolean, onClick: () -> Unit, icon: @Composable () -> Unit, m: Modifier?,
-                       enabled: Boolean, label: (@Composable () -> Unit)?, alwaysShowLabel: Boolean, mask: Int) =
+                       enabled: Boolean, label: (@Composable () -> Unit)?, alwaysShowLabel: Boolean,
+                       colors: NavigationRailItemColors?, mask: Int) =
     NavigationRailItem(
         selected, onClick, icon,
         modifier = if (mask.bit(3)) Modifier else mod(m),
         enabled = if (mask.bit(4)) true else enabled,
         label = if (mask.bit(5)) null else label,
         alwaysShowLabel = if (mask.bit(6)) true else alwaysShowLabel,
+        colors = if (mask.bit(7) || colors == null) NavigationRailItemDefaults.colors() else colors,
     )
 
 @Composable
@@ -475,16 +484,18 @@ fun dropdownMenu(expanded: Boolean, onDismiss: () -> Unit, m: Modifier?, offset:
 @Composable
 fun topAppBar(title: @Composable () -> Unit, m: Modifier?, navigationIcon: (@Composable () -> Unit)?,
               actions: (@Composable RowScope.() -> Unit)?, expandedHeight: Float, insets: WindowInsets?,
-              mask: Int, centered: Boolean) {
+              colors: TopAppBarColors?, mask: Int, centered: Boolean) {
     val modifier = if (mask.bit(1)) Modifier else mod(m)
     val nav = if (mask.bit(2) || navigationIcon == null) ({}) else navigationIcon
     val act: @Composable RowScope.() -> Unit = if (mask.bit(3) || actions == null) ({}) else actions
     val height = if (mask.bit(4) || expandedHeight == 0f) TopAppBarDefaults.TopAppBarExpandedHeight else expandedHeight.dp
     val windowInsets = if (mask.bit(5) || insets == null) TopAppBarDefaults.windowInsets else insets
     if (centered) {
-        CenterAlignedTopAppBar(title, modifier, nav, act, height, windowInsets)
+        val c = if (mask.bit(6) || colors == null) TopAppBarDefaults.centerAlignedTopAppBarColors() else colors
+        CenterAlignedTopAppBar(title, modifier, nav, act, height, windowInsets, c)
     } else {
-        TopAppBar(title, modifier, nav, act, height, windowInsets)
+        val c = if (mask.bit(6) || colors == null) TopAppBarDefaults.topAppBarColors() else colors
+        TopAppBar(title, modifier, nav, act, height, windowInsets, c)
     }
 }
 
@@ -571,3 +582,11 @@ suspend fun tapGestures(scope: androidx.compose.ui.input.pointer.PointerInputSco
 suspend fun dragGestures(scope: androidx.compose.ui.input.pointer.PointerInputScope,
                          onDrag: (androidx.compose.ui.input.pointer.PointerInputChange, Offset) -> Unit) =
     scope.detectDragGestures(onDrag = onDrag)
+
+/** The ColorScheme colors the app reads, packed (order: primary, onPrimaryContainer, surface, onSurface, onSurfaceVariant, error). */
+fun schemeColors(s: ColorScheme): LongArray = longArrayOf(
+    s.primary.value.toLong(), s.onPrimaryContainer.value.toLong(), s.surface.value.toLong(),
+    s.onSurface.value.toLong(), s.onSurfaceVariant.value.toLong(), s.error.value.toLong(),
+)
+
+fun roundedDp(size: Int): RoundedCornerShape = RoundedCornerShape(size.dp)
