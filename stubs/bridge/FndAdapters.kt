@@ -244,12 +244,33 @@ fun lazyVerticalGrid(columns: GridCells, m: Modifier?, state: LazyGridState?, pa
 
 // ---- foundation.text -------------------------------------------------------------------------
 
-/** KeyboardOptions with ImeAction / KeyboardType from their int values; a null stands for a defaulted field. */
+/** KeyboardOptions with ImeAction / KeyboardType from their int values (their constructors are private); null = defaulted. */
 fun keyboardOptions(capitalizationNone: Boolean, keyboardType: Int?, imeAction: Int?) =
     KeyboardOptions(
         capitalization = if (capitalizationNone) KeyboardCapitalization.None else KeyboardCapitalization.Unspecified,
-        keyboardType = if (keyboardType == null) KeyboardType.Unspecified else KeyboardType(keyboardType),
-        imeAction = if (imeAction == null) ImeAction.Unspecified else ImeAction(imeAction),
+        keyboardType = when (keyboardType) {
+            1 -> KeyboardType.Text
+            2 -> KeyboardType.Ascii
+            3 -> KeyboardType.Number
+            4 -> KeyboardType.Phone
+            5 -> KeyboardType.Uri
+            6 -> KeyboardType.Email
+            7 -> KeyboardType.Password
+            8 -> KeyboardType.NumberPassword
+            9 -> KeyboardType.Decimal
+            else -> KeyboardType.Unspecified
+        },
+        imeAction = when (imeAction) {
+            0 -> ImeAction.None
+            1 -> ImeAction.Default
+            2 -> ImeAction.Go
+            3 -> ImeAction.Search
+            4 -> ImeAction.Send
+            5 -> ImeAction.Previous
+            6 -> ImeAction.Next
+            7 -> ImeAction.Done
+            else -> ImeAction.Unspecified
+        },
     )
 
 // ---- draw helpers (DrawScope members with value-class parameters) -----------------------------

@@ -19,19 +19,19 @@ import kotlin.jvm.functions.Function3;
 public final class FndJ {
     private FndJ() {}
 
-    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object content,
+    public static void iconButton(Object onClick, Modifier modifier, boolean enabled, Object content,
                                   Composer composer, int mask) {
-        FndAdapters.iconButton(onClick, modifier, enabled, mask, (Function2) Fnd.content(content), Fnd.real(composer), 0);
+        FndAdapters.iconButton((Function0) onClick, modifier, enabled, mask, (Function2) Fnd.content(content), Fnd.real(composer), 0);
     }
 
-    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object content,
+    public static void button(Object onClick, Modifier modifier, boolean enabled, Object content,
                               Composer composer, int mask) {
-        FndAdapters.button(onClick, modifier, enabled, mask, (Function3) Fnd.content(content), Fnd.real(composer), 0);
+        FndAdapters.button((Function0) onClick, modifier, enabled, mask, (Function3) Fnd.content(content), Fnd.real(composer), 0);
     }
 
-    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object content,
+    public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object content,
                                   Composer composer, int mask) {
-        FndAdapters.textButton(onClick, modifier, enabled, mask, (Function3) Fnd.content(content), Fnd.real(composer), 0);
+        FndAdapters.textButton((Function0) onClick, modifier, enabled, mask, (Function3) Fnd.content(content), Fnd.real(composer), 0);
     }
 
     public static void card(Modifier modifier, Shape shape, Object content, Composer composer, int mask) {

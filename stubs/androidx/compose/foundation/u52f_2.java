@@ -21,8 +21,8 @@ public final class u52f_2 {
 
     /** clickable(enabled, onClickLabel, onClick) with $default mask (1 enabled, 2 onClickLabel; role dropped). */
     @SuppressWarnings("unchecked")
-    public static Modifier ՠ(int mask, Modifier modifier, String onClickLabel, Function0 onClick, boolean enabled) {
-        return FndAdapters.clickOf(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, onClick);
+    public static Modifier ՠ(int mask, Modifier modifier, String onClickLabel, Object onClick, boolean enabled) {
+        return FndAdapters.clickOf(modifier, (mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : onClickLabel, (Function0) onClick);
     }
 
     /** background(color, shape). */

@@ -22,11 +22,11 @@ public final class u1c0 {
      * The arguments a6/a7 and a13 stand for slots the app always leaves at their defaults.
      */
     @SuppressWarnings("unchecked")
-    public static void Ϳ(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+    public static void Ϳ(String value, Object onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
                          Object label, Object a6, Object a7, u78e_2 keyboardOptions, u78d keyboardActions,
                          boolean singleLine, int maxLines, int minLines, Object a13, u26a colors,
                          Composer composer, int changed, int changed1, int mask) {
-        FndAdapters.textField(false, value, onValueChange, modifier, enabled, textStyle,
+        FndAdapters.textField(false, value, (Function1) onValueChange, modifier, enabled, textStyle,
                 (Function2) Fnd.content(label), (Function2) Fnd.content(a6),
                 keyboardOptions == null ? null : keyboardOptions.real,
                 keyboardActions == null ? null : keyboardActions.real,

@@ -13,9 +13,9 @@ public final class u2c1_2 {
 
     /** NavigationRailItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors) with $default mask. */
     @SuppressWarnings("unchecked")
-    public static void Ԩ(boolean selected, Function0 onClick, Object icon, Modifier modifier, boolean enabled, Object label,
+    public static void Ԩ(boolean selected, Object onClick, Object icon, Modifier modifier, boolean enabled, Object label,
                          boolean alwaysShowLabel, NavigationRailItemColors colors, Composer composer, int changed, int mask) {
-        FndAdapters.navigationRailItem(selected, onClick, (Function2) Fnd.content(icon), modifier, enabled,
+        FndAdapters.navigationRailItem(selected, (Function0) onClick, (Function2) Fnd.content(icon), modifier, enabled,
                 (Function2) Fnd.content(label), alwaysShowLabel, colors, mask, Fnd.real(composer), 0);
     }
 }

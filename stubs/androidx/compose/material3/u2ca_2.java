@@ -19,10 +19,10 @@ public final class u2ca_2 {
      * defaulted placeholders: both stay at their defaults here too.
      */
     @SuppressWarnings("unchecked")
-    public static void Ԩ(RowScope scope, boolean selected, Function0 onClick, Object icon, Modifier modifier,
+    public static void Ԩ(RowScope scope, boolean selected, Object onClick, Object icon, Modifier modifier,
                          boolean enabled, Object label, boolean alwaysShowLabel, Object colors, Composer composer,
                          int changed) {
-        FndAdapters.navigationBarItem(scope, selected, onClick, (Function2) Fnd.content(icon), modifier, enabled,
+        FndAdapters.navigationBarItem(scope, selected, (Function0) onClick, (Function2) Fnd.content(icon), modifier, enabled,
                 (Function2) Fnd.content(label), Fnd.real(composer), 0);
     }
 }

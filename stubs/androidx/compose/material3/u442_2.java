@@ -18,11 +18,11 @@ public final class u442_2 {
      * interactionSource, steps, thumb, track, valueRange) with $default mask.
      */
     @SuppressWarnings("unchecked")
-    public static void Ϳ(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
-                         Function0 onValueChangeFinished, u371_2 colors, Object interactionSource, int steps,
+    public static void Ϳ(float value, Object onValueChange, Modifier modifier, boolean enabled,
+                         Object onValueChangeFinished, u371_2 colors, Object interactionSource, int steps,
                          Object thumb, Object track, ClosedFloatingPointRange valueRange, Composer composer,
                          int changed, int changed1, int mask) {
-        FndAdapters.slider(value, onValueChange, modifier, enabled, onValueChangeFinished,
+        FndAdapters.slider(value, (Function1) onValueChange, modifier, enabled, (Function0) onValueChangeFinished,
                 colors == null ? null : colors.real, steps, (Function3) Fnd.content(thumb),
                 (Function3) Fnd.content(track), valueRange, mask, Fnd.real(composer), 0, 0);
     }

@@ -19,10 +19,10 @@ public final class u5d5_2 {
      * placeholder) and the trailing slots stay at their defaults.
      */
     @SuppressWarnings("unchecked")
-    public static void Ϳ(String query, Function1 onQueryChange, Function1 onSearch, Function1 onExpandedChange,
+    public static void Ϳ(String query, Object onQueryChange, Object onSearch, Object onExpandedChange,
                          Modifier modifier, boolean enabled, Object placeholder, Object leadingIcon, Object a8,
                          Object a9, float a10, float a11, Object a12, Composer composer, int changed) {
-        FndAdapters.searchInputField(query, onQueryChange, onSearch, onExpandedChange, modifier,
+        FndAdapters.searchInputField(query, (Function1) onQueryChange, (Function1) onSearch, (Function1) onExpandedChange, modifier,
                 (Function2) Fnd.content(placeholder), (Function2) Fnd.content(leadingIcon), Fnd.real(composer), 0);
     }
 }

@@ -19,11 +19,11 @@ public final class u784_2 {
      * containerColor, tonalElevation, shadowElevation, content) with $default mask.
      */
     @SuppressWarnings("unchecked")
-    public static void Ϳ(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
+    public static void Ϳ(boolean expanded, Object onDismissRequest, Modifier modifier, long offset,
                          ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor,
                          float tonalElevation, float shadowElevation, Object content, Composer composer,
                          int changed, int mask) {
-        FndAdapters.dropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
+        FndAdapters.dropdownMenu(expanded, (Function0) onDismissRequest, modifier, offset, scrollState, properties, shape,
                 containerColor, tonalElevation, shadowElevation, mask, (Function3) Fnd.content(content),
                 Fnd.real(composer), 0, 0);
     }

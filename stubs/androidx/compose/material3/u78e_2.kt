@@ -63,19 +63,19 @@ object u78e_2 {
 
     /** IconButton(onClick, modifier, enabled, colors, ..., content) with $default mask (content is bit 6). */
     @JvmStatic
-    fun ԭ(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+    fun ԭ(onClick: Any, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
           content: Any?, composer: Composer, changed: Int, mask: Int) =
         FndJ.iconButton(onClick, modifier, enabled, content, composer, mask)
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, ..., content) with $default mask. */
     @JvmStatic
-    fun ށ(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+    fun ށ(onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
           content: Any?, composer: Composer, changed: Int, mask: Int) =
         FndJ.textButton(onClick, modifier, enabled, content, composer, mask)
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, ..., content) with $default mask. */
     @JvmStatic
-    fun Ԩ(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+    fun Ԩ(onClick: Any, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
           border: Any?, contentPadding: Any?, content: Any?, composer: Composer, changed: Int, mask: Int) =
         FndJ.button(onClick, modifier, enabled, content, composer, mask)
 

@@ -19,11 +19,11 @@ public final class u7f4 {
      * rest, so the other slots are handed on only where their type is known.
      */
     @SuppressWarnings("unchecked")
-    public static void Ϳ(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
+    public static void Ϳ(String value, Object onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
                          Object label, Object a6, Object a7, boolean a8, Object a9, Object a10, Object a11,
                          boolean singleLine, int maxLines, int minLines, Object a15, Object a16,
                          Composer composer, int changed, int changed1, int mask) {
-        FndAdapters.textField(true, value, onValueChange, modifier, enabled, textStyle,
+        FndAdapters.textField(true, value, (Function1) onValueChange, modifier, enabled, textStyle,
                 (Function2) Fnd.content(label), (Function2) Fnd.content(a6), null, null,
                 singleLine, maxLines, minLines, null, mask, Fnd.real(composer), 0, 0);
     }

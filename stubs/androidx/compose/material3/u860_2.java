@@ -15,8 +15,8 @@ public final class u860_2 {
      * mask folded in by R8 (modifier, enabled and colors defaulted: the null / false placeholders).
      */
     @SuppressWarnings("unchecked")
-    public static void Ϳ(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+    public static void Ϳ(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors,
                          Composer composer, int changed) {
-        FndAdapters.checkbox(checked, onCheckedChange, Fnd.real(composer), 0);
+        FndAdapters.checkbox(checked, (Function1) onCheckedChange, Fnd.real(composer), 0);
     }
 }

@@ -14,10 +14,10 @@ public final class u866_2 {
 
     /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors) with $default mask. */
     @SuppressWarnings("unchecked")
-    public static void Ԩ(boolean selected, Function0 onClick, Object label, Modifier modifier, boolean enabled,
+    public static void Ԩ(boolean selected, Object onClick, Object label, Modifier modifier, boolean enabled,
                          Object leadingIcon, Object trailingIcon, Shape shape, Object colors, Composer composer,
                          int changed, int mask) {
-        FndAdapters.filterChip(selected, onClick, (Function2) Fnd.content(label), modifier, enabled,
+        FndAdapters.filterChip(selected, (Function0) onClick, (Function2) Fnd.content(label), modifier, enabled,
                 (Function2) Fnd.content(leadingIcon), (Function2) Fnd.content(trailingIcon), shape, mask,
                 Fnd.real(composer), 0);
     }

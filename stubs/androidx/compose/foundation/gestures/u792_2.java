@@ -11,7 +11,7 @@ public final class u792_2 {
 
     /** detectDragGestures(onDrag = onDrag) (onDragStart, onDragEnd, onDragCancel at their defaults). */
     @SuppressWarnings("unchecked")
-    public static Object Ԯ(PointerInputScope scope, Function2 onDrag, Continuation continuation) {
-        return FndAdapters.dragGestures(scope, onDrag, continuation);
+    public static Object Ԯ(PointerInputScope scope, Object onDrag, Continuation continuation) {
+        return FndAdapters.dragGestures(scope, (Function2) onDrag, continuation);
     }
 }

@@ -10,7 +10,7 @@ public final class u79c_2 {
 
     /** awaitEachGesture(block). */
     @SuppressWarnings("unchecked")
-    public static Object ֈ(PointerInputScope scope, Function2 block, Continuation continuation) {
-        return ForEachGestureKt.awaitEachGesture(scope, block, continuation);
+    public static Object ֈ(PointerInputScope scope, Object block, Continuation continuation) {
+        return ForEachGestureKt.awaitEachGesture(scope, (Function2) block, continuation);
     }
 }

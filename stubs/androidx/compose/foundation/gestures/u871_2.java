@@ -15,8 +15,8 @@ public final class u871_2 {
      * so onPress stays at its default).
      */
     @SuppressWarnings("unchecked")
-    public static Object ԭ(PointerInputScope scope, Function1 onDoubleTap, Function1 onLongPress, Function1 onTap,
+    public static Object ԭ(PointerInputScope scope, Object onDoubleTap, Object onLongPress, Object onTap,
                            Continuation continuation, int mask) {
-        return FndAdapters.tapGestures(scope, onDoubleTap, onLongPress, onTap, mask, continuation);
+        return FndAdapters.tapGestures(scope, (Function1) onDoubleTap, (Function1) onLongPress, (Function1) onTap, mask, continuation);
     }
 }

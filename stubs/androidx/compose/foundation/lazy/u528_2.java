@@ -26,8 +26,8 @@ public final class u528_2 {
     public static void Ϳ(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
                          Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment,
                          FlingBehavior flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
-                         Function1 content, Composer composer, int changed, int mask) {
-        Function1<LazyListScope, Unit> scoped = new bridge.ListContent(content);
+                         Object content, Composer composer, int changed, int mask) {
+        Function1<LazyListScope, Unit> scoped = new bridge.ListContent((Function1) content);
         FndAdapters.lazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
                 flingBehavior, userScrollEnabled, mask, scoped, Fnd.real(composer), 0);
     }

@@ -25,7 +25,7 @@ public final class u529_2 {
 
     /** items(count, key, contentType = { null }, itemContent) with $default mask (1 key, 4 contentType). */
     @SuppressWarnings("unchecked")
-    public static void ԩ(LazyListScope scope, int count, Function1 key, Object itemContent, int mask) {
-        scope.items(count, (mask & 2) != 0 ? null : key, NO_CONTENT_TYPE, (Function4) Fnd.content(itemContent));
+    public static void ԩ(LazyListScope scope, int count, Object key, Object itemContent, int mask) {
+        scope.items(count, (mask & 2) != 0 ? null : (Function1) key, NO_CONTENT_TYPE, (Function4) Fnd.content(itemContent));
     }
 }

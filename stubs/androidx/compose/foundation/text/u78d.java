@@ -11,8 +11,8 @@ public final class u78d {
     public final KeyboardActions real;
 
     @SuppressWarnings("unchecked")
-    public u78d(Function1 onDone, Function1 onNext, Function1 unused, int mask) {
-        real = new KeyboardActions((mask & 1) != 0 ? null : onDone, null, (mask & 4) != 0 ? null : onNext,
+    public u78d(Object onDone, Object onNext, Object unused, int mask) {
+        real = new KeyboardActions((mask & 1) != 0 ? null : (Function1) onDone, null, (mask & 4) != 0 ? null : (Function1) onNext,
                 null, null, null);
     }
 }

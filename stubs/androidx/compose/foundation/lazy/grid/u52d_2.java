@@ -23,8 +23,8 @@ public final class u52d_2 {
     public static void Ԫ(int changed, int changed1, int mask, Object overscrollEffect, FlingBehavior flingBehavior,
                          Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement,
                          PaddingValues contentPadding, GridCells columns, LazyGridState state, Composer composer,
-                         Modifier modifier, Function1 content, boolean reverseLayout, boolean userScrollEnabled) {
+                         Modifier modifier, Object content, boolean reverseLayout, boolean userScrollEnabled) {
         FndAdapters.lazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
-                horizontalArrangement, flingBehavior, userScrollEnabled, mask, content, Fnd.real(composer), 0, 0);
+                horizontalArrangement, flingBehavior, userScrollEnabled, mask, (Function1) content, Fnd.real(composer), 0, 0);
     }
 }

@@ -12,7 +12,7 @@ public final class u787_2 {
 
     /** items(count, key, span = null, contentType = { null }, itemContent). */
     @SuppressWarnings("unchecked")
-    public static void Ϳ(LazyGridScope scope, int count, Function1 key, Object itemContent) {
-        scope.items(count, key, null, NO_CONTENT_TYPE, (Function4) Fnd.content(itemContent));
+    public static void Ϳ(LazyGridScope scope, int count, Object key, Object itemContent) {
+        scope.items(count, (Function1) key, null, NO_CONTENT_TYPE, (Function4) Fnd.content(itemContent));
     }
 }

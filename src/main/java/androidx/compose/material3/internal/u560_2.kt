@@ -37,11 +37,11 @@ abstract class u560_2 {
             content: @Composable () -> Unit
         ) {
             val value = u629.Ϳ.current
-                .Ԫ(textStyle)
+                .merge(textStyle)
             androidx.compose.runtime.u528_2.Ԩ(
                 androidx.privacysandbox.ads.adservices.java.internal.u37f_2.ՠ(
                     color, u87c_2.Ϳ
-                ), u629.Ϳ.Ϳ(value), content = content
+                ), u629.Ϳ.provides(value), content = content
             )
         }
 

@@ -73,7 +73,7 @@ public final class u620_2 implements BinaryFunction {
                 SaverScope Saver = (SaverScope) obj;
                 // The SaverScope is not read. The cast throws ClassCastException if the held value
                 // is not a Float.
-                return (Float) ((u780_2) obj2).Ϳ.ԫ();
+                return (Float) ((u780_2) obj2).Ϳ.getValue();
             case 1:
                 SaverScope Saver2 = (SaverScope) obj;
                 // The holder's value is returned as it is; the scope is not read.

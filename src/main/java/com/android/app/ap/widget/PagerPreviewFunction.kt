@@ -76,7 +76,7 @@ class PagerPreviewFunction : OneArgFunction {
                 val pagerState = captured as androidx.compose.foundation.pager.u783_2
                 val boxScopeWrapper = param as androidx.compose.ui.graphics.u78d
                 val pageOffset =
-                    ((pagerState.ՠ() - index) + (pagerState.Ԫ.ޏ as androidx.compose.runtime.u865_2).ԯ())
+                    ((pagerState.currentPage - index) + pagerState.currentPageOffsetFraction)
                 // Pages fade with distance but never go below half opacity: an offset of 0 gives
                 // 1.0, 0.5 gives 0.75, and 1 or more gives 0.5.
                 val absOffset = ClampUtils.clamp(kotlin.math.abs(pageOffset), 0f, 1f)

@@ -2,7 +2,7 @@ package com.android.app.appfolder.compose.screen;
 
 import android.content.Context;
 
-import androidx.compose.material3.u407_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.android.app.compose.screen.shortcuts.DeleteActionRunner;
 import com.android.app.compose.screen.shortcuts.ShortcutActionLambda;
@@ -62,7 +62,7 @@ public final class EditIntentDialogContent implements u407.u5ef_2 {
                 EditIntentViewModel editIntentViewModel = (EditIntentViewModel) this.secondValue;
                 kotlinx.coroutines.u78a scope = (kotlinx.coroutines.u78a) this.thirdValue;
                 androidx.compose.runtime.u8a4_2 uiState = (androidx.compose.runtime.u8a4_2) this.fourthValue;
-                u407_2 u407Value = (u407_2) this.fifthValue;
+                SnackbarHostState u407Value = (SnackbarHostState) this.fifthValue;
                 androidx.compose.runtime.u560_2 composable = (androidx.compose.runtime.u560_2) obj;
                 int changed = (Integer) obj2;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -112,7 +112,7 @@ public final class EditIntentDialogContent implements u407.u5ef_2 {
      * Kind 1 constructor. The argument order differs from the slot order: action comes first, then
      * context fills the first slot.
      */
-    public EditIntentDialogContent(Function0 function0, Context context, EditIntentViewModel editIntentViewModel, kotlinx.coroutines.u78a scope, androidx.compose.runtime.u7ff_2 uiState, u407_2 u407Value) {
+    public EditIntentDialogContent(Function0 function0, Context context, EditIntentViewModel editIntentViewModel, kotlinx.coroutines.u78a scope, androidx.compose.runtime.u7ff_2 uiState, SnackbarHostState u407Value) {
         this.kind = 1;
         this.action = function0;
         this.firstValue = context;

@@ -6,9 +6,9 @@ public final class OnboardingPageAction2 implements Function0 {
     public final int item;
     public final kotlinx.coroutines.u78a delegate;
     public final Function0 initialValue;
-    public final androidx.compose.foundation.pager.u783_2 data;
+    public final androidx.compose.foundation.pager.PagerState data;
 
-    public OnboardingPageAction2(int i, kotlinx.coroutines.u78a scope, Function0 function0, androidx.compose.foundation.pager.u783_2 pagerState) {
+    public OnboardingPageAction2(int i, kotlinx.coroutines.u78a scope, Function0 function0, androidx.compose.foundation.pager.PagerState pagerState) {
         this.item = i;
         this.delegate = scope;
         this.initialValue = function0;

@@ -24,7 +24,7 @@ public final class ScreenTask implements Function0 {
 
 	public ScreenTask(ScreenHost host, kotlinx.coroutines.u78a coroutineScope,
 					  androidx.compose.runtime.u7ff_2 state,
-					  androidx.compose.material3.adaptive.navigation.u528_2 navigator) {
+					  androidx.compose.material3.adaptive.navigation.ThreePaneScaffoldNavigator navigator) {
 		this.tag = 2;
 		this.target = coroutineScope;
 		this.payload = state;

@@ -2,7 +2,7 @@ package com.android.app.compose.screen.shortcuts;
 
 import android.content.Context;
 
-import androidx.compose.material3.u407_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.android.app.appfolder.compose.screen.EditIntentViewModel;
 
@@ -55,7 +55,7 @@ public final class DeleteActionRunner implements Function0 {
                 EditIntentViewModel editIntentViewModel = (EditIntentViewModel) this.target;
                 kotlinx.coroutines.u78a scope = (kotlinx.coroutines.u78a) this.item;
                 Function0 function0 = (Function0) this.viewModel;
-                u407_2 hostState = (u407_2) this.onRemoved;
+                SnackbarHostState hostState = (SnackbarHostState) this.onRemoved;
                 Context context = (Context) this.state;
                 editIntentViewModel.saveIntent(new ShortcutsContentLambda(scope, function0, hostState, context, 0));
                 break;

@@ -1,7 +1,7 @@
 package com.android.app.compose.screen.shortcuts;
 
 import androidx.compose.material3.u10c1;
-import androidx.compose.material3.u407_2;
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.u629;
 import androidx.compose.material3.u8c3_2;
 import androidx.compose.material3.uf54;
@@ -49,7 +49,7 @@ public final class ScreenLambda implements u407.u5ef_2 {
          return kotlin.u788.Ϳ;
       }
       case 2: {
-         u407_2 state = (u407_2)this.payload;
+         SnackbarHostState state = (SnackbarHostState)this.payload;
          int changed = (Integer)changedObj;
          androidx.compose.runtime.u620_2 composer = (androidx.compose.runtime.u620_2)composerObj;
          if (composer.ޛ(changed & 1, (changed & 3) != 2)) {
