@@ -8,7 +8,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import bridge.Fnd;
 import bridge.FndAdapters;
-import bridge.FndScopes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
