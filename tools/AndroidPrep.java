@@ -38,10 +38,19 @@ public class AndroidPrep {
         copySources(base.resolve("src/main/java"), target.resolve("app-src"), base.resolve("build-excluded.txt"));
         Path stamp = target.resolve(".aars.stamp");
         Path pom = base.resolve("pom.xml");
-        if (!Files.exists(stamp) || Files.getLastModifiedTime(pom).compareTo(Files.getLastModifiedTime(stamp)) > 0) {
+        if (!Files.exists(stamp) || !Files.exists(target.resolve("library-classes.txt"))
+                || Files.getLastModifiedTime(pom).compareTo(Files.getLastModifiedTime(stamp)) > 0) {
             unpack(target.resolve("aar-files/main"), target.resolve("aars"), target.resolve("classes"));
             unpack(target.resolve("aar-files/test"), target.resolve("test-aars"), target.resolve("test-classes"));
             Files.write(stamp, new byte[0]);
+            Files.write(target.resolve("library-classes.txt"), libraryClasses);
+        }
+        // Class files left in target/classes by an earlier compile of the app (or of a file since left out of the
+        // build) would satisfy references that the sources no longer do: keep only the libraries' ones.
+        Set<String> keepClasses = new HashSet<>(Files.readAllLines(target.resolve("library-classes.txt")));
+        try (Stream<Path> s = Files.walk(target.resolve("classes"))) {
+            for (Path f : s.filter(f -> f.toString().endsWith(".class")).collect(Collectors.toList()))
+                if (!keepClasses.contains(target.resolve("classes").relativize(f).toString())) Files.delete(f);
         }
         List<Path> libs = listDirs(target.resolve("aars"));
         Set<String> fwAttrs = frameworkAttrs();
@@ -137,6 +146,8 @@ public class AndroidPrep {
         }
     }
 
+    static final List<String> libraryClasses = new ArrayList<>();
+
     static void mergeJar(InputStream jar, Path classes, String lib) throws IOException {
         ZipInputStream z = new ZipInputStream(jar);
         for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
@@ -146,6 +157,7 @@ public class AndroidPrep {
             if (n.startsWith("META-INF/") && n.endsWith(".kotlin_module"))
                 n = "META-INF/" + lib + "__" + n.substring(n.lastIndexOf('/') + 1);
             copy(z, classes.resolve(n));
+            if (n.endsWith(".class")) libraryClasses.add(n);
         }
     }
 
