@@ -18,12 +18,6 @@ public final class LazyGridItemScopeBridge implements u588_2 {
         return real.animateItem(modifier, fadeInSpec, placementSpec, fadeOutSpec);
     }
 
-    @Override
-    @SuppressWarnings("deprecation")
-    public Modifier animateItemPlacement(Modifier modifier, FiniteAnimationSpec<IntOffset> animationSpec) {
-        return real.animateItemPlacement(modifier, animationSpec);
-    }
-
     @Override public boolean equals(Object o) { return o instanceof LazyGridItemScopeBridge && ((LazyGridItemScopeBridge) o).real.equals(real); }
     @Override public int hashCode() { return real.hashCode(); }
 }

@@ -53,6 +53,6 @@ public final class u8be_2 {
 
     /** The photo picker request for images only. */
     public static PickVisualMediaRequest ՠ() {
-        return PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE);
+        return PickVisualMediaRequestKt.PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE, 1, false, ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab.INSTANCE);
     }
 }
