@@ -43,6 +43,8 @@ object WidgetStore {
     var themeMode = "THEME_DARK"
     var defaultName = ""
     var sortType = "name"
+    var gridBgOpacity = 0.4f
+    var showItemName = false
     val nameCache = ConcurrentHashMap<String, String>()
 
     /**
@@ -190,7 +192,7 @@ object WidgetStore {
         return null
     }
 
-    fun savePrecreateWidget(createdAt: Long, config: Config, excludeIds: List<Int?>) {
+    fun savePrecreateWidget(createdAt: Long, config: Config, excludeIds: List<Int>) {
         val data = PrecreateWidgetData()
         data.createdAt = createdAt
         data.config = config

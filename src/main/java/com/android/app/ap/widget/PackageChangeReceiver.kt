@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
 import com.google.android.gms.internal.ads.u972
+import com.android.app.ap.widget.AppDatabase2 as AppDatabase
 import pub.hanks.appfolderwidgeu.AppIns
 import java.util.Objects
 

@@ -1,7 +1,7 @@
 package com.android.app.ap.h.db
 
 import com.android.app.ap.h.models.Config
-import keys.ConfigKeyGenerator
+import app.db.IdGenerator as ConfigKeyGenerator
 
 /**
  * Each timestamp default calls currentTimeMillis on its own, so createdAt and updatedAt may differ
@@ -29,12 +29,12 @@ data class ConfigModel(
         // JvmStatic lets Java callers skip the Companion reference.
         @JvmStatic
         fun generateWidgetConfigKey(widgetId: Int): String {
-            return ConfigKeyGenerator.generateWidgetConfigKey(widgetId)
+            return ConfigKeyGenerator.widgetKey(widgetId)
         }
 
         @JvmStatic
         fun generateTemplateKey(): String {
-            return ConfigKeyGenerator.generateTemplateKey()
+            return ConfigKeyGenerator.templateId()
         }
     }
 }

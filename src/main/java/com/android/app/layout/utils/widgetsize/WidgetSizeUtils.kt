@@ -8,8 +8,8 @@ import android.util.Size
 import android.util.TypedValue
 import android.view.WindowInsets
 import android.view.WindowManager
-import app.global.AppHolder
-import app.settings.shortcut.AppListStore
+import pub.hanks.appfolderwidgeu.AppIns.Companion as AppHolder
+import app.settings.shortcut.WidgetStore as AppListStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.u795_2
@@ -196,9 +196,9 @@ object WidgetSizeUtils {
     fun updateCellSizeSync() {
         // Returns at once. The cell and gap fields change later, on the coroutine.
         CoroutineScope(u795_2.Ԩ).launch {
-            val enabledFootWidgetSize = AppListStore.WidgetStore.enableWidgetSize
-            val widthList: List<Int> = AppListStore.WidgetStore.getWidgetWidthList()
-            val heightList: List<Int> = AppListStore.WidgetStore.getWidgetHeightList()
+            val enabledFootWidgetSize = AppListStore.enableWidgetSize
+            val widthList: List<Int> = AppListStore.getWidgetWidthList()
+            val heightList: List<Int> = AppListStore.getWidgetHeightList()
 
 
             if (widthList.isEmpty() && heightList.isEmpty()) {

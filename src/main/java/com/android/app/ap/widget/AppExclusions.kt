@@ -1,0 +1,69 @@
+package com.android.app.ap.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.os.Bundle
+import android.util.Log
+import app.settings.shortcut.WidgetStore
+import java.io.File
+import pub.hanks.appfolderwidgeu.AppIns
+
+/**
+ * The widget grab-bag that many callers name: the app's widget provider classes and the size state
+ * a placed widget reports. (Other members its callers name join as their jobs come in.)
+ */
+object AppExclusions {
+
+    /**
+     * Every provider this app declares: the folder providers, then the large-icon ones. A widget of
+     * any of these classes is one of the app's folder widgets.
+     */
+    @JvmStatic
+    val widgetProviderClasses: List<Class<out AppWidgetProvider>> = listOf(
+        FolderAppWidgetProvider::class.java,
+        FolderAppWidgetProvider1::class.java,
+        FolderAppWidgetProvider1Name::class.java,
+        FolderAppWidgetProvider1x3::class.java,
+        FolderAppWidgetProvider2::class.java,
+        FolderAppWidgetProvider2x1a4::class.java,
+        FolderAppWidgetProvider2x2::class.java,
+        FolderAppWidgetProvider3a4::class.java,
+        FolderAppWidgetProvider3x1::class.java,
+        FolderAppWidgetProvider4x4::class.java,
+        FolderAppWidgetProviderCircle::class.java,
+        FolderAppWidgetProviderMxN::class.java,
+        FolderAppWidgetProviderNoConfig::class.java,
+        LargeIconWidgetProvider::class.java,
+        LargeIconWidgetProvider1x2::class.java,
+        LargeIconWidgetProvider2x1::class.java,
+        LargeIconWidgetProviderNoReConfig::class.java,
+    )
+
+    /**
+     * Stores the size that the launcher gives the widget (its options; the manager's when
+     * [options] is null) in the widget size lists, from which WidgetSizeUtils works out the home
+     * screen's cell size. [reason] names the callback that asked, for the log.
+     */
+    @JvmStatic
+    fun updateWidgetSizeState(context: Context?, appWidgetId: Int, options: Bundle?, reason: String) {
+        val ctx = context ?: AppIns.app
+        val widgetOptions = options ?: AppWidgetManager.getInstance(ctx).getAppWidgetOptions(appWidgetId)
+        val (width, height) = FolderWidgetUi.getWidgetSizeDp(ctx, widgetOptions)
+        if (width > 0 && height > 0) {
+            WidgetStore.saveWidgetSize(width.toInt(), height.toInt())
+        }
+        Log.d("WidgetSize", "$reason: widget $appWidgetId is ${width}x$height px")
+    }
+
+    /** A file that exists and holds something. */
+    @JvmStatic
+    fun isValidIconFile(file: File?): Boolean = file != null && file.isFile && file.length() > 0
+}
+
+/** Same as [AppExclusions.updateWidgetSizeState]. */
+fun updateWidgetSizeState(context: Context?, appWidgetId: Int, options: Bundle?, reason: String) =
+    AppExclusions.updateWidgetSizeState(context, appWidgetId, options, reason)
+
+/** Same as [AppExclusions.isValidIconFile]. */
+fun File.isValidIconFile(): Boolean = AppExclusions.isValidIconFile(this)
