@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import app.db.AppDatabase2
-import com.android.app.ap.h.db.ConfigModel
+import com.android.app.ap.widget.AppDatabase2
+import app.db.IdGenerator as ConfigModel
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils.getAppString
 import com.android.app.ap.h.ui.utils.LaunchUtils.getSp as getSharedPrefs
@@ -74,7 +74,7 @@ open class FolderAppWidgetProvider() : AppWidgetProvider() {
         appWidgetIds?.forEach { appWidgetId ->
             val key = "config_$appWidgetId"
             // Each widget has its own preferences file, so only this widget's key is removed.
-            val editor = getSharedPrefs(WidgetStore.configPrefsName(appWidgetId)).edit()
+            val editor = getSharedPrefs(WidgetStore.getWidgetPrefsName(appWidgetId)).edit()
             editor.remove(key)
             editor.apply()
             // The preference entry is removed at once; the database row is removed later in a

@@ -8,6 +8,6 @@ class GridWidgetService : RemoteViewsService() {
      * Each binding gets a new factory built from the application context and the binding intent.
      */
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
-        return WidgetRemoteViewsFactory(applicationContext, intent)
+        return AppGridRemoteViewsFactory(applicationContext, intent, 0)
     }
 }

@@ -7,8 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.widget.RemoteViews
 import androidx.core.content.edit
-import com.android.app.appfolder.compose.screen.ShapeStyles
-import com.android.app.ap.h.db.ConfigModel
+import app.db.IdGenerator as ConfigModel
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils.getSp
@@ -33,9 +32,9 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
                     // their own shapes, and any other class, including this base, falls back to
                     // 2x2.
                     folderType = when (this@LargeIconWidgetProvider) {
-                        is LargeIconWidgetProvider1x2 -> ShapeStyles.SIZE_LARGE_ICON_1X2.folderType
-                        is LargeIconWidgetProvider2x1 -> ShapeStyles.SIZE_LARGE_ICON_2X1.folderType
-                        else -> ShapeStyles.SIZE_LARGE_ICON_2X2.folderType
+                        is LargeIconWidgetProvider1x2 -> "largeIcon_1x2"
+                        is LargeIconWidgetProvider2x1 -> "largeIcon_2x1"
+                        else -> "largeIcon_2x2"
                     }
                 }
                 // Id 0 is AppWidgetManager.INVALID_APPWIDGET_ID, so nothing is stored under it.
@@ -62,8 +61,7 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
                     Utils.updateWidget(
                         context,
                         appWidgetId,
-                        { id, savedConfig -> Utils.saveConfig(id, savedConfig) },
-                        4
+                        { id, savedConfig -> Utils.saveConfig(id, savedConfig) }
                     )
                 }
                 return
@@ -197,7 +195,7 @@ open class LargeIconWidgetProvider : AppWidgetProvider() {
                     // Consume the pre-created widget state
                     getSp("fw_temp_cache").edit { remove("precreate_widget") }
 
-                    WidgetStore.saveConfig(id, config)
+                    WidgetStore.saveConfig(id, config!!)
                 }
             }
         }

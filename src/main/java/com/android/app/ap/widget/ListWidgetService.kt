@@ -8,6 +8,6 @@ class ListWidgetService : RemoteViewsService() {
      * Each request gets a new factory on the application context, carrying the caller's intent.
      */
     override fun onGetViewFactory(intent: Intent): RemoteViewsFactory {
-        return WidgetRemoteViewsFactory(applicationContext, intent)
+        return AppGridRemoteViewsFactory(applicationContext, intent, 1)
     }
 }

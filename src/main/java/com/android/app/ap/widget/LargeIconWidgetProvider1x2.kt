@@ -1,0 +1,4 @@
+package com.android.app.ap.widget
+
+/** A large-icon widget provider of its own class (its own size and configure step); all the work is LargeIconWidgetProvider's. */
+class LargeIconWidgetProvider1x2 : LargeIconWidgetProvider()

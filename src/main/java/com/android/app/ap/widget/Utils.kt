@@ -1,0 +1,244 @@
+package com.android.app.ap.widget
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.widget.RemoteViews
+import app.settings.shortcut.WidgetStore
+import com.android.app.ap.h.models.Config
+import com.android.app.ap.h.ui.utils.LaunchUtils
+import com.android.app.ap.h.ui.utils.isLargeIconFolder
+import com.android.app.ap.h.ui.utils.setRootPadding
+import com.android.app.ap.rendering.utils.icon.IconFileStore
+import com.android.app.ap.rendering.utils.icon.IconUtils
+import java.io.File
+import pub.hanks.appfolderwidgeu.AppIns
+import pub.hanks.appfolderwidgeu.R
+
+/**
+ * The widget helpers that the code calls Utils: drawing a placed widget from its stored config,
+ * saving the config back, the large-icon views, one folder item, the widget-update broadcast, the
+ * background images, and the analytics event (which records nothing that leaves the machine).
+ */
+object Utils {
+
+    /** ActionActivity's action that launches one item by its key (extra "key"). */
+    private const val ACTION_LAUNCH_KEY = "pub.example.appfolderwidgeu.LAUNCH_KEY"
+    private const val ACTION_ACTIVITY = "com.android.app.ap.widget.ActionActivity"
+    private const val APP_LIST_ACTIVITY = "com.android.app.ap.widget.AppListActivity"
+
+    /** Analytics event: only a log line on this device. */
+    @JvmStatic
+    fun event(name: String) {
+        Log.i("Event", name)
+    }
+
+    @JvmStatic
+    fun isDarkMode(): Boolean =
+        (AppIns.app.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
+
+    /** A background or large-icon image by its file name, in the app's images folder. */
+    @JvmStatic
+    fun imageFile(name: String): File = File(AppIns.app.getExternalFilesDir("images"), name)
+
+    /** Stores the config of widget [appWidgetId] (WidgetStore). */
+    @JvmStatic
+    fun saveConfig(appWidgetId: Int, config: Config) {
+        WidgetStore.saveConfig(appWidgetId, config)
+    }
+
+    /** Same as [saveConfig]. */
+    @JvmStatic
+    fun applyConfig(appWidgetId: Int, config: Config) = saveConfig(appWidgetId, config)
+
+    /**
+     * Draws widget [appWidgetId] from its stored config (a default Config when none is stored),
+     * pushes the views to the widget manager, then hands the config to [onSave].
+     */
+    @JvmStatic
+    fun updateWidget(context: Context, appWidgetId: Int, onSave: (Int, Config) -> Unit) {
+        val manager = AppWidgetManager.getInstance(context)
+        val config = WidgetStore.getConfig(appWidgetId) ?: Config()
+        manager.updateAppWidget(appWidgetId, buildWidgetViews(context, config, appWidgetId, manager))
+        // A scrolling folder's items come from GridWidgetService, which reads the config again.
+        if (!config.isDeleted && config.folderType == "grid") {
+            manager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.gridView)
+        }
+        onSave(appWidgetId, config)
+    }
+
+    /** Redraws widget [appWidgetId] from its stored config without saving anything back; a failure is dropped. */
+    @JvmStatic
+    fun updateWidgetQuietly(context: Context?, appWidgetId: Int) {
+        try {
+            updateWidget(context ?: AppIns.app, appWidgetId) { _, _ -> }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** The views for [config]: the deleted placeholder, a large icon, or a folder. */
+    @JvmStatic
+    fun buildWidgetViews(context: Context, config: Config, appWidgetId: Int, manager: AppWidgetManager): RemoteViews =
+        when {
+            config.isDeleted -> RemoteViews(context.packageName, R.layout.widget_deleted)
+            config.isLargeIconFolder -> buildImageIconWidget(context, config, appWidgetId, manager)
+            else -> FolderWidgetUi.buildWidgetRemoteViews(context, config.pkgs.split("|"), appWidgetId, config, false)
+        }
+
+    /**
+     * A large-icon widget: the one image that the large-icon editor saved as the config's
+     * background (the placeholder while there is none), margins from the config; a tap opens the
+     * folder.
+     */
+    @JvmStatic
+    fun buildImageIconWidget(context: Context, config: Config, appWidgetId: Int, manager: AppWidgetManager): RemoteViews {
+        val views = RemoteViews(context.packageName, R.layout.image_icon_widget)
+        val bitmap = config.bgImgFile()?.takeIf { it.isValidIconFile() }?.let { BitmapFactory.decodeFile(it.absolutePath) }
+        if (bitmap != null) {
+            views.setImageViewBitmap(R.id.ivIcon, bitmap)
+        } else {
+            views.setImageViewResource(R.id.ivIcon, R.drawable.ic_rectangle_56)
+        }
+        views.setRootPadding(config)
+        views.setOnClickPendingIntent(R.id.ivIcon, openFolderIntent(context, appWidgetId))
+        return views
+    }
+
+    /** Asks every placed widget of this app to update (each provider gets ACTION_APPWIDGET_UPDATE with its ids). */
+    @JvmStatic
+    fun broadcastWidgetUpdate(context: Context) {
+        val manager = AppWidgetManager.getInstance(context)
+        for (cls in AppExclusions.widgetProviderClasses) {
+            val component = ComponentName(context, cls)
+            val ids = manager.getAppWidgetIds(component)
+            if (ids.isEmpty()) continue
+            context.sendBroadcast(
+                Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                    .setComponent(component)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
+            )
+        }
+    }
+
+    /**
+     * Binds one folder slot of [views], as the in-app preview binds it: the icon shrunk by the
+     * config's icon scale, the item's name (shown when [showName]) in a colour that reads on
+     * [bgColor], its notification badge, and a tap that launches the item — or opens the folder
+     * when the slot stands for more items or taps open the folder. A blank slot shows the empty
+     * placeholder. Items of a collection ([inCollection]) take the tap as a fill-in intent.
+     */
+    @JvmStatic
+    fun bindAppItem(
+        appWidgetId: Int,
+        context: Context,
+        config: Config,
+        bgColor: Int,
+        views: RemoteViews,
+        packageManager: PackageManager,
+        iconId: Int,
+        parentId: Int,
+        key: String?,
+        showSplitLine: Boolean,
+        needShowMore: Boolean,
+        nameId: Int,
+        showName: Boolean,
+        nameSize: Float,
+        inCollection: Boolean,
+    ) {
+        val padding = (LaunchUtils.dpToPx(if (showSplitLine) 4 else 20) * (1f - config.iconScale)).toInt()
+        views.setViewPadding(parentId, padding, padding, padding, padding)
+        if (key.isNullOrBlank()) {
+            views.setImageViewResource(iconId, R.drawable.ic_rectangle_56)
+            return
+        }
+        if (nameId != 0) {
+            if (showName) {
+                views.setViewVisibility(nameId, View.VISIBLE)
+                views.setTextViewText(nameId, itemName(packageManager, key))
+                views.setTextViewTextSize(nameId, TypedValue.COMPLEX_UNIT_SP, nameSize)
+                views.setTextColor(nameId, if (FolderWidgetUi.isDarkColor(bgColor)) 0xFFEEEEEE.toInt() else 0xFF333333.toInt())
+            } else {
+                views.setViewVisibility(nameId, View.GONE)
+            }
+        }
+        val marked = needShowMore && config.showMoreVisible
+        var icon = itemIcon(context, packageManager, key)
+        if (icon != null && WidgetStore.notifyEnabled) {
+            icon = IconUtils.drawBadge(icon, WidgetStore.getWidgetId(key), marked)
+        }
+        if (icon != null) views.setImageViewBitmap(iconId, icon) else views.setImageViewResource(iconId, R.drawable.ic_rectangle_56)
+
+        if (inCollection) {
+            views.setOnClickFillInIntent(parentId, Intent(ACTION_LAUNCH_KEY).putExtra("key", key))
+        } else if (needShowMore || config.tapIconOpenFolder) {
+            views.setOnClickPendingIntent(parentId, openFolderIntent(context, appWidgetId))
+        } else {
+            views.setOnClickPendingIntent(parentId, launchItemIntent(context, appWidgetId, key))
+        }
+    }
+
+    /** The folder pop-up (AppListActivity) of widget [appWidgetId]. */
+    internal fun openFolderIntent(context: Context, appWidgetId: Int): PendingIntent {
+        val intent = Intent().setClassName(context, APP_LIST_ACTIVITY)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return PendingIntent.getActivity(
+            context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+    }
+
+    /** ActionActivity launching [key]. */
+    private fun launchItemIntent(context: Context, appWidgetId: Int, key: String): PendingIntent {
+        val intent = Intent(ACTION_LAUNCH_KEY).setClassName(context, ACTION_ACTIVITY)
+            .putExtra("key", key)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return PendingIntent.getActivity(
+            context, "$appWidgetId/$key".hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
+    }
+
+    /** The template that a collection's fill-in intents complete: ActionActivity. */
+    internal fun launchItemTemplate(context: Context, appWidgetId: Int): PendingIntent {
+        val intent = Intent().setClassName(context, ACTION_ACTIVITY).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        return PendingIntent.getActivity(
+            context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+        )
+    }
+
+    /** The item's name: the one stored for it (WidgetStore), else the app's label. */
+    private fun itemName(packageManager: PackageManager, key: String): String =
+        WidgetStore.getAppName(key, false).ifBlank {
+            try {
+                packageManager.getApplicationLabel(packageManager.getApplicationInfo(key, 0)).toString()
+            } catch (e: PackageManager.NameNotFoundException) {
+                key
+            }
+        }
+
+    /**
+     * An installed app's launcher icon, from the chosen icon pack and cut to the icon shape
+     * (IconFileStore). Items of other kinds (keys starting with '#': shortcuts, web pages,
+     * contacts, widgets) get their icon files from IconFileFetcher, which is not in the build yet:
+     * null for them.
+     */
+    private fun itemIcon(context: Context, packageManager: PackageManager, key: String): Bitmap? {
+        if (key.startsWith("#")) return null
+        val component = packageManager.getLaunchIntentForPackage(key)?.component ?: return null
+        val original = try {
+            packageManager.getActivityIcon(component)
+        } catch (e: PackageManager.NameNotFoundException) {
+            return null
+        }
+        return IconUtils.drawableToBitmap(IconFileStore.getInstance(context).getIconDrawable(component, original))
+    }
+}
