@@ -30,6 +30,7 @@ import com.android.app.ap.widget.Utils
 import java.io.FileOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -78,6 +79,9 @@ class FolderWidgetsTest {
     /** J7: a 3x3 folder, a 2x2 large icon and a deleted folder, each updated through its provider. */
     @Test
     fun providersDrawTheirConfigs() {
+        // Alpha has three notifications: its icon carries the badge.
+        WidgetStore.notifyEnabled = true
+        WidgetStore.updateConfigCache(linkedMapOf<String, Int?>("com.example.alpha" to 3))
         place(11, FolderAppWidgetProvider::class.java, Config().apply {
             folderType = "3x3"; pkgs = this@FolderWidgetsTest.pkgs; text = "Work"; itemNameVisible = true; itemNameSize = "11"
             bgColor = 0xCC263238.toInt()
@@ -99,6 +103,22 @@ class FolderWidgetsTest {
         val icons = imageViews(folder, R.id.icon)
         assertEquals(9, icons.size)
         icons.take(3).forEach { assertTrue((it.drawable as BitmapDrawable).bitmap.width > 100) }
+        val badged = (icons[0].drawable as BitmapDrawable).bitmap
+        assertEquals(0xFFF44336.toInt(), badged.getPixel(badged.width - 36, 36 + 30))
+        assertNotEquals(0xFFF44336.toInt(), (icons[1].drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width - 36, 66) })
+
+        // A tap on an app launches it through ActionActivity; a tap on the folder opens its pop-up.
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        icons[1].parent.let { (it as View).performClick() }
+        app.nextStartedActivity.let {
+            assertEquals("com.android.app.ap.widget.ActionActivity", it.component!!.className)
+            assertEquals("com.example.beta", it.getStringExtra("key"))
+        }
+        folder.findViewById<View>(R.id.widgetContent)!!.performClick()
+        app.nextStartedActivity.let {
+            assertEquals("com.android.app.ap.widget.AppListActivity", it.component!!.className)
+            assertEquals(11, it.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        }
 
         val large = show(widgetView(12), 440, 440)
         Screen.snapshot(large, "widget_large_icon_2x2.png")
@@ -108,7 +128,7 @@ class FolderWidgetsTest {
         assertEquals(listOf(context.getString(R.string.widget_deleted_tip)), Screen.texts(deleted))
 
         // Every other folder body draws its slots from the same config.
-        for (type in listOf("RxC", "circle", "3+4", "2x1+4", "2+4+4", "1_name", "1x3", "4x4")) {
+        for (type in listOf("RxC", "grid", "circle", "3+4", "2x1+4", "2+4+4", "1_name", "1x3", "4x4")) {
             val config = Config().apply { folderType = type; pkgs = this@FolderWidgetsTest.pkgs; text = type; customGrid = "2x2" }
             val views = com.android.app.ap.widget.FolderWidgetUi.buildWidgetRemoteViews(context, config.pkgs.split("|"), 11, config, false)
             val view = show(views.apply(context, FrameLayout(context)), 440, 440)
