@@ -1,6 +1,5 @@
 package com.android.app.ap.h.db
 
-import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import com.android.app.ap.widget.PruneWorkDatabaseCallback
@@ -10,16 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
- * The app's Room database on the real Room 2.7, built as ProviderFactory kind 3 builds it (file "fw"). The manifest's
- * AppIns is not in the build yet, so Robolectric starts a plain Application.
- * Pending: it moves to src/test/kotlin once h/models/Config.java, and with it the Room layer, is in the build
- * (build-excluded.txt); it passed there with Config.java's missing names (widget.Utils.isDarkMode/imageFile, WidgetUtils.splitNonBlank) supplied locally.
+ * The app's Room database on the real Room 2.7, built as ProviderFactory kind 3 builds it (file "fw").
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AppDatabaseTest {
     private val context = RuntimeEnvironment.getApplication()
     private val worker = Executors.newSingleThreadExecutor()
