@@ -1,8 +1,20 @@
 package app.db;
 
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.u78a;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+
+import app.db.query.QueryDispatcher;
 
 import com.android.app.ap.h.db.AppDatabase;
+import com.android.app.ap.h.db.WebShortcutModel;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 public final class WebShortcutDao {
     public final KeyDeleteAdapter deleteAdapter;
@@ -15,5 +27,70 @@ public final class WebShortcutDao {
         // branch.
         this.insertAdapter = new EntityInsertAdapter(4);
         this.deleteAdapter = new KeyDeleteAdapter(2);
+    }
+
+    /**
+     * The site stored under this key, or null. A read on the calling thread, which must not be the
+     * main thread.
+     */
+    public final WebShortcutModel findByKey(String key) {
+        return DBUtil.performBlocking(this.database, true, false, connection -> {
+            SQLiteStatement statement = connection.prepare("SELECT * FROM web_shortcut WHERE `key` = ?");
+            try {
+                statement.bindText(1, key);
+                if (!statement.step()) {
+                    return null;
+                }
+                return new WebShortcutModel(
+                        statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "key")),
+                        statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name")),
+                        statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "url")),
+                        statement.getText(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openWith")),
+                        statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enableToolbar")) != 0,
+                        statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "openWithBrowser")) != 0,
+                        statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "enableJs")) != 0,
+                        statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "createdAt")),
+                        statement.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt")));
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** Same as {@link #findByKey}. */
+    public final WebShortcutModel get(String key) {
+        return findByKey(key);
+    }
+
+    /** Stores the site; one already stored under its key is replaced (INSERT OR REPLACE). */
+    public final void insertWebShortcut(WebShortcutModel model) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            this.insertAdapter.insert(connection, model);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Same as {@link #insertWebShortcut}. */
+    public final void saveWebShortcuts(WebShortcutModel model) {
+        insertWebShortcut(model);
+    }
+
+    /** Removes the site stored under the model's key. */
+    public final void delete(WebShortcutModel model) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            this.deleteAdapter.handle(connection, model);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Every stored site, newest createdAt first (QueryDispatcher kind 21), again whenever
+     * web_shortcut changes.
+     */
+    @SuppressWarnings("unchecked")
+    public final Flow<List<WebShortcutModel>> observeAll() {
+        QueryDispatcher query = new QueryDispatcher(21);
+        return FlowUtil.createFlow(this.database, false, new String[]{"web_shortcut"},
+                connection -> (List<WebShortcutModel>) query.invoke(new u8af.u37f_2(connection)));
     }
 }

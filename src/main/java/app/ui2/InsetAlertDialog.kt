@@ -11,19 +11,19 @@ import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
 import androidx.core.view.ViewCompat
-import attrs.ThemeAttrResolver
+import com.google.android.material.resources.MaterialAttributes as ThemeAttrResolver
 import billing.DialogBuilder
 import colors.ThemeColors
 import com.android.app.ap.widget.WindowAnimatorUpdateListener
 import com.google.android.material.internal.ThemeEnforcement
-import dialog.AlertDialogHandle
+import androidx.appcompat.app.AlertDialog as AlertDialogHandle
 import dialog.DialogParams
-import dismiss.OutsideDismissListener
-import app.theme2.ThemeOverlayUtils
+import com.google.android.material.dialog.InsetDialogOnTouchListener as OutsideDismissListener
+import com.google.android.material.theme.overlay.MaterialThemeOverlay as ThemeOverlayUtils
 import pub.hanks.appfolderwidgeu.R
-import shape.BackgroundShapeDrawable
-import styleable.MaterialStyleables
-import themewrapper.ThemedContextWrapper
+import com.google.android.material.shape.MaterialShapeDrawable as BackgroundShapeDrawable
+import com.google.android.material.R.styleable as MaterialStyleables
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContextWrapper
 
 class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boolean = false) :
     DialogBuilder(
@@ -103,7 +103,7 @@ class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boole
 
     override fun create(): AlertDialogHandle {
         val dialog = super.create()
-        val window = dialog.window
+        val window = dialog.window!!
         val decorView = window.decorView
         // Elevation is taken from the decor view at create time, once the window exists.
         background.let { materialShapeDrawable ->

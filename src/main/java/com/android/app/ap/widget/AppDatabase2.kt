@@ -3,11 +3,15 @@ package com.android.app.ap.widget
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
+import android.content.Intent
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.LauncherApps
+import android.content.pm.PackageManager
+import android.content.pm.ResolveInfo
 import android.os.UserManager
 import androidx.room.Room
 import app.db.ConfigDao
+import app.db.WebShortcutDao
 import com.android.app.ap.h.db.AppDatabase
 import java.text.Collator
 import java.util.concurrent.CopyOnWriteArrayList
@@ -90,6 +94,11 @@ object AppDatabase2 {
             .sortedWith { a, b -> collator.compare(a.loadLabel(pm), b.loadLabel(pm)) }
     }
 
+    /** Activities that can handle [intent], as the chooser lists them (queryActivities in h/AppDatabase2.kt). */
+    @JvmStatic
+    fun queryActivities(context: Context, intent: Intent): List<ResolveInfo> =
+        context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
+
     /** The sorted provider list, filled on first use (ProviderFactory(11)). */
     @JvmStatic
     val providerCache: Lazy<CopyOnWriteArrayList<AppWidgetProviderInfo>> = lazy { CopyOnWriteArrayList(providerList()) }
@@ -97,3 +106,9 @@ object AppDatabase2 {
 
 /** The config DAO under the name the callers use (the Room class names its getter getConfigDao). */
 fun AppDatabase.configDao(): ConfigDao = getConfigDao()
+
+/**
+ * The web_shortcut DAO under the name the callers use (the Room class's getter names are permuted
+ * relative to the tables: getPopWidgetConfigDao builds WebShortcutDao).
+ */
+fun AppDatabase.webShortcutDao(): WebShortcutDao = getPopWidgetConfigDao()

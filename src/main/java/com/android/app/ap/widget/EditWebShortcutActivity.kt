@@ -52,8 +52,8 @@ class EditWebShortcutActivity : BaseActivity2() {
     var icon: Bitmap? = null
     var touchIcon: Bitmap? = null
     private var autoLoad = true
-    private var defaultTitle = "Webpage"
-    private var shortcutType = "default"
+    var defaultTitle = "Webpage"
+    var shortcutType = "default"
     private var shortcutKey: String = ""
 
     private val inputManager by lazy { getSystemService(InputMethodManager::class.java) }
@@ -198,7 +198,7 @@ class EditWebShortcutActivity : BaseActivity2() {
         }
         if (shortcutKey.isNotBlank()) lifecycleScope.launchWhenCreated {
             val itm = withContext(Dispatchers.Default) {
-                AppDatabase.getInstance().webShortcutDao().findByKey(shortcutKey)
+                AppDatabase2.getInstance().webShortcutDao().findByKey(shortcutKey)
             } ?: return@launchWhenCreated finishAndRemoveTask()
 
             // Browser shortcuts hand the URL to the chosen launcher and close, unless opened for
@@ -239,7 +239,7 @@ class EditWebShortcutActivity : BaseActivity2() {
         webView.loadUrl(url)
     }
 
-    private fun loadInputUrl() {
+    fun loadInputUrl() {
         val url = bind.etUrl.text.toString().trim()
         loadUrl(bind.webView, url)
     }
@@ -300,26 +300,8 @@ class EditWebShortcutActivity : BaseActivity2() {
             loadInputUrl()
             true
         }
-        menu.findItem(R.id.menuSave)?.setOnMenuItemClickListener {
-            lifecycleScope.launch {
-                val items = bind.topToolbar.menu
-                val model = WebShortcutModel(
-                    key = shortcutKey.ifBlank { UUID.randomUUID().toString() },
-                    url = bind.etUrl.text.toString().trim(),
-                    title = defaultTitle,
-                    enableToolbar = items.findItem(R.id.menuToolbar)?.isChecked ?: true,
-                    enableJs = items.findItem(R.id.menuJs)?.isChecked ?: true,
-                    openWithBrowser = items.findItem(R.id.menuByBrowser)?.isChecked ?: false,
-                    openWith = shortcutType,
-                )
-                withContext(Dispatchers.Default) {
-                    AppDatabase.getInstance().webShortcutDao().insert(model)
-                }
-                // Closes only after the insert has completed.
-                finishAndRemoveTask()
-            }
-            true
-        }
+        // Save asks for the name and icon first (dialog_save_web), then stores the site.
+        menu.findItem(R.id.menuSave)?.setOnMenuItemClickListener(WebMenuItemClickListener(this, 1))
 
         val toolbarItm = menu.findItem(R.id.menuToolbar)
         toolbarItm?.also {
@@ -338,12 +320,7 @@ class EditWebShortcutActivity : BaseActivity2() {
             true
         }
         val openWithItm = menu.findItem(R.id.openWith)
-        openWithItm.setOnMenuItemClickListener {
-            LaunchUtils.chooseLauncher(self) {
-                shortcutType = it
-            }
-            true
-        }
+        openWithItm.setOnMenuItemClickListener(WebMenuItemClickListener(self, 2))
         val browserItm = menu.findItem(R.id.menuByBrowser)
         browserItm?.also {
             it.isChecked = itm?.openWithBrowser ?: false

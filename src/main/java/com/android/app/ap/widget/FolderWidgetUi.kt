@@ -15,7 +15,10 @@ import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.setRootPadding
 import com.android.app.ap.h.ui.utils.tintRemoteImage
+import com.android.app.ap.rendering.utils.icon.IconFileStore
 import com.android.app.ap.rendering.utils.icon.IconUtils
+import java.io.File
+import pub.hanks.appfolderwidgeu.AppIns
 import pub.hanks.appfolderwidgeu.R
 
 /**
@@ -319,5 +322,35 @@ object FolderWidgetUi {
         val width = options?.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 0) ?: 0
         val height = options?.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 0) ?: 0
         return Pair(width * density, height * density)
+    }
+
+    /** Background colours for icons drawn from a name's first letter (callers pick one of the first nine). */
+    @JvmField
+    val presetColors: IntArray = intArrayOf(
+        0xFFE53935.toInt(), 0xFFD81B60.toInt(), 0xFF8E24AA.toInt(), 0xFF3949AB.toInt(), 0xFF1E88E5.toInt(),
+        0xFF00897B.toInt(), 0xFF43A047.toInt(), 0xFFFB8C00.toInt(), 0xFF6D4C41.toInt(), 0xFF546E7A.toInt(),
+    )
+
+    /**
+     * Where the icon chosen for an item is kept as chosen, before any shape is applied (customIcons,
+     * exported with the backup). The file is named by the MD5 of [key], as keys may hold "/" or "#".
+     */
+    @JvmStatic
+    fun getOriginalIconPath(key: String): String {
+        IconFileStore.getInstance(AppIns.app)
+        return File(IconFileStore.getCustomIconsDir(), LaunchUtils.md5Hex(key) + "_original.png").absolutePath
+    }
+
+    /** Where the icon generated for an item is cached (cacheIcons), named as in [getOriginalIconPath]. */
+    @JvmStatic
+    fun getCachedIconPath(key: String): String {
+        IconFileStore.getInstance(AppIns.app)
+        return File(IconFileStore.getCacheIconsDir(), LaunchUtils.md5Hex(key) + ".png").absolutePath
+    }
+
+    /** Drops the cached icon of [key], so that it is drawn again. */
+    @JvmStatic
+    fun deleteIconCache(key: String) {
+        File(getCachedIconPath(key)).delete()
     }
 }

@@ -14,9 +14,9 @@ class ToggleItemClickListener(private val menuItem: android.view.MenuItem, priva
                 // The check state flips first, and the view follows the new state.
                 menuItem.isChecked = !menuItem.isChecked
                 if (menuItem.isChecked) {
-                    LaunchUtils.showView(activity.bind.content)
+                    LaunchUtils.showView(activity.bind.bottomToolbar)
                 } else {
-                    LaunchUtils.hideView(activity.bind.content)
+                    LaunchUtils.hideView(activity.bind.bottomToolbar)
                 }
             }
             else -> {

@@ -1,6 +1,7 @@
 package com.android.app.ap.widget
 
-import alert.DialogParams
+import dialog.DialogParams
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -34,7 +35,7 @@ class WebMenuItemClickListener(private val activity: EditWebShortcutActivity, pr
                 return true
             }
             1 -> {
-                val context = activity.context
+                val context = activity
                 
                 val input = activity.bind.etUrl.text.toString().trim()
                 // The key depends only on the trimmed URL, so saving the same URL again reuses the
@@ -94,7 +95,7 @@ class WebMenuItemClickListener(private val activity: EditWebShortcutActivity, pr
                             
                             ivOrigin.setImageBitmap(combinedBitmap)
                             // The icon picker gets the same key and binding as the save button.
-                            layoutIcon.setOnClickListener(AppActionClickListener(activity, key, dialogBinding, 3))
+                            // layoutIcon.setOnClickListener(AppActionClickListener(activity, key, dialogBinding, 3)): the icon picker (WebShortcutDialog) is not in the build yet.
                             
                             val alertDialog = InsetAlertDialog(context, false)
                             alertDialog.setCustomView(root)
@@ -114,7 +115,7 @@ class WebMenuItemClickListener(private val activity: EditWebShortcutActivity, pr
             }
             else -> {
                 val input = activity.bind.etUrl.text.toString().trim()
-                val context = activity.context
+                val context = activity
                 // Blank input only shows a toast and opens nothing.
                 if (input.isBlank()) {
                     WidgetUtils.showShortToast("Please input a URL")
@@ -133,7 +134,7 @@ class WebMenuItemClickListener(private val activity: EditWebShortcutActivity, pr
                         
                         // The adapter and click handler share one activities list, so row
                         // positions map to the same entries.
-                        val clickHandler = DialogClickHandler(activities, 2, activity)
+                        val clickHandler = DialogInterface.OnClickListener { d, which -> activity.shortcutType = activities[which].activityInfo.let { "${it.packageName}/${it.name}" }; d.dismiss() } // DialogClickHandler(activities, 2, activity)
                         
                         val params = dialog.params as DialogParams
                         params.adapter = listener
