@@ -1,5 +1,13 @@
 package app.db;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import com.android.app.ap.h.db.ContactShortcutModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.room.u78a;
 
 import com.android.app.ap.h.db.AppDatabase;
@@ -14,5 +22,36 @@ public final class ContactShortcutDao {
         // Insert kind 1 and delete kind 0 both select the contact_shortcut table.
         this.insertAdapter = new EntityInsertAdapter(1);
         this.deleteAdapter = new KeyDeleteAdapter(0);
+    }
+
+    /**
+     * Every row of contact_shortcut, in the order SQLite returns them.
+     */
+    public final List<ContactShortcutModel> getAll() {
+        final String _sql = "SELECT * FROM `contact_shortcut`";
+        return DBUtil.performBlocking(this.database, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                final int _cursorIndexOfKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "key");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfUri = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uri");
+                final int _cursorIndexOfOpenWith = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "openWith");
+                final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+                final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+                final List<ContactShortcutModel> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(new ContactShortcutModel(
+                            _stmt.getText(_cursorIndexOfKey),
+                            _stmt.getText(_cursorIndexOfName),
+                            _stmt.getText(_cursorIndexOfUri),
+                            _stmt.getText(_cursorIndexOfOpenWith),
+                            _stmt.getLong(_cursorIndexOfCreatedAt),
+                            _stmt.getLong(_cursorIndexOfUpdatedAt)));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
     }
 }

@@ -1,5 +1,13 @@
 package app.db;
 
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteStatement;
+import com.android.app.ap.h.db.CustomShortcutModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.room.u78a;
 
 import com.android.app.ap.h.db.AppDatabase;
@@ -17,5 +25,40 @@ public final class ItemList {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(2);
         this.deleteAdapter = new KeyDeleteAdapter(1);
+    }
+
+    /**
+     * Every row of custom_shortcut, in the order SQLite returns them.
+     */
+    public final List<CustomShortcutModel> getAll() {
+        final String _sql = "SELECT * FROM `custom_shortcut`";
+        return DBUtil.performBlocking(this.database, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                final int _cursorIndexOfKey = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "key");
+                final int _cursorIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+                final int _cursorIndexOfShortcutType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "shortcutType");
+                final int _cursorIndexOfUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "url");
+                final int _cursorIndexOfOpenWith = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "openWith");
+                final int _cursorIndexOfFileType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileType");
+                final int _cursorIndexOfCreatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "createdAt");
+                final int _cursorIndexOfUpdatedAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updatedAt");
+                final List<CustomShortcutModel> _result = new ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(new CustomShortcutModel(
+                            _stmt.getText(_cursorIndexOfKey),
+                            _stmt.getText(_cursorIndexOfName),
+                            _stmt.getText(_cursorIndexOfShortcutType),
+                            _stmt.getText(_cursorIndexOfUrl),
+                            _stmt.getText(_cursorIndexOfOpenWith),
+                            _stmt.getText(_cursorIndexOfFileType),
+                            _stmt.getLong(_cursorIndexOfCreatedAt),
+                            _stmt.getLong(_cursorIndexOfUpdatedAt)));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        });
     }
 }

@@ -17,7 +17,7 @@ import android.graphics.drawable.Drawable
  * @property extras 额外参数字符串
  */
 class AppShortcut(
-    val key: String,
+    @JvmField val key: String,
     val name: String,
     val appPackage: String
 ) : AppItem(key, name) {

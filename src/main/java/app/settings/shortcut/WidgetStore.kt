@@ -45,6 +45,7 @@ object WidgetStore {
     var sortType = "name"
     var gridBgOpacity = 0.4f
     var showItemName = false
+    var iconPackPref = ""
     val nameCache = ConcurrentHashMap<String, String>()
 
     /**

@@ -31,6 +31,10 @@ import com.android.app.ap.h.db.AppDatabase
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.rendering.utils.icon.IconFileStore
 import com.android.app.ap.rendering.utils.icon.IconUtils
+import com.android.app.ap.widget.AppExclusions
+import com.android.app.ap.widget.ComparatorByField
+import com.android.app.ap.widget.ProviderFactory
+import com.android.app.ap.widget.Utils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.xmlpull.v1.XmlPullParser
@@ -411,7 +415,7 @@ fun parseShortcuts(
                 event = mKB.next()
                 continue
             }
-            val keyInt = scInfo!!.Key
+            val keyInt = scInfo!!.key
 
             // scInfo is never reset between intents of one shortcut, so attributes from an earlier
             // intent carry over unless a later intent sets them again.
@@ -450,7 +454,7 @@ fun parseShortcuts(
             // replaces the stored entry. Storing copy() keeps earlier entries from changing when
             // scInfo is mutated again.
             if (shortcutAdded.contains(keyInt)) {
-                val index = shortcuts.indexOfFirst { it.Key == keyInt }
+                val index = shortcuts.indexOfFirst { it.key == keyInt }
                 if (index != -1) {
                     shortcuts[index] = scInfo!!.copy()
                 }

@@ -1,26 +1,27 @@
 package com.android.app.ap.widget
 
-import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
 import android.content.pm.LauncherActivityInfo
-import android.content.pm.LauncherApps
-import android.os.UserManager
-import androidx.room.Room
 import app.db.ConfigDao
+import app.launcher.ui.AppShortcut
+import com.android.app.ap.h.appDatabase
+import com.android.app.ap.h.collectShortcuts
 import com.android.app.ap.h.db.AppDatabase
+import com.android.app.ap.h.launcherActivitiesForAllUsers
+import com.android.app.ap.h.providerLazy2
+import com.android.app.ap.h.resolverListeners
+import com.android.app.ap.h.shortcutCache
+import com.android.app.ap.h.widgetListeners
 import java.text.Collator
 import java.util.concurrent.CopyOnWriteArrayList
 import pub.hanks.appfolderwidgeu.AppIns
 
 /**
  * The app-list repository that the code names AppDatabase2 (and AppDatabase, app.db.AppDatabase2):
- * the Room database and the in-memory lists of launchable apps and widget providers.
- *
- * The first commit keeps the pieces of these lists as lazies in com/android/app/ap/h/AppDatabase2.kt,
- * built by ProviderFactory. Neither file is in the build yet (ProviderFactory also builds the
- * FastAdapter items, EditIconHintFragment and the Room DAO lists), so each member here does the same
- * through the platform and Room; the note on each names its piece, to be pointed at when it comes in.
+ * the Room database and the in-memory lists of launchable apps, app shortcuts and widget providers.
+ * The lists themselves are the lazies of com/android/app/ap/h/AppDatabase2.kt, each built once by
+ * ProviderFactory; the members here hand on to them under the names the callers use.
  */
 object AppDatabase2 {
 
@@ -28,71 +29,73 @@ object AppDatabase2 {
     val context: Context
         get() = AppIns.app
 
-    /** The Room database "fw" (ProviderFactory(3), appDatabase()). */
-    private val roomDatabase: AppDatabase by lazy {
-        Room.databaseBuilder(context, AppDatabase::class.java, "fw").build()
-    }
+    /** The Room database "fw" (ProviderFactory(3)). */
+    @JvmStatic
+    val db: AppDatabase
+        get() = appDatabase()
 
     @JvmStatic
-    fun getDatabase(): AppDatabase = roomDatabase
+    fun getDatabase(): AppDatabase = appDatabase()
 
     @JvmStatic
-    fun getInstance(): AppDatabase = roomDatabase
+    fun getInstance(): AppDatabase = appDatabase()
 
-    /** Launchable activities of every user profile, read now (launcherActivitiesForAllUsers()). */
+    /** Launchable activities of every user profile, read now. */
     @JvmStatic
-    fun loadAppList(): ArrayList<LauncherActivityInfo> {
-        val activities = ArrayList<LauncherActivityInfo>()
-        val userManager = context.getSystemService(Context.USER_SERVICE) as UserManager
-        val launcherApps = context.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps
-        for (user in userManager.userProfiles) {
-            activities.addAll(launcherApps.getActivityList(null, user))
-        }
-        return activities
-    }
-
-    /** The cached app list, filled on first use (ProviderFactory(2)). */
-    private val appListCache by lazy { CopyOnWriteArrayList(loadAppList()) }
+    fun getActivityList(): ArrayList<LauncherActivityInfo> = launcherActivitiesForAllUsers()
 
     @JvmStatic
-    fun appList(): CopyOnWriteArrayList<LauncherActivityInfo> = appListCache
+    fun loadAppList(): ArrayList<LauncherActivityInfo> = launcherActivitiesForAllUsers()
 
-    /**
-     * The app-shortcut cache (ProviderFactory(4)): AppShortcut items that collectShortcuts in
-     * h/AppDatabase2.kt reads from [appList]. AppShortcut (a FastAdapter item) and that file are not
-     * in the build yet, so the cache is typed loosely and [toInfoList] can't build its items.
-     */
-    private val appShortcutCache = CopyOnWriteArrayList<Any>()
+    /** The in-memory app list (ProviderFactory(2)), filled on first use. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun appList(): CopyOnWriteArrayList<LauncherActivityInfo> =
+        providerLazy2 as CopyOnWriteArrayList<LauncherActivityInfo>
+
+    /** The app list under the name the Shortcuts tab's app list reads it by. */
+    @JvmStatic
+    fun getLauncherActivities(): CopyOnWriteArrayList<LauncherActivityInfo> = appList()
+
+    /** App shortcuts of the listed apps, read now. */
+    @JvmStatic
+    fun getContactList(): ArrayList<AppShortcut> = collectShortcuts(appList())
 
     @JvmStatic
-    fun appInfoList(): CopyOnWriteArrayList<Any> = appShortcutCache
+    fun toInfoList(activities: CopyOnWriteArrayList<LauncherActivityInfo>): ArrayList<AppShortcut> =
+        collectShortcuts(activities)
+
+    /** The in-memory app-shortcut list (ProviderFactory(4)). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun appInfoList(): CopyOnWriteArrayList<AppShortcut> = widgetListeners() as CopyOnWriteArrayList<AppShortcut>
+
+    /** The in-memory list of installed widget providers (ProviderFactory(5)). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun providers(): CopyOnWriteArrayList<AppWidgetProviderInfo> =
+        resolverListeners() as CopyOnWriteArrayList<AppWidgetProviderInfo>
 
     @JvmStatic
-    fun toInfoList(activities: CopyOnWriteArrayList<LauncherActivityInfo>): List<Any> =
-        throw UnsupportedOperationException(
-            "AppShortcut items for ${activities.size} activities: collectShortcuts (h/AppDatabase2.kt) is not in the build yet"
-        )
+    fun getWidgetProviders(): CopyOnWriteArrayList<AppWidgetProviderInfo> = providers()
 
-    /** Installed widget providers (ProviderFactory(5)). */
-    private val providersCache by lazy {
-        CopyOnWriteArrayList(AppWidgetManager.getInstance(context).installedProviders)
-    }
-
+    /** The providers by label. */
     @JvmStatic
-    fun providers(): CopyOnWriteArrayList<AppWidgetProviderInfo> = providersCache
-
-    /** Installed widget providers read now, by label (getSortedActivities(getWidgetProviders())). */
-    @JvmStatic
-    fun providerList(): List<AppWidgetProviderInfo> {
+    fun getSortedActivities(providers: List<AppWidgetProviderInfo>): List<AppWidgetProviderInfo> {
         val pm = context.packageManager
         val collator = Collator.getInstance()
-        return AppWidgetManager.getInstance(context).installedProviders
-            .sortedWith { a, b -> collator.compare(a.loadLabel(pm), b.loadLabel(pm)) }
+        return providers.sortedWith { a, b -> collator.compare(a.loadLabel(pm), b.loadLabel(pm)) }
     }
 
-    /** The sorted provider list, filled on first use (ProviderFactory(11)). */
+    /** The in-memory provider list read by label, built from [getWidgetProviders]. */
     @JvmStatic
-    val providerCache: Lazy<CopyOnWriteArrayList<AppWidgetProviderInfo>> = lazy { CopyOnWriteArrayList(providerList()) }
+    fun providerList(): List<AppWidgetProviderInfo> = getSortedActivities(getWidgetProviders())
+
+    /** The sorted provider list (ProviderFactory(11)). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    val providerCache: Lazy<CopyOnWriteArrayList<AppWidgetProviderInfo>> =
+        lazy { shortcutCache() as CopyOnWriteArrayList<AppWidgetProviderInfo> }
 }
 
 /** The config DAO under the name the callers use (the Room class names its getter getConfigDao). */

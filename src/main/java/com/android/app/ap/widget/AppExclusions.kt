@@ -3,9 +3,15 @@ package com.android.app.ap.widget
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import android.widget.ImageView
+import androidx.core.content.FileProvider
+import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
+import com.bumptech.glide.Glide
 import java.io.File
 import pub.hanks.appfolderwidgeu.AppIns
 
@@ -59,6 +65,21 @@ object AppExclusions {
     /** A file that exists and holds something. */
     @JvmStatic
     fun isValidIconFile(file: File?): Boolean = file != null && file.isFile && file.length() > 0
+
+    /** An empty square bitmap of [size] pixels a side. */
+    @JvmStatic
+    fun createSquareBitmap(size: Int): Bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+
+    /** A content uri for [file] that other apps can be granted (the manifest's FileProvider). */
+    @JvmStatic
+    fun fileToContentUri(file: File): Uri =
+        FileProvider.getUriForFile(AppIns.app, AppIns.app.packageName + ".fileprovider", file)
+
+    /** Loads the icon of [item] into [view] through Glide (its AppItem model loader gives the icon). */
+    @JvmStatic
+    fun loadIconInto(view: ImageView, item: AppItem) {
+        Glide.with(view).load(item).into(view)
+    }
 }
 
 /** Same as [AppExclusions.updateWidgetSizeState]. */

@@ -4,6 +4,11 @@ import android.appwidget.AppWidgetManager
 import android.graphics.Typeface
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.room.Room
+import app.global.AppHolder
+import app.launcher.ui.ContactShortcutItem
+import app.launcher.ui.CustomShortcutItem
+import app.launcher.ui.PopWidgetItem
+import app.launcher.ui.WebShortcutItem
 import com.android.app.ap.h.db.AppDatabase
 import java.util.concurrent.CopyOnWriteArrayList
 import pub.hanks.appfolderwidgeu.AppIns

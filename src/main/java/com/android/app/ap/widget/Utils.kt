@@ -9,6 +9,8 @@ import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
+import android.provider.MediaStore
 import android.util.Log
 import android.util.TypedValue
 import android.view.View
@@ -49,6 +51,18 @@ object Utils {
     /** A background or large-icon image by its file name, in the app's images folder. */
     @JvmStatic
     fun imageFile(name: String): File = File(AppIns.app.getExternalFilesDir("images"), name)
+
+    /** A working file by its name, in the app's cache folder. */
+    @JvmStatic
+    fun tempFile(name: String): File = File(AppIns.app.cacheDir, name)
+
+    /** The system crop action on the image at [inputUri], writing the result to [outputUri]. */
+    @JvmStatic
+    fun createCropIntent(inputUri: Uri, outputUri: Uri): Intent =
+        Intent("com.android.camera.action.CROP")
+            .setDataAndType(inputUri, "image/*")
+            .putExtra(MediaStore.EXTRA_OUTPUT, outputUri)
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 
     /** Stores the config of widget [appWidgetId] (WidgetStore). */
     @JvmStatic

@@ -12,13 +12,13 @@ import app.db.WebShortcutDao;
  * Abstract so Room supplies the subclass; each getter hands back one shared DAO instance.
  */
 public abstract class AppDatabase extends androidx.room.u78a {
-    public abstract ContactShortcutDao getWebShortcutDao();
+    public abstract WebShortcutDao getWebShortcutDao();
 
-    public abstract ContactShortcutDao2 getContactShortcutDao();
+    public abstract ContactShortcutDao getContactShortcutDao();
 
     public abstract ItemList getCustomShortcutDao();
 
     public abstract ConfigDao getConfigDao();
 
-    public abstract WebShortcutDao getPopWidgetConfigDao();
+    public abstract ContactShortcutDao2 getPopWidgetConfigDao();
 }

@@ -26,15 +26,15 @@ import app.db.WebShortcutDao;
  * Builds each DAO lazily on first request and keeps it for the lifetime of this database.
  */
 public final class AppDatabase_Impl extends AppDatabase {
-  public volatile ContactShortcutDao2 contactShortcutDao;
+  public volatile ContactShortcutDao contactShortcutDao;
   
-  public volatile ContactShortcutDao webShortcutDao;
+  public volatile WebShortcutDao webShortcutDao;
   
   public volatile ItemList customShortcutDao;
   
   public volatile ConfigDao activityShortcutDao;
   
-  public volatile WebShortcutDao webShortcutDao2;
+  public volatile ContactShortcutDao2 webShortcutDao2;
   
   @Override
   public final InvalidationTracker createInvalidationTracker() {
@@ -98,23 +98,23 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
   
   @Override
-  public final ContactShortcutDao getWebShortcutDao() {
+  public final WebShortcutDao getWebShortcutDao() {
     if (this.webShortcutDao != null)
       return this.webShortcutDao; 
     synchronized (this) {
       if (this.webShortcutDao == null)
-        this.webShortcutDao = new ContactShortcutDao(this); 
+        this.webShortcutDao = new WebShortcutDao(this); 
       return this.webShortcutDao;
     } 
   }
   
   @Override
-  public final ContactShortcutDao2 getContactShortcutDao() {
+  public final ContactShortcutDao getContactShortcutDao() {
     if (this.contactShortcutDao != null)
       return this.contactShortcutDao; 
     synchronized (this) {
       if (this.contactShortcutDao == null)
-        this.contactShortcutDao = new ContactShortcutDao2(this); 
+        this.contactShortcutDao = new ContactShortcutDao(this); 
       return this.contactShortcutDao;
     } 
   }
@@ -131,12 +131,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
   
   @Override
-  public final WebShortcutDao getPopWidgetConfigDao() {
+  public final ContactShortcutDao2 getPopWidgetConfigDao() {
     if (this.webShortcutDao2 != null)
       return this.webShortcutDao2; 
     synchronized (this) {
       if (this.webShortcutDao2 == null)
-        this.webShortcutDao2 = new WebShortcutDao(this); 
+        this.webShortcutDao2 = new ContactShortcutDao2(this); 
       return this.webShortcutDao2;
     } 
   }
