@@ -15,8 +15,8 @@ import com.android.app.ap.h.db.AppDatabase;
 /**
  * DAO for pop_widget_config, the one DAO table left once contact_shortcut (ContactShortcutDao), web_shortcut
  * (WebShortcutDao), custom_shortcut (ItemList) and config (ConfigDaoImpl) are taken; AppDatabase_Impl builds it for
- * getPopWidgetConfigDao. Insert kind 3 selects pop_widget_config; KeyDeleteAdapter has no kind for it. Its query
- * methods are not in the tree.
+ * getPopWidgetConfigDao. Insert kind 3 selects pop_widget_config; KeyDeleteAdapter has no kind for it. The tree gives
+ * none of its query bodies; getAll is written from the table.
  */
 public final class ContactShortcutDao2 {
     public final u78a database;

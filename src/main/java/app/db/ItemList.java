@@ -14,7 +14,8 @@ import com.android.app.ap.h.db.AppDatabase;
 
 /**
  * DAO for custom_shortcut (AppDatabase_Impl builds it for getCustomShortcutDao), shaped like ContactShortcutDao: insert
- * kind 2 and delete kind 1 both select custom_shortcut. Its query methods are not in the tree.
+ * kind 2 and delete kind 1 both select custom_shortcut. The tree gives none of its query
+ * bodies; getAll is written from the table.
  */
 public final class ItemList {
     public final KeyDeleteAdapter deleteAdapter;
