@@ -73,8 +73,26 @@ public class AndroidPrep {
         deleteTree(aaptGen); Files.createDirectories(aaptGen);
         cmd.addAll(List.of("-m", "-J", aaptGen.toString(), "-F", target.resolve("resources.ap_").toString(),
                 "--output-text-symbols", target.toString()));
-        Process p = new ProcessBuilder(cmd).inheritIO().start();
-        if (p.waitFor() != 0) throw new RuntimeException("aapt failed: " + String.join(" ", cmd));
+        runAapt(cmd);
+        // aapt v1 numbers attrs in the order it meets them; aapt2, which built the app, in name order, and the code
+        // reads styleable arrays (sorted by id) with literal indices. A second pass fixes every attr id in name
+        // order through a public.xml, so that those indices find the attrs they were written for.
+        List<String> attrs = new ArrayList<>();
+        int firstAttr = Integer.MAX_VALUE;
+        for (String l : Files.readAllLines(target.resolve("R.txt"))) {
+            String[] f = l.split(" ");
+            if (f.length == 4 && f[1].equals("attr")) { attrs.add(f[2]); firstAttr = Math.min(firstAttr, Integer.decode(f[3])); }
+        }
+        Collections.sort(attrs);
+        Path publicRes = target.resolve("aapt-public");
+        deleteTree(publicRes); Files.createDirectories(publicRes.resolve("values"));
+        StringBuilder pub = new StringBuilder("<resources>\n");
+        for (int i = 0; i < attrs.size(); i++)
+            pub.append(String.format("<public type=\"attr\" name=\"%s\" id=\"0x%08x\"/>%n", attrs.get(i), firstAttr + i));
+        Files.writeString(publicRes.resolve("values/public.xml"), pub.append("</resources>\n"));
+        cmd.add(cmd.indexOf("-S"), "-S");
+        cmd.add(cmd.indexOf("-S") + 1, publicRes.toString());
+        runAapt(cmd);
 
         Path gen = target.resolve("generated-sources/r");
         deleteTree(gen);
@@ -90,6 +108,11 @@ public class AndroidPrep {
         }
         System.out.printf("AndroidPrep: %d AARs, R for %s + %d library packages (%d library fields without resource -> 0), %s (%d ms)%n",
                 libs.size(), appPkg, n, missing, target.resolve("resources.ap_"), System.currentTimeMillis() - t0);
+    }
+
+    static void runAapt(List<String> cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).inheritIO().start();
+        if (p.waitFor() != 0) throw new RuntimeException("aapt failed: " + String.join(" ", cmd));
     }
 
     // ---------- 0. the compile set: src/main/java less the files that build-excluded.txt lists ----------
