@@ -5,8 +5,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import app.logging.WorkLogger;
-import app.tasks.TaskCallback;
+import androidx.work.Logger;
+import androidx.work.impl.utils.WorkTimer.TimeLimitExceededListener;
 
 /**
  * Keeps a timeout timer and a callback for each work id until the work is cancelled.
@@ -24,7 +24,7 @@ public final class WorkTimer {
             taskCallbacks;
 
     static {
-        WorkLogger.tag("WorkTimer");
+        Logger.tagWithPrefix("WorkTimer");
     }
 
     public WorkTimer() {
@@ -51,9 +51,9 @@ public final class WorkTimer {
      * @param workSpecId The id of the work.
      * @param callback   The callback kept for the work while its 10-minute timer is pending.
      */
-    public final void schedule(String workSpecId, TaskCallback callback) {
+    public final void schedule(String workSpecId, TimeLimitExceededListener callback) {
         synchronized (lock) {
-            WorkLogger.get().log();
+            Logger.get();
 
             // Cancel any other pending alarms.
             cancel(workSpecId);
@@ -87,7 +87,7 @@ public final class WorkTimer {
             // The callback is removed only when a timer entry existed. Ids never scheduled, or
             // already cancelled, are a no-op.
             if (remove != null) {
-                WorkLogger.get().log();
+                Logger.get();
                 taskCallbacks.remove(workSpecId);
             }
         }

@@ -87,9 +87,9 @@ import sources.ItemSource
 
 import threads.ThreadGuard
 
-import work.ListenableResult
-import work.RetryResult
-import work.WorkLogger
+import androidx.work.ListenableWorker.Result as ListenableResult
+import androidx.work.ListenableWorker.Result.Retry as RetryResult
+import androidx.work.Logger as WorkLogger
 
 import wrap.ViewFactory
 import wrap.ViewSource

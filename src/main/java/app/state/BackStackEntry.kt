@@ -8,9 +8,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.enableSavedStateHandles
 import androidx.lifecycle.u869_2
-import app.db.query.BackStackEntryArgs
-import app.db.query.NavDestination
-import app.db.query.ViewModelStoreHolder
+import androidx.navigation.NavBackStackEntry as BackStackEntryArgs
+import androidx.navigation.NavDestination
+import androidx.navigation.NavViewModelStoreProvider as ViewModelStoreHolder
 import app.popup.PopupState
 import app.saved.SavedStateRegistryFactory
 

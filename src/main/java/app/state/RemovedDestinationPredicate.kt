@@ -1,6 +1,6 @@
 package app.state
 
-import app.db.query.NavDestination
+import androidx.navigation.NavDestination
 
 /**
  * Matches destinations whose route key is absent from routes.destinationMap.

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import pub.hanks.appfolderwidgeu.R;
 
-import themes.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class ThemeOverlayUtils {
     public static final int[] THEME_ATTRS = {android.R.attr.theme, R.attr.theme};
@@ -20,12 +20,12 @@ public abstract class ThemeOverlayUtils {
         int overlayId = overlayArray.getResourceId(0, 0);
         overlayArray.recycle();
         // Avoids wrapping again a context that already carries this overlay.
-        boolean alreadyApplied = (context instanceof ThemedContextWrapper) && ((ThemedContextWrapper) context).themeResId == overlayId;
+        boolean alreadyApplied = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
         boolean shouldWrap = (overlayId == 0 || alreadyApplied) ? false : true;
         if (!shouldWrap) {
             return context;
         }
-        ThemedContextWrapper wrapper = new ThemedContextWrapper(context, overlayId);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
         TypedArray themeArray = context.obtainStyledAttributes(attributeSet, THEME_ATTRS);
         int themeId = themeArray.getResourceId(0, 0);
         int appThemeId = themeArray.getResourceId(1, 0);

@@ -1,13 +1,13 @@
 package app.touch
 
 import adapter.AdapterItem
-import adapter.FeatureRegistry
+import com.mikepenz.fastadapter.FastAdapter as FeatureRegistry
 import adapter.TouchHook
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import com.android.app.ap.h.views.drag.ResizeAndMoveLayout
-import holder.ItemViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 import hooks.ItemEventHook
 import pub.hanks.appfolderwidgeu.R
 

@@ -11,19 +11,19 @@ import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
 import androidx.core.view.ViewCompat
-import attrs.ThemeAttrResolver
-import billing.DialogBuilder
-import colors.ThemeColors
+import com.google.android.material.resources.MaterialAttributes as ThemeAttrResolver
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import com.google.android.material.color.MaterialColors as ThemeColors
 import com.android.app.ap.widget.WindowAnimatorUpdateListener
 import com.google.android.material.internal.ThemeEnforcement
-import dialog.AlertDialogHandle
-import dialog.DialogParams
-import dismiss.OutsideDismissListener
+import androidx.appcompat.app.AlertDialog as AlertDialogHandle
+import androidx.appcompat.app.AlertController.AlertParams as DialogParams
+import com.google.android.material.dialog.InsetDialogOnTouchListener as OutsideDismissListener
 import app.theme2.ThemeOverlayUtils
 import pub.hanks.appfolderwidgeu.R
-import shape.BackgroundShapeDrawable
-import styleable.MaterialStyleables
-import themewrapper.ThemedContextWrapper
+import com.google.android.material.shape.MaterialShapeDrawable as BackgroundShapeDrawable
+import com.google.android.material.R.styleable as MaterialStyleables
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContextWrapper
 
 class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boolean = false) :
     DialogBuilder(
@@ -75,7 +75,7 @@ class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boole
         defaultInsets = Rect(
             defaultInsetLeft, defaultInsetTop, defaultInsetRight, defaultInsetBottom
         )
-        val overlayColor = ThemeColors.getColor(R.attr.colorSurface, context, javaClass.canonicalName)
+        val overlayColor = ThemeColors.getColor(context, R.attr.colorSurface, javaClass.canonicalName)
         val a = context.obtainStyledAttributes(
             null, MaterialStyleables.MaterialAlertDialog,
             R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents)

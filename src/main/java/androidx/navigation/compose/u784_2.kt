@@ -9,7 +9,7 @@ import androidx.compose.runtime.u8a4_2
 import com.google.android.gms.internal.measurement.u8be_2
 import functions.UnaryFunction
 import routing.RouteDestination
-import routing.RouteEntry
+import androidx.navigation.NavBackStackEntry as RouteEntry
 
 /**
  * Builds a transition for the scope passed in. With ތ at 0 it reads the entry from scope.Ϳ() and

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.ItemCardBinding
-import baseitems.AbstractFlexibleItem
+import com.mikepenz.fastadapter.binding.AbstractBindingItem as AbstractFlexibleItem
 import com.android.app.ap.widget.AppExclusions
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.binding.IconBinding
 import com.android.app.ap.widget.AppExclusions
 import com.android.app.ap.rendering.utils.icon.IconUtils
-import identity.Identifiable
-import items.AbstractFlexibleItem
+import com.mikepenz.fastadapter.IIdentifyable as Identifiable
+import com.mikepenz.fastadapter.binding.AbstractBindingItem as AbstractFlexibleItem
 import pub.hanks.appfolderwidgeu.R
 
 // 应用项目绑定类

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import app.settings.shortcut.WidgetStore
 import app.ui.binding.AppLaunchItemBinding
-import baseitems.AbstractFlexibleItem
+import com.mikepenz.fastadapter.binding.AbstractBindingItem as AbstractFlexibleItem
 import com.android.app.ap.widget.AppExclusions
-import itemtypes.Identifiable
+import com.mikepenz.fastadapter.IIdentifyable as Identifiable
 import pub.hanks.appfolderwidgeu.R
 
 /**

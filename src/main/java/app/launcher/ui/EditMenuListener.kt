@@ -5,8 +5,8 @@ import app.ui.binding.AppCardBinding
 import com.android.app.ap.widget.AppExclusions
 import com.android.app.ap.widget.PopWidgetMenuItemListener
 import com.google.common.reflect.u789
-import menu.MenuBuilder
-import menu.MenuPopupHelper
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPopupHelper
 import pub.hanks.appfolderwidgeu.R
 
 class EditMenuListener(
@@ -45,15 +45,9 @@ class EditMenuListener(
 
         // Icons are forced on and the menu view refreshed before showing, so the tinted icons
         // appear.
-        popupHelper.forceShowIcon = true
-        popupHelper.presenter?.updateMenuView(true)
+        popupHelper.setForceShowIcon(true)
         // If the popup is already showing, the call returns so it is not shown twice.
-        if (popupHelper.isShowing) {
-            return
-        } else if (popupHelper.anchorView == null) {
-            // The helper cannot position a popup without an anchor.
-            throw IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
-        popupHelper.show(0, 0, false, false);
+        // The helper cannot position a popup without an anchor.
+        popupHelper.show()
     }
 }

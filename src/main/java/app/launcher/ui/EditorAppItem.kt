@@ -10,7 +10,7 @@ import androidx.room.u78a
 import androidx.room.util.u37f_2
 import app.settings.shortcut.WidgetStore
 import app.ui.binding.AppCardBinding
-import baseitems.AbstractFlexibleItem
+import com.mikepenz.fastadapter.binding.AbstractBindingItem as AbstractFlexibleItem
 import com.android.app.ap.widget.AppDatabase2
 import com.android.app.ap.widget.AppExclusions
 import com.android.app.ap.widget.EditFolderContentFragment
@@ -18,7 +18,7 @@ import com.android.app.ap.h.db.PopWidgetConfigModel
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.google.android.material.card.MaterialCardView
-import itemtypes.Identifiable
+import com.mikepenz.fastadapter.IIdentifyable as Identifiable
 import pub.hanks.appfolderwidgeu.R
 
 /**

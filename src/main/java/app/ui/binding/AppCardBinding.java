@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an app card under a MaterialCardView root. buttonIcon is a TextView, so callers set text

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.app.ap.h.views.ListItemView;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the settings screen. buttonIcon is the MaterialToolbar, while message, section1 and

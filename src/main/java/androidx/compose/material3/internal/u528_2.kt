@@ -7,19 +7,19 @@ import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffo
 import androidx.compose.ui.node.u875_2
 import com.android.app.ap.h.db.ConfigModel
 import com.google.android.gms.internal.measurement.u8be_2
-import descriptors.DescriptorBuilder
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
 import effects.FactoryGroup
 import json.DeferredDescriptor
 import json.JsonValue
 import navigation.BackStackEntry
 import navigation.ControllerViewModel
-import navigation.Destination
-import navigation.NavigateOptions
+import androidx.navigation.NavDestination as Destination
+import androidx.navigation.NavOptionsBuilder as NavigateOptions
 import app.navigation.NavigationSuiteState
-import sqlite.Statement
-import transform.ClipTransform
+import androidx.sqlite.SQLiteStatement as Statement
+import androidx.compose.ui.graphics.drawscope.DrawTransform as ClipTransform
 import transition.TransitionSettings
-import viewmodel.ModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 import app.launcher.ui.PopWidgetItem
 
 /**
@@ -76,8 +76,8 @@ class u528_2(@JvmField val ތ: Int) : (Any?) -> Any? {
                 drawContext.canvas().ԫ()
                 try {
                     // Clip to everything below the top edge while the content draws.
-                    (drawContext.transform as ClipTransform).clip(
-                        -3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, 1
+                    (drawContext.transform as ClipTransform).clipRect(
+                        -3.4028235E38f, 0.0f, Float.MAX_VALUE, Float.MAX_VALUE, androidx.compose.ui.graphics.ClipOp.Intersect
                     )
                     drawScope.Ϳ()
                 } finally {
@@ -112,7 +112,7 @@ class u528_2(@JvmField val ތ: Int) : (Any?) -> Any? {
                 p as androidx.compose.animation.u52d_2
                 val entry = (p as androidx.compose.animation.u560_2).targetState as BackStackEntry
                 val destination = entry.destination as androidx.navigation.compose.u52e_2
-                Destination.DEFAULT_ID
+                Destination.Companion
                 for (candidate in u8be_2.ވ(destination)) {
                     if (candidate is androidx.navigation.compose.u52e_2) {
                         continue
@@ -170,7 +170,7 @@ class u528_2(@JvmField val ތ: Int) : (Any?) -> Any? {
 
             14 -> {
                 p as NavigateOptions
-                p.singleTop = true
+                p.launchSingleTop = true
                 return Unit
             }
 
@@ -206,7 +206,7 @@ class u528_2(@JvmField val ތ: Int) : (Any?) -> Any? {
 
             20 -> {
                 p as NavigateOptions
-                p.singleTop = true
+                p.launchSingleTop = true
                 return Unit
             }
 
@@ -225,28 +225,23 @@ class u528_2(@JvmField val ތ: Int) : (Any?) -> Any? {
                 // Adds one element per JSON value kind, in this order. Each descriptor is wrapped
                 // in DeferredDescriptor and built from pulltorefresh.u52f_2 with 22 to 26, in step
                 // with the names.
-                DescriptorBuilder.element(
-                    p,
+                p.element(
                     "JsonPrimitive",
                     DeferredDescriptor(androidx.compose.material3.pulltorefresh.u52f_2(22))
                 )
-                DescriptorBuilder.element(
-                    p,
+                p.element(
                     "JsonNull",
                     DeferredDescriptor(androidx.compose.material3.pulltorefresh.u52f_2(23))
                 )
-                DescriptorBuilder.element(
-                    p,
+                p.element(
                     "JsonLiteral",
                     DeferredDescriptor(androidx.compose.material3.pulltorefresh.u52f_2(24))
                 )
-                DescriptorBuilder.element(
-                    p,
+                p.element(
                     "JsonObject",
                     DeferredDescriptor(androidx.compose.material3.pulltorefresh.u52f_2(25))
                 )
-                DescriptorBuilder.element(
-                    p,
+                p.element(
                     "JsonArray",
                     DeferredDescriptor(androidx.compose.material3.pulltorefresh.u52f_2(26))
                 )

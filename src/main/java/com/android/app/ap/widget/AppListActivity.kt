@@ -24,9 +24,9 @@ import com.android.app.ap.h.ui.utils.U
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mikepenz.fastadapter.adapters.ItemAdapter
-import constraints.ConstraintEditor
+import androidx.constraintlayout.widget.ConstraintSet as ConstraintEditor
 import app.ui.binding.ActivityAppListBinding
-import drag.ItemMoveHelper
+import com.mikepenz.fastadapter.utils.DragDropUtil as ItemMoveHelper
 import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.max
@@ -35,11 +35,11 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import listadapter.FeatureRegistry
+import com.mikepenz.fastadapter.FastAdapter as FeatureRegistry
 import app.launcher.ui.AppKey
 import app.launcher.ui.AppLaunchItem
-import recycler.DragHelper
-import recycler.ItemViewHolder
+import androidx.recyclerview.widget.ItemTouchHelper as DragHelper
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 import app.settings.shortcut.SystemSettingsShortcuts
 import app.settings.shortcut.WidgetStore
 import touch.ItemMoveCallback
@@ -58,7 +58,7 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
 
     var config = Config()
     val itemAdapter = ItemAdapter<AppLaunchItem>()
-    val fastAdapter = FeatureRegistry()
+    val fastAdapter = FeatureRegistry<AppLaunchItem>()
     val binding: ActivityAppListBinding by lazy { ActivityAppListBinding.inflate(layoutInflater) }
 
     var itemSize = LaunchUtils.dpToPx(52)
@@ -136,11 +136,11 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
     }
 
     override fun onItemClear(holder: ItemViewHolder) {
-        holder.element.animate().alpha(1.0f).setDuration(120).start()
+        holder.itemView.animate().alpha(1.0f).setDuration(120).start()
     }
 
     override fun onItemSelected(holder: ItemViewHolder) {
-        holder.element.animate().alpha(0.8f).setDuration(120).start()
+        holder.itemView.animate().alpha(0.8f).setDuration(120).start()
     }
 
     override fun onItemMove(from: Int, to: Int): Boolean {
@@ -149,7 +149,7 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
         val firstIndex = itemAdapter.ԩ.ގ.indexOfFirst { it is AppLaunchItem }
         val lastIndex = itemAdapter.ԩ.ގ.indexOfLast { it is AppLaunchItem }
         if (firstIndex <= to && to <= lastIndex) {
-            ItemMoveHelper.moveItem<ItemAdapter<AppLaunchItem>>(itemAdapter, from, to)
+            ItemMoveHelper.onMove(itemAdapter, from, to)
             return true
         }
         return false
@@ -213,7 +213,7 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
         }
 
         val constraintSet = ConstraintEditor()
-        constraintSet.cloneFrom(binding.sheet)
+        constraintSet.clone(binding.sheet)
         constraintSet.getConstraint(binding.panel.id).layout.verticalBias = ratioPercent
         constraintSet.applyTo(binding.sheet)
         binding.sheet.setConstraintSet(null)

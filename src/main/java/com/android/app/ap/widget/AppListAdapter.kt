@@ -1,7 +1,7 @@
 package com.android.app.ap.widget
 
 import com.google.common.util.concurrent.u794_2
-import recycler.ItemViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 
 class AppListAdapter(layoutResId: Int) : u794_2(layoutResId) {
     override fun ކ(viewHolder: ItemViewHolder, position: Int, payloads: List<Any>) {

@@ -13,7 +13,7 @@ import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.google.android.gms.internal.measurement.u8be_2
 import app.ui2.InsetAlertDialog
-import picker.PhotoPicker
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as PhotoPicker
 import pub.hanks.appfolderwidgeu.R
 
 /**
@@ -54,7 +54,7 @@ class BackgroundImagePicker(
             dialog.show()
             return
         }
-        if (PhotoPicker.isAvailable(context)) {
+        if (PhotoPicker.isPhotoPickerAvailable(context)) {
             visualMediaLauncher.launch(u8be_2.ՠ())
         } else
             pickLauncher.launch("image/*")

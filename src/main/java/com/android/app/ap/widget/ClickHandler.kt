@@ -26,7 +26,7 @@ import fastadapter.ChildAdapter
 import fastadapter.FeatureRegistry
 import fastadapter.ItemRef
 import fastadapter.ViewHolderTag
-import holders.ItemViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 import hooks.ItemBase
 import items.ShortcutItem
 import pub.hanks.appfolderwidgeu.R
@@ -101,7 +101,7 @@ class ClickHandler(private val target: Any, private val kind: Int, private val p
 // The editor takes its source from the dialog's viewModel. It is null when no dialog is attached.
 3 -> { val self = target as WidgetItem; val item = payload as AppWidgetProviderInfo; self.fragment?.dismiss(); view.context.asFragmentActivity()?.supportFragmentManager?.let { fm -> val fragment = EditAppWidgetFragment(); fragment.widgetProviderInfo = item; fragment.show(fm, EditAppWidgetFragment::class.java.name); val editDialog: UnifiedWidgetEditDialogFragment? = self.fragment; fragment.widgetSource = editDialog?.viewModel; fragment.widgetOwner = null } }
 4 -> { val self = target as IconSettingsFragment; val selected = payload as IconPackInfo; self.selectedPack = selected.packageName; self.populateViews() }
-else -> { val holder = target as ItemViewHolder; val item = payload as ItemBase; holder.containerView.let { v ->
+else -> { val holder = target as ItemViewHolder; val item = payload as ItemBase; holder.itemView.let { v ->
     val adapter = v.getTag(R.id.fastadapter_item_adapter) as? FeatureRegistry ?: return@let
     val pos = holder.bindingAdapterPosition
     // -1 means the holder has no adapter position

@@ -4,7 +4,7 @@ import java.util.Comparator;
 
 import app.launcher.ui.AppItem;
 import app.launcher.ui.AppShortcut;
-import comparison.ValueComparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Field comparator; {@link #kind} selects the compared field:
@@ -37,34 +37,34 @@ public final class ComparatorByField implements Comparator {
         switch (kind) {
             case 0:
                 // Kinds 0, 6 and 7 give identical results, as do kinds 3 and 4.
-                return ValueComparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         ((AppItem) left).selectIndex, ((AppItem) right).selectIndex);
             case 1:
-                return ValueComparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         ((AppItem) left).lastUpdated, ((AppItem) right).lastUpdated);
             case 2:
-                return ValueComparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         ((AppItem) right).lastUpdated, ((AppItem) left).lastUpdated);
             case 3:
                 // toString() is called on both names, so a null appName throws
                 // NullPointerException.
-                return ValueComparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         ((AppItem) left).appName.toString(), ((AppItem) right).appName.toString());
             case 4:
-                return ValueComparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         ((AppItem) left).appName.toString(), ((AppItem) right).appName.toString());
             case 5:
-                return ValueComparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         ((AppItem) right).appName.toString(), ((AppItem) left).appName.toString());
             case 6:
-                return ValueComparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         ((AppItem) left).selectIndex, ((AppItem) right).selectIndex);
             case 7:
-                return ValueComparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         ((AppItem) left).selectIndex, ((AppItem) right).selectIndex);
             default:
                 // The default kind expects AppShortcut elements instead of AppItem.
-                return ValueComparisons.compareValues(
+                return ComparisonsKt.compareValues(
                         ((AppShortcut) left).key, ((AppShortcut) right).key);
         }
     }

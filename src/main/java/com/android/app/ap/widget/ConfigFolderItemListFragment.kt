@@ -19,14 +19,14 @@ import bus.EventBusHelper.register
 import bus.EventBusHelper.register as subscribe
 import app.launcher.ui.AppItemBinder
 import app.launcher.ui.BlankHolder
-import move.ItemMover
+import com.mikepenz.fastadapter.utils.DragDropUtil as ItemMover
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pub.hanks.appfolderwidgeu.R
 import reorder.ItemSelectionListener
 import reorder.SwipeCallback
-import touch.DragTouchHelper
-import touch.ItemViewHolder
+import androidx.recyclerview.widget.ItemTouchHelper as DragTouchHelper
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 
 class ConfigFolderItemListFragment : ConfigBaseFragment(), ItemSelectionListener {
 
@@ -61,7 +61,7 @@ class ConfigFolderItemListFragment : ConfigBaseFragment(), ItemSelectionListener
         val startFixedIndex = adapter.itemAdapter.adapterItems.indexOfFirst { it is AppItemBinder }
         val endFixedIndex = adapter.itemAdapter.adapterItems.indexOfLast { it is AppItemBinder }
         if (toPosition in startFixedIndex..endFixedIndex) {
-            ItemMover.moveItem(adapter, fromPosition, toPosition)
+            ItemMover.onMove(adapter, fromPosition, toPosition)
             return true
         }
         return false

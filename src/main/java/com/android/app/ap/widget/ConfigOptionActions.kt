@@ -16,7 +16,7 @@ import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.google.android.gms.internal.measurement.u8be_2
 import dialog.AppDialogBuilder
 import dialogs.showConfigDialog
-import picker.isPhotoPickerAvailable
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.Companion.isPhotoPickerAvailable
 import pub.hanks.appfolderwidgeu.R
 import kotlin.math.roundToInt
 

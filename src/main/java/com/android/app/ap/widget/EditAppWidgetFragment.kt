@@ -30,7 +30,7 @@ import androidx.lifecycle.lifecycleScope
 import com.android.app.ap.h.db.PopWidgetConfigModel
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
-import com.android.app.ap.rendering.utils.icon.ViewBindingHelper
+import androidx.viewbinding.ViewBindings as ViewBindingHelper
 import com.android.app.ap.h.views.GridBackgroundView
 import com.android.app.ap.h.views.drag.ResizeAndMoveLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -79,22 +79,22 @@ class EditAppWidgetFragment : DialogFragment() {
         val view = inflater.inflate(R.layout.fragment_edit_app_widget, container, false)
         // Looks up each required child; the id of the first missing one is reported.
         var missingId = R.id.gridBg
-        val grid = ViewBindingHelper.findChildViewById(view, R.id.gridBg) as GridBackgroundView?
+        val grid = ViewBindingHelper.findChildViewById<View>(view, R.id.gridBg) as GridBackgroundView?
         if (grid != null) {
             missingId = R.id.icon
-            val preview = ViewBindingHelper.findChildViewById(view, R.id.icon) as ImageView?
+            val preview = ViewBindingHelper.findChildViewById<View>(view, R.id.icon) as ImageView?
             if (preview != null) {
                 missingId = R.id.name
-                val label = ViewBindingHelper.findChildViewById(view, R.id.name) as TextView?
+                val label = ViewBindingHelper.findChildViewById<View>(view, R.id.name) as TextView?
                 if (label != null) {
                     missingId = R.id.resizeLayout
-                    val moveLayout = ViewBindingHelper.findChildViewById(view, R.id.resizeLayout) as ResizeAndMoveLayout?
+                    val moveLayout = ViewBindingHelper.findChildViewById<View>(view, R.id.resizeLayout) as ResizeAndMoveLayout?
                     if (moveLayout != null) {
                         missingId = R.id.toolbar
-                        val toolbar = ViewBindingHelper.findChildViewById(view, R.id.toolbar) as MaterialToolbar?
+                        val toolbar = ViewBindingHelper.findChildViewById<View>(view, R.id.toolbar) as MaterialToolbar?
                         if (toolbar != null) {
                             missingId = R.id.widgetContainer
-                            val widgetContainer = ViewBindingHelper.findChildViewById(view, R.id.widgetContainer) as FrameLayout?
+                            val widgetContainer = ViewBindingHelper.findChildViewById<View>(view, R.id.widgetContainer) as FrameLayout?
                             if (widgetContainer != null) {
                                 val root = view as ConstraintLayout
                                 bind = DesktopBinding(root, grid, preview, label, moveLayout, toolbar, widgetContainer)

@@ -24,7 +24,7 @@ import app.launcher.ui.AppItemBinder
 import app.launcher.ui.AppLaunchItem
 import functions.Action
 import functions.FourArgFunction
-import nav.RouteEntry
+import androidx.navigation.NavBackStackEntry as RouteEntry
 import popup.PopupAnchor
 import tasks.DispatchRunnable
 import pub.hanks.appfolderwidgeu.R

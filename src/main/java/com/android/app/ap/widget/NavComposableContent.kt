@@ -2,7 +2,7 @@ package com.android.app.ap.widget
 
 import androidx.compose.material3.u629
 import callbacks.FourArgFunction
-import app.db.query.BackStackEntryArgs
+import androidx.navigation.NavBackStackEntry as BackStackEntryArgs
 
 class NavComposableContent(
     val screenIndex: Int,

@@ -1,9 +1,9 @@
 package com.android.app.ap.widget
 
 import callbacks.OneArgFunction
-import clamping.ClampUtils
+import kotlin.ranges.coerceIn
 import com.android.app.ap.h.ui.utils.LaunchUtils
-import interpolation.LerpUtils
+import androidx.compose.ui.util.lerp
 
 // kind 0 builds the widget preview view, 1 creates the config view model, any other kind fades pager pages
 class PagerPreviewFunction : OneArgFunction {
@@ -79,8 +79,8 @@ class PagerPreviewFunction : OneArgFunction {
                     ((pagerState.currentPage - index) + pagerState.currentPageOffsetFraction)
                 // Pages fade with distance but never go below half opacity: an offset of 0 gives
                 // 1.0, 0.5 gives 0.75, and 1 or more gives 0.5.
-                val absOffset = ClampUtils.clamp(kotlin.math.abs(pageOffset), 0f, 1f)
-                val alpha = LerpUtils.lerp(0.5f, 1.0f, 1.0f - absOffset)
+                val absOffset = kotlin.math.abs(pageOffset).coerceIn(0f, 1f)
+                val alpha = lerp(0.5f, 1.0f, 1.0f - absOffset)
                 (boxScopeWrapper as androidx.compose.ui.graphics.u79b_2).Ϳ(alpha)
                 return Unit
             }

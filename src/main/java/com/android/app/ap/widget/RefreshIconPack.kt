@@ -3,7 +3,7 @@ package com.android.app.ap.widget
 import android.content.Context
 import org.greenrobot.eventbus.EventBus as EventHub
 import com.android.app.ap.rendering.utils.icon.IconFileStore
-import billing.DialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
 import app.launcher.ui.BlankHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import app.settings.shortcut.WidgetStore
 class RefreshIconPack(private val context: Context, private val selectedPackage: String) {
     suspend fun refresh() {
         val progress = DialogBuilder(context).apply {
-            params.message = "loading..."
+            setMessage("loading...")
         }.show()
         val store = IconFileStore.getInstance(context)
         WidgetStore.clearIconCache()

@@ -11,7 +11,7 @@ import com.android.app.compose.screen.shortcuts.PopMenuItemModel
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import editing.EditIconProvider
 import icons.IconCache
-import navigation.ScreenNavigator
+import androidx.navigation.NavHostController as ScreenNavigator
 import pub.hanks.appfolderwidgeu.R
 import settings.SettingsIconProvider
 import vectors.VectorCache

@@ -13,10 +13,10 @@ import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.bumptech.glide.Glide
 import databinding.ItemWidgetPreviewBinding
-import items.AbstractFlexibleItem
+import com.mikepenz.fastadapter.binding.AbstractBindingItem as AbstractFlexibleItem
 import app.launcher.ui.AppItem
 import pub.hanks.appfolderwidgeu.R
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * An item with a label, an icon and a horizontal row holding one view per AppWidgetProviderInfo.

@@ -11,7 +11,7 @@ import callback.Callback1
 import com.android.app.appfolder.compose.screen.ConfigItemLambda
 import com.android.app.appfolder.compose.screen.ScreenFunction
 import kotlin.jvm.internal.Ref
-import app.db.query.BackStackEntryArgs
+import androidx.navigation.NavBackStackEntry as BackStackEntryArgs
 import app.state.RouteMap
 
 /**

@@ -47,7 +47,7 @@ import module.ResolverUtils
 import module.VersionResolver
 import pool.DigestProvider
 import receiver.ShortcutPinReceiver
-import recycler.ItemViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 import security.AlgorithmProvider
 import settings.SummarySource
 import shortcut.ShortcutPinner

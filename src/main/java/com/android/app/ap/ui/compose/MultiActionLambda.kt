@@ -6,8 +6,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.jvm.internal.Ref
-import app.db.query.BackStackEntryArgs
-import navigation.Destination
+import androidx.navigation.NavBackStackEntry as BackStackEntryArgs
+import androidx.navigation.NavDestination as Destination
 import app.state.RouteMap
 
 /**

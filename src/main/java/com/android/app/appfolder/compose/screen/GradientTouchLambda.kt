@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import callbacks.Callback1
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import offsets.PackedOffset
-import ranges.RangeUtils
+import kotlin.ranges.coerceIn
 import sizes.PackedSize
 
 /**
@@ -105,7 +105,7 @@ class GradientTouchLambda(
                     val width = ((sizeState.value as PackedSize).packed shr 32).toInt()
                     // A width of 400 and x of 100 give 0.25. x below 0 or past 400 is clamped to 0
                     // or 1. A width of 0 makes the quotient infinite or NaN before clamp sees it.
-                    fractionState.value = RangeUtils.clamp(event.x / width, 0.0f, 1.0f)
+                    fractionState.value = (event.x / width).coerceIn(0.0f, 1.0f)
                 }
                 // true is returned for every event, including actions that change nothing.
                 return true

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import navigation.RouteNavigator
+import androidx.navigation.NavHostController as RouteNavigator
 
 /**
  * Each call rebuilds the item list from NavigationSwitcher.iconItems. An item is selected only if

@@ -18,8 +18,8 @@ import com.android.app.ap.h.ui.utils.LaunchUtils as PrefUtils
 import com.android.app.appfolder.utils.icon.IconProvider
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import icons.IconSettings
-import navigation.ScreenNavigator
-import picker.PickerUtils
+import androidx.navigation.NavHostController as ScreenNavigator
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as PickerUtils
 import pub.hanks.appfolderwidgeu.AppIns
 
 class ScreenActionCallback(val first: Any?, val switchId: Int, val second: Any?, val third: Any?): () -> Any? {

@@ -5,11 +5,11 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import app.db.query.NavGraphBuilder
+import androidx.navigation.NavGraphBuilder
 import callback.Callback1
 import com.android.app.ap.h.db.ConfigModel
-import util.MathUtils
-import viewmodel.CreationExtras
+import kotlin.math.roundToInt
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Selects one of many small lambdas by `selector`. Each branch first casts `p1` to the type it
@@ -115,11 +115,11 @@ class ScreenFunction(@JvmField val selector: Int) : Callback1 {
             15 -> {
                 val drawScope = androidx.compose.ui.graphics.drawscope.u52b_2.wrap(p1 as DrawScope)
                 // The size is packed as two floats: width in the high 32 bits, height in the low 32 bits
-                val width = MathUtils.roundToInt(Float.fromBits((drawScope.Ԯ() shr 32).toInt()))
-                val height = MathUtils.roundToInt(Float.fromBits((drawScope.Ԯ() and 0xffffffffL).toInt()))
+                val width = Float.fromBits((drawScope.Ԯ() shr 32).toInt()).roundToInt()
+                val height = Float.fromBits((drawScope.Ԯ() and 0xffffffffL).toInt()).roundToInt()
                 // gridSize must round to at least 1, or the integer divisions below throw
                 // ArithmeticException.
-                val gridSize = MathUtils.roundToInt(drawScope.ޢ(8))
+                val gridSize = drawScope.ޢ(8).roundToInt()
 
                 // Horizontal grid lines; offsets are packed as x in the high and y in the low 32 bits
                 val rowCount = height / gridSize

@@ -6,7 +6,7 @@ import callbacks.Callback1
 import callbacks.Callback2
 import com.android.app.appfolder.compose.AppTheme
 import com.android.app.appfolder.compose.screen.shortcuts.ShortcutButtons
-import navhost.HostController
+import androidx.navigation.NavHostController as HostController
 import pub.hanks.appfolderwidgeu.R
 import shapes.CornerShapes
 

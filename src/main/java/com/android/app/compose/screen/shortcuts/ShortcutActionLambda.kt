@@ -22,7 +22,7 @@ import app.launcher.ui.AppItem
 import app.launcher.ui.AppShortcut
 import model.SystemShortcut
 import model.WebShortcut
-import nav.RouteNavigator
+import androidx.navigation.NavHostController as RouteNavigator
 import pub.hanks.appfolderwidgeu.R
 
 /**

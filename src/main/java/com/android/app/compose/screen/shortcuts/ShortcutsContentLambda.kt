@@ -10,7 +10,7 @@ import com.android.app.appfolder.compose.screen.EditIntentViewModel
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import nav.RouteNavigator
+import androidx.navigation.NavHostController as RouteNavigator
 import pub.hanks.appfolderwidgeu.R
 
 // =====================================================================

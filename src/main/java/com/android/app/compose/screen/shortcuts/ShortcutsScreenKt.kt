@@ -157,8 +157,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import launcher.WebShortcutModels
 import model.ShortcutItem
-import navigation.RouteNavigator
-import navigation.ShortcutNavigator
+import androidx.navigation.NavHostController as RouteNavigator
+import androidx.navigation.NavHostController as ShortcutNavigator
 import pub.hanks.appfolderwidgeu.R
 import state.ShortcutListState
 import theme.AppTheme
@@ -1682,7 +1682,7 @@ fun openShortcutEditor(
         val arg = if (model == null) "" else Uri.encode(JsonUtils.toJson(model), "UTF-8")
         // The placeholder is swapped by plain text replacement, so the encoded JSON is the whole
         // value of model.
-        RouteNavigator.navigate(navController, "edit_shortcut?model={model}".replace("{model}", arg))
+        navController.navigate("edit_shortcut?model={model}".replace("{model}", arg))
     } else {
         val activity = context.findActivity()
         // When the context has no FragmentActivity behind it, nothing is opened.

@@ -4,9 +4,9 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.AppLaunchItemBinding
-import items.AbstractFlexibleItem
+import com.mikepenz.fastadapter.binding.AbstractBindingItem as AbstractFlexibleItem
 import pub.hanks.appfolderwidgeu.R
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class IconItem(iconPackPageName:String, val resources: Resources, val icon: IconPackIcon
 ) : AbstractFlexibleItem<ViewBinding?>() {

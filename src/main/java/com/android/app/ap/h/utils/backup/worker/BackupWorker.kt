@@ -3,9 +3,9 @@ package com.android.app.ap.h.utils.backup.worker
 import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import work.DataResult
-import work.WorkData
-import work.WorkResult
+import androidx.work.ListenableWorker.Result.Success as DataResult
+import androidx.work.Data as WorkData
+import androidx.work.ListenableWorker.Result as WorkResult
 
 /**
  * Finishes at once with a result carrying empty output data.

@@ -1,0 +1,4 @@
+/** Kotlin's function types under the names the Kotlin code uses (Kotlin-only names). */
+package lambdas
+
+typealias SingleArgFunction = (Any?) -> Any?
