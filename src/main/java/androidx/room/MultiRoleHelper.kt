@@ -1,6 +1,6 @@
 package androidx.room
 
-import ads.ConnectivityListener
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener
 import ads.NetworkMonitor
 import android.content.Context
 import android.media.AudioAttributes
@@ -41,7 +41,7 @@ import disklru.DiskCache
 import billing.DialogBuilder
 import provider.Provider
 import suppliers.CachedSupplier
-import tracing.Tracer
+import com.bumptech.glide.util.pool.GlideTrace as Tracer
 import java.io.File
 import java.io.IOException
 import java.io.PrintWriter

@@ -5,37 +5,37 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import lifecycle.LifecycleAware;
-import util.TraceLogger;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.util.Util;
 
 public final class LifecycleListenerGroup implements DialogShowListener {
     /**
      * Listeners are held weakly, so membership does not keep them alive; a collected listener
      * simply stops receiving calls.
      */
-    public final Set<LifecycleAware> listeners = Collections.newSetFromMap(new WeakHashMap());
+    public final Set<LifecycleListener> listeners = Collections.newSetFromMap(new WeakHashMap());
 
     @Override
     public final void onStart() {
-        Iterator it = TraceLogger.snapshot(this.listeners).iterator();
+        Iterator it = Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
-            ((LifecycleAware) it.next()).onStart();
+            ((LifecycleListener) it.next()).onStart();
         }
     }
 
     @Override
     public final void onStop() {
-        Iterator it = TraceLogger.snapshot(this.listeners).iterator();
+        Iterator it = Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
-            ((LifecycleAware) it.next()).onStop();
+            ((LifecycleListener) it.next()).onStop();
         }
     }
 
     @Override
     public final void onDestroy() {
-        Iterator it = TraceLogger.snapshot(this.listeners).iterator();
+        Iterator it = Util.getSnapshot(this.listeners).iterator();
         while (it.hasNext()) {
-            ((LifecycleAware) it.next()).onDestroy();
+            ((LifecycleListener) it.next()).onDestroy();
         }
     }
 }

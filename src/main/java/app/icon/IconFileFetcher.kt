@@ -14,7 +14,7 @@ import app.launcher.ui.PopWidgetItem
 import app.settings.shortcut.AccessibilityShortcuts
 import app.settings.shortcut.SystemSettingsShortcuts
 import app.settings.shortcut.WidgetStore
-import buffer.FileByteBufferLoader
+import com.bumptech.glide.util.ByteBufferUtil as FileByteBufferLoader
 import com.android.app.ap.widget.AppDatabase
 import com.android.app.ap.widget.AppExclusions
 import com.android.app.ap.rendering.utils.icon.IconFileStore
@@ -95,7 +95,7 @@ class IconFileFetcher(
             // Only an IOException becomes onLoadFailed. A model that is not a File throws
             // ClassCastException to the caller.
             1 -> try {
-                callback.onDataReady(FileByteBufferLoader.load(model as File))
+                callback.onDataReady(FileByteBufferLoader.fromFile(model as File))
             } catch (e: IOException) {
                 Log.isLoggable("ByteBufferFileLoader", Log.DEBUG)
                 callback.onLoadFailed(e)

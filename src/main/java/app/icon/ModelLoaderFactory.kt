@@ -2,9 +2,9 @@ package app.icon
 
 import key.WidgetKey
 import app.launcher.ui.AppItem
-import loader.ModelLoadData
-import loader.ModelLoaderContract
-import options.LoadOptions
+import com.bumptech.glide.load.model.ModelLoader.LoadData as ModelLoadData
+import com.bumptech.glide.load.model.ModelLoader as ModelLoaderContract
+import com.bumptech.glide.load.Options as LoadOptions
 
 /**
  * Accepts every AppItem; each load is keyed by a WidgetKey built from that item.

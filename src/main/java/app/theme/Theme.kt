@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.window.DialogWindowProvider
 import app.settings.shortcut.WidgetStore
-import app.util.DeviceCompat
+import com.google.android.material.color.DynamicColors as DeviceCompat
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import u786.u560_2
 
@@ -104,7 +104,7 @@ fun AppTheme(
         // The dynamic scheme needs device support and WidgetStore.showBadge to be true. When both
         // hold, themeMode is ignored and the result is always a dark scheme. Because this branch
         // is checked first, it takes precedence over every theme mode below.
-        DeviceCompat.supportsDynamicColor() && currentShowBadge -> {
+        DeviceCompat.isDynamicColorAvailable() && currentShowBadge -> {
             // The context is only read in this branch, where the dynamic colors are looked up.
             val context = LocalContext.current
             // The android.R.color.system_* values read below only exist from Android 14 (API 34).

@@ -17,7 +17,6 @@ import com.google.android.material.color.MaterialColors as ThemeColors
 import com.android.app.ap.widget.WindowAnimatorUpdateListener
 import com.google.android.material.internal.ThemeEnforcement
 import androidx.appcompat.app.AlertDialog as AlertDialogHandle
-import androidx.appcompat.app.AlertController.AlertParams as DialogParams
 import com.google.android.material.dialog.InsetDialogOnTouchListener as OutsideDismissListener
 import app.theme2.ThemeOverlayUtils
 import pub.hanks.appfolderwidgeu.R
@@ -46,7 +45,7 @@ class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boole
 
     init {
         // Styled attributes below are resolved through the context held in the builder params.
-        val context: Context = (params as DialogParams).context
+        val context: Context = this.context
         val parseMaterialAlertDialog = ThemeEnforcement.obtainStyledAttributes(
             context, null, MaterialStyleables.MaterialAlertDialog,
             R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents
@@ -144,48 +143,27 @@ class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boole
 
 
     // The resource id is turned into text right away through the params context.
-    fun setPositiveButton(i: Int, listener: DialogInterface.OnClickListener?) {
-        val params: DialogParams = this.params as DialogParams
-        params.positiveButtonText = params.context.getText(i)
-        params.positiveButtonListener = listener
-    }
+    override fun setPositiveButton(i: Int, listener: DialogInterface.OnClickListener?): DialogBuilder =
+        super.setPositiveButton(i, listener)
 
-    fun setNegativeButton(i: Int, listener: DialogInterface.OnClickListener?) {
-        val params: DialogParams = this.params as DialogParams
-        params.negativeButtonText =  params.context.getText(i)
-        params.negativeButtonListener = listener
-    }
+    override fun setNegativeButton(i: Int, listener: DialogInterface.OnClickListener?): DialogBuilder =
+        super.setNegativeButton(i, listener)
 
-    fun setNegativeButton(
+    override fun setNegativeButton(
         charSequence: CharSequence?,
         listener: DialogInterface.OnClickListener?
-    ) {
-        val params: DialogParams = this.params as DialogParams
-        params.negativeButtonText = charSequence
-        params.negativeButtonListener = listener
-    }
+    ): DialogBuilder = super.setNegativeButton(charSequence, listener)
 
-    fun setSingleChoiceItems(
+    override fun setSingleChoiceItems(
         items: Array<CharSequence>?,
         checkedItem: Int,
         listener: DialogInterface.OnClickListener?
-    ) {
-        val params: DialogParams = this.params as DialogParams
-        params.items = items
-        params.onClickListener = listener
-        params.checkedItem = checkedItem
-        params.isSingleChoice = true
-    }
+    ): DialogBuilder = super.setSingleChoiceItems(items, checkedItem, listener)
 
-    fun setTitle(i: Int) {
-        val params: DialogParams = this.params as DialogParams
-        params.title = params.context.getText(i)
-    }
+    override fun setTitle(i: Int): DialogBuilder = super.setTitle(i)
 
     fun setCustomView(view: View?) {
-        val params: DialogParams = this.params as DialogParams
-        params.view = view
         // Reset to 0 whenever a view is set here.
-        params.viewSpacingSpecified = 0
+        setView(view)
     }
 }

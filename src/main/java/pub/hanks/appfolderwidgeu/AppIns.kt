@@ -23,7 +23,7 @@ import com.revenuecat.purchases.LogLevel
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
 
-import device.DeviceCapabilities
+import com.google.android.material.color.DynamicColors as DeviceCapabilities
 
 import startup.StartupTask
 

@@ -2,7 +2,7 @@ package com.android.app.ap.user
 
 import java.io.Serializable
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Each JsonName repeats its property name; renaming a property must keep the annotation value.

@@ -1,6 +1,5 @@
 package com.android.app.ap.widget
 
-import alert.AlertParams
 import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup
@@ -44,11 +43,9 @@ class BackgroundImagePicker(
             dialog.setTitle(R.string.customize_background_image)
             dialog.setCustomView(img)
             // 取消按钮不带监听，直接写入对话框参数
-            val params = dialog.params as AlertParams
             // Cancel is written straight into the params with a null listener, so it runs no
             // action of its own.
-            params.neutralButtonText = params.context.getText(android.R.string.cancel)
-            params.neutralButtonListener = null
+            dialog.setNeutralButton(android.R.string.cancel, null)
             dialog.setPositiveButton(R.string.delete, DialogClickHandler(deleteListener, 2))
             dialog.setNegativeButton(R.string.replace, DialogClickHandler(replaceListener, 3))
             dialog.show()

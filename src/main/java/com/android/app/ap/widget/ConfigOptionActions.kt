@@ -14,7 +14,7 @@ import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.DialogHelper as DialogUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.google.android.gms.internal.measurement.u8be_2
-import dialog.AppDialogBuilder
+import app.ui2.InsetAlertDialog as AppDialogBuilder
 import dialogs.showConfigDialog
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.Companion.isPhotoPickerAvailable
 import pub.hanks.appfolderwidgeu.R

@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.ImageView
 import androidx.core.view.ViewCompat
-import colors.ColorExtensions
+import androidx.core.graphics.ColorUtils as ColorExtensions
 import com.android.app.ap.h.ui.utils.LaunchUtils.resolveAttrColor
 import net.mm2d.color.chooser.ControlView
 import net.mm2d.color.chooser.DialogView
@@ -107,7 +107,7 @@ class ConfigTextWatcher(val target: Any, val kind: Int) : TextWatcher {
             val observer = ControlView.ׯ(dt)
             if (observer != null) {
                 // 通知对话框，颜色带上不透明的 alpha
-                val dialogColor = ColorExtensions.withAlpha(fullColor, 255)
+                val dialogColor = ColorExtensions.setAlphaComponent(fullColor, 255)
                 (observer as DialogView).ހ(dialogColor)
             }
         } catch (e: IllegalArgumentException) {

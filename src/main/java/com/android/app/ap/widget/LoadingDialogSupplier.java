@@ -1,6 +1,5 @@
 package com.android.app.ap.widget;
 
-import alert.DialogParams;
 
 import app.ui2.InsetAlertDialog;
 
@@ -23,11 +22,9 @@ public final class LoadingDialogSupplier implements Function0 {
                 int i = ProActivity.ZERO;
                 ProActivity proActivity = this.activity;
                 InsetAlertDialog build = new InsetAlertDialog(proActivity, false);
-                DialogParams params = (DialogParams) build.params;
                 // The view is cleared before the layout id is set, so the loading layout is the
                 // only content given.
-                params.view = null;
-                params.viewLayoutResId = R.layout.loading;
+                build.setView(R.layout.loading);
                 return build.create();
             }
             default: {
@@ -35,12 +32,10 @@ public final class LoadingDialogSupplier implements Function0 {
                 ProActivity proActivity = this.activity;
                 InsetAlertDialog builder = new InsetAlertDialog(proActivity, false);
                 builder.setTitle(R.string.restore_purchase);
-                DialogParams params = (DialogParams) builder.params;
                 // The message text is resolved through the builder's own context when the dialog
                 // is built.
-                params.message = params.context.getText(R.string.restore_msg);
-                params.view = null;
-                params.viewLayoutResId = R.layout.loading;
+                builder.setMessage(R.string.restore_msg);
+                builder.setView(R.layout.loading);
                 return builder.create();
             }
         }

@@ -29,7 +29,7 @@ import com.revenuecat.purchases.purchaseWith
 import com.revenuecat.purchases.restorePurchasesWith
 import app.ui.binding.CheckItemBinding
 import databinding.ProActivityBinding
-import dialog.AlertDialogHandle
+import androidx.appcompat.app.AlertDialog as AlertDialogHandle
 import org.greenrobot.eventbus.Subscribe as OnEvent
 import events.ConfigRefreshEvent
 import kotlinx.coroutines.Dispatchers
@@ -46,11 +46,11 @@ class ProActivity : BaseActivity() {
     private var offerings: Offerings? = null
 
     private val loadingDialog: AlertDialogHandle by lazy {
-        AlertDialogHandle(this)
+        LoadingDialogSupplier(this, 0).invoke() as AlertDialogHandle
     }
 
     private val restoreDialog: AlertDialogHandle by lazy {
-        AlertDialogHandle(this)
+        LoadingDialogSupplier(this, 1).invoke() as AlertDialogHandle
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

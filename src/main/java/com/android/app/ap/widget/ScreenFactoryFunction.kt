@@ -1,6 +1,6 @@
 package com.android.app.ap.widget
 
-import alerts.AlertBuilder
+import app.ui2.InsetAlertDialog as AlertBuilder
 import android.app.Activity
 import android.content.Context
 import android.text.InputType
@@ -25,8 +25,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.tabs.TabLayout
 import app.ui.binding.ActivityAppListBinding
 import app.ui.binding.ActivityConfig2Binding
-import dialogs.AlertDialogHandle
-import dialogs.DialogParams
+import androidx.appcompat.app.AlertDialog as AlertDialogHandle
 import pub.hanks.appfolderwidgeu.R
 
 /**
@@ -211,9 +210,7 @@ class ScreenFactoryFunction(@JvmField val target: Any?, @JvmField val index: Int
                 val clearListener = SearchInputClickListener(searchInput, 1)
                 // The neutral button is set on the builder's params directly; this cast throws if
                 // params is not a DialogParams.
-                val dialogParams = builder.params as DialogParams
-                dialogParams.neutralButtonText = dialogParams.context.getText(R.string.clear)
-                dialogParams.neutralButtonListener = clearListener
+                builder.setNeutralButton(R.string.clear, clearListener)
                 builder.setView(container)
                 val dialog = builder.create()
                 // The listeners go on the built dialog, which is returned unshown; the caller has

@@ -9,8 +9,6 @@ import androidx.appcompat.widget.Toolbar;
 import action.ActionTarget;
 import alert.ButtonController;
 import dialogs.CancelableDialog;
-import menu.ExpandedMenuItem;
-import toolbar.ExpandedMenuHolder;
 
 /**
  * Click listener that dispatches on {@link #kind} to one of:
@@ -98,11 +96,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 return;
             default:
                 // A null presenter or item makes the click a no-op.
-                ExpandedMenuHolder holder = ((Toolbar) target).mExpandedMenuPresenter;
-                ExpandedMenuItem item = holder == null ? null : holder.item;
-                if (item != null) {
-                    item.collapseActionView();
-                }
+                ((Toolbar) target).collapseActionView();
                 return;
         }
     }

@@ -1,6 +1,5 @@
 package com.android.app.ap.widget
 
-import alert.DialogParams
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -135,9 +134,7 @@ class WebMenuItemClickListener(private val activity: EditWebShortcutActivity, pr
                         // positions map to the same entries.
                         val clickHandler = DialogClickHandler(activities, 2, activity)
                         
-                        val params = dialog.params as DialogParams
-                        params.adapter = listener
-                        params.onClickListener = clickHandler
+                        dialog.setAdapter(listener, clickHandler)
                         dialog.setPositiveButton(android.R.string.cancel, null)
                         dialog.show()
                     }

@@ -1,6 +1,6 @@
 package com.android.app.ap.widget
 
-import actionhost.AlertDialogHandle
+import androidx.appcompat.app.AlertDialog as AlertDialogHandle
 import android.appwidget.AppWidgetProviderInfo
 import android.os.Bundle
 import android.view.View

@@ -50,8 +50,8 @@ import receiver.ShortcutPinReceiver
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 import security.AlgorithmProvider
 import settings.SummarySource
-import shortcut.ShortcutPinner
-import shortcutspec.ShortcutSpec
+import androidx.core.content.pm.ShortcutManagerCompat as ShortcutPinner
+import androidx.core.content.pm.ShortcutInfoCompat as ShortcutSpec
 import app.adapters.SupplierAdapter
 import textlayout.LayoutBuilderApi26
 

@@ -22,14 +22,14 @@ import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
-import drawables.DrawableConverter
+import androidx.core.graphics.drawable.toBitmap
 import app.icon.IconFileFetcher
 import app.launcher.ui.AppItem
 import launcher.LauncherHelper
 import permission.PermissionHelper
 import pub.hanks.appfolderwidgeu.R
 import receiver.AutoCreateReceiver
-import shortcutinfo.ShortcutInfoBuilder
+import androidx.core.content.pm.ShortcutInfoCompat as ShortcutInfoBuilder
 
 /**
  * Used as a click handler. beforeAction always runs first. Type 0 pins a launcher shortcut, types
@@ -66,9 +66,7 @@ class ShortcutActionClick(
                 val file = IconFileFetcher.getIconFile(appItem)
                 val shortcutName = makeAppItem.appName
 
-                val shortcutBuilder = ShortcutInfoBuilder().apply {
-                    this.context = this@ShortcutActionClick.context
-                    id = packageName
+                val shortcutBuilder = ShortcutInfoBuilder.Builder(this@ShortcutActionClick.context, packageName).apply {
                     val shortcutIntent = Intent(
                         this@ShortcutActionClick.context,
                         ActionActivity::class.java
@@ -79,21 +77,19 @@ class ShortcutActionClick(
                         action = "pub.sample.appfolderwidgeu.LAUNCH_KEY"
                         putExtra("key", packageName)
                     }
-                    intents = arrayOf(shortcutIntent)
-                    longLabel = shortcutName
-                    shortLabel = shortcutName
+                    setIntents(arrayOf(shortcutIntent))
+                    setLongLabel(shortcutName)
+                    setShortLabel(shortcutName)
                 }
 
                 val drawable = IconUtils.loadAppIcon(file.absolutePath)
                 // This throws NullPointerException if the icon cannot be converted, before any
                 // shortcut is pinned.
-                val bitmap = DrawableConverter.toBitmap(drawable)!!
+                val bitmap = drawable!!.toBitmap()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val py = try {
                         // Fit the icon into the shape of the app's own launcher icon
-                        val bi = DrawableConverter.toBitmap(
-                            context.packageManager.getApplicationIcon(context.packageName)
-                        )
+                        val bi = context.packageManager.getApplicationIcon(context.packageName).toBitmap()
                         val w = bi.width
                         val h = bi.height
                         // ymin is the first opaque row in the centre column of this app's own
@@ -125,12 +121,12 @@ class ShortcutActionClick(
                         e.printStackTrace()
                         bitmap
                     }
-                    shortcutBuilder.icon = IconCompat.createWithBitmap(py)
+                    shortcutBuilder.setIcon(IconCompat.createWithBitmap(py))
                 } else {
-                    shortcutBuilder.icon = IconCompat.createWithBitmap(bitmap)
+                    shortcutBuilder.setIcon(IconCompat.createWithBitmap(bitmap))
                 }
 
-                val shortcut = shortcutBuilder
+                val shortcut = shortcutBuilder.build()
 
                 // These checks run after building and are not caught, so they end invoke without
                 // pinning.

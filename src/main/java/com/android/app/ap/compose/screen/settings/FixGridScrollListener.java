@@ -10,7 +10,7 @@ import com.android.app.ap.h.ui.utils.LaunchUtils;
 
 import config.AppConfig;
 
-import dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class FixGridScrollListener implements Callback {
         AppConfig.fixGridScroll = enabled;
         LaunchUtils.putAppPref("fixGridScroll", enabled);
         this.state.setValue(enabled);
-        BackgroundDispatcher dispatcher = kotlinx.coroutines.u795_2.Ԩ;
+        CoroutineDispatcher dispatcher = kotlinx.coroutines.u795_2.Ԩ;
         CoroutineScope scope = this.scope;
         Context context = this.context;
         SettingsFixGridScrollKt$SettingsFixGridScroll$1$1$1 block = new SettingsFixGridScrollKt$SettingsFixGridScroll$1$1$1(context, null);

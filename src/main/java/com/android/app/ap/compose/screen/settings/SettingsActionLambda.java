@@ -10,7 +10,7 @@ import com.android.app.ap.h.ui.utils.LaunchUtils;
 
 import config.AppConfig;
 
-import dialog.ChoiceDialogBuilder;
+import app.ui2.InsetAlertDialog;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -101,7 +101,7 @@ public final class SettingsActionLambda implements Function0 {
             labels.add(LaunchUtils.getAppString(number.intValue()));
         }
         String[] stringArray = (String[])labels.toArray(new String[0]);
-        ChoiceDialogBuilder builder = new ChoiceDialogBuilder((Context)colorCustom);
+        InsetAlertDialog builder = new InsetAlertDialog((Context)colorCustom);
         builder.setSingleChoiceItems((CharSequence[])stringArray, checkedItem, new PreferenceSetter((MutableState)text_size, 1));
         builder.show();
         return Unit.INSTANCE;

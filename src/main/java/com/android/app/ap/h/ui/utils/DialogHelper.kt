@@ -1,6 +1,5 @@
 package com.android.app.ap.h.ui.utils
 
-import alert.DialogParams
 import android.content.Context
 import android.content.DialogInterface
 import android.content.res.ColorStateList
@@ -114,14 +113,10 @@ object DialogHelper {
         builder.setTitle(android.R.string.copy)
 
         // Multi-choice items are set directly on the dialog parameters
-        val params = builder.params as DialogParams
-        params.items = options
         // The handler gets this same array, so toggles made here are what it reads on OK.
-        params.onCheckboxClickListener = DialogInterface.OnMultiChoiceClickListener { _, which, isChecked ->
+        builder.setMultiChoiceItems(options, checkedItems, DialogInterface.OnMultiChoiceClickListener { _, which, isChecked ->
             checkedItems[which] = isChecked
-        }
-        params.checkedItems = checkedItems
-        params.isMultiChoice = true
+        })
 
         builder.setPositiveButton(android.R.string.cancel, null)
         // The OK label sits in the negative slot, so this handler reports the checked flags.
@@ -141,10 +136,9 @@ object DialogHelper {
     ) {
         val builder = InsetAlertDialog(context, false)
 
-        val params = builder.params as DialogParams
-        params.iconId = R.drawable.ic_outline_info_24
-        params.title = title
-        params.message = message
+        builder.setIcon(R.drawable.ic_outline_info_24)
+        builder.setTitle(title)
+        builder.setMessage(message)
 
         // Cancel runs finishTask with code 1, and the other button runs onDelete with code 2.
         builder.setPositiveButton(android.R.string.cancel, DialogClickListener(finishTask, 1))
@@ -220,10 +214,8 @@ object DialogHelper {
         builder.setNegativeButton(android.R.string.ok, DialogClickHandler(callback, 4, ref))
         builder.setPositiveButton(android.R.string.cancel, null)
         val resetListener = DialogClickListener(resetDefault, 0)
-        val params = builder.params as DialogParams
         // The reset label is a fixed literal, and pressing it runs resetDefault with code 0.
-        params.neutralButtonText = "RESET"
-        params.neutralButtonListener = resetListener
+        builder.setNeutralButton("RESET", resetListener)
 
         builder.show()
     }
@@ -254,7 +246,7 @@ object DialogHelper {
         }
 
         val builder = InsetAlertDialog(context, false)
-        (builder.params as DialogParams).title = title
+        builder.setTitle(title)
         builder.setNegativeButton(android.R.string.ok, DialogClickHandler(input, 7, callback))
         builder.setPositiveButton(android.R.string.cancel, null)
         builder.setCustomView(container)
@@ -325,7 +317,7 @@ object DialogHelper {
         }
 
         val builder = InsetAlertDialog(context, false)
-        (builder.params as DialogParams).title = title
+        builder.setTitle(title)
         // The container's children alternate label and slider, one pair per config, in list order.
         builder.setNegativeButton(android.R.string.ok, DialogClickHandler(container, 3, callback))
         builder.setPositiveButton(android.R.string.cancel, null)

@@ -23,10 +23,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.radiobutton.MaterialRadioButton
 
 import databinding.LayoutIconSettingsBinding
-import device.DeviceCapabilities
+import com.google.android.material.color.DynamicColors as DeviceCapabilities
 import app.settings.shortcut.WidgetStore
 import sheet.PopWidgetEntry
-import sheet.SyncHolder
+import com.google.android.material.bottomsheet.BottomSheetDialog as SyncHolder
 
 import pub.hanks.appfolderwidgeu.R
 
@@ -124,7 +124,7 @@ class IconSettingsFragment : PopWidgetEntry() {
         var enableLabel = initialLabel
         // On unsupported devices the row stays hidden and enableLabel keeps its initial value, so
         // it never counts as a change.
-        if (DeviceCapabilities.isSupported()) {
+        if (DeviceCapabilities.isDynamicColorAvailable()) {
             bind.themeIcons.checkBox.isChecked = enableLabel
             bind.themeIcons.setOnClickListener {
                 enableLabel = !enableLabel
