@@ -19,10 +19,10 @@ import com.android.app.ap.widget.ActionActivity
 import com.android.app.ap.widget.AppExclusions
 import com.android.app.ap.widget.MainActivity
 import com.android.app.ap.widget.WebShortcutIntentFactory
-import decoding.TaskCompositeDecoder
-import decoding.TaskDecoder
-import descriptors.SerialDescriptor
-import geometry.Rect
+import kotlinx.serialization.encoding.CompositeDecoder as TaskCompositeDecoder
+import kotlinx.serialization.encoding.Decoder as TaskDecoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.ui.geometry.Rect
 import history.ChangeRecorder
 import indexing.TaskExtension
 import java.util.Arrays
@@ -37,13 +37,13 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.serialization.SerializationException
 import listeners.AwaitListener
-import persistent.PersistentList
-import persistent.PersistentListBuilder
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.PersistentList.Builder as PersistentListBuilder
 import persistentvector.AbstractPersistentList
 import persistentvector.PersistentVector
 import persistentvector.PersistentVectorBuilder
 import reporting.ReportSetup
-import strategies.DeserializationStrategy
+import kotlinx.serialization.DeserializationStrategy
 import app.dispatch.DispatchTask
 import tasks.ListenerEntry
 import tasks.OnCanceledListener

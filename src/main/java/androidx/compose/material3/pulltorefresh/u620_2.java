@@ -42,7 +42,7 @@ import closeicons.CloseIconCache;
 import deleteicons.DeleteIconCache;
 import functions.BinaryFunction;
 import removeicons.RemoveIconCache;
-import savers.SavedValueHolder;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content and saver lambdas, selected by {@link #index}.
@@ -77,7 +77,7 @@ public final class u620_2 implements BinaryFunction {
             case 1:
                 SaverScope Saver2 = (SaverScope) obj;
                 // The holder's value is returned as it is; the scope is not read.
-                return ((SavedValueHolder) obj2).getValue();
+                return ((State) obj2).getValue();
             case 2:
                 // The composable cases expect a ComposerImpl first and an Integer flag word
                 // second. Other types throw ClassCastException.

@@ -22,7 +22,6 @@ import com.android.app.ap.h.db.CustomShortcutModel
 import editor.ShortcutEditContext
 import pages.PageComposables
 import pages.PageOptions
-import precondition.ArgumentCheck
 import pub.hanks.appfolderwidgeu.R
 import shape.CornerShapes
 import java.io.Serializable
@@ -196,7 +195,7 @@ class ShortcutAppChooserContent(
                         null, 0L, 0, false, 0, 0, (composerImpl.ֈ(u10c1.Ϳ) as uf54).ԭ, composerImpl, 0, 0, 131070
                     )
                     if (!(1.0f > 0.0)) {
-                        ArgumentCheck.throwIllegalArgument("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weight of 1.0 with fill true takes the row's free space between the
                     // title and the close button, so the button sits at the end.

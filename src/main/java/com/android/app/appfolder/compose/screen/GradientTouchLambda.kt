@@ -5,9 +5,9 @@ import android.view.MotionEvent
 import androidx.compose.runtime.MutableState
 import callbacks.Callback1
 import com.android.app.ap.rendering.utils.icon.IconUtils
-import offsets.PackedOffset
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import kotlin.ranges.coerceIn
-import sizes.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 
 /**
  * The types held by sizeState and fractionState depend on branch. Branch 0 reads a u785_2 and a
@@ -66,7 +66,7 @@ class GradientTouchLambda(
                 )
 
                 val selectedColor = (sizeState.value as androidx.compose.ui.graphics.u785_2).Ϳ
-                val position = (fractionState.value as PackedOffset).packed
+                val position = (fractionState.value as PackedOffset).packedValue
                 // The three calls share 30.0f and position and run in this order on the same
                 // drawScope. Only the first passes selectedColor and a null in place of a u52f_2.
                 androidx.compose.material3.adaptive.layout.u52c.ؠ(
@@ -102,7 +102,7 @@ class GradientTouchLambda(
                 val action = event.action
                 // ACTION_DOWN or ACTION_MOVE
                 if (action == 0 || action == 2) {
-                    val width = ((sizeState.value as PackedSize).packed shr 32).toInt()
+                    val width = (sizeState.value as PackedSize).width
                     // A width of 400 and x of 100 give 0.25. x below 0 or past 400 is clamped to 0
                     // or 1. A width of 0 makes the quotient infinite or NaN before clamp sees it.
                     fractionState.value = (event.x / width).coerceIn(0.0f, 1.0f)

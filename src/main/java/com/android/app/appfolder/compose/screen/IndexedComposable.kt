@@ -7,7 +7,6 @@ import androidx.compose.material3.u10c1
 import androidx.compose.material3.u2c1_2
 import androidx.compose.material3.u629
 import androidx.compose.material3.uf54
-import checks.Preconditions
 import com.android.app.appfolder.IndexedAction
 import com.android.app.appfolder.compose.AppTheme
 import com.android.app.appfolder.utils.icon.PainterLoader
@@ -502,7 +501,7 @@ class IndexedComposable(@JvmField val index: Int) : TriFunction {
           androidx.compose.material3.u8c3_2.Ԩ(lockIcon, null, null, 0L, composerImpl, 48, 12)
           val message = kotlin.collections.u792_2.ޛ(composerImpl, R.string.widget_size_limit_msg)
           if (!(1.0f > 0.0)) {
-            Preconditions.fail("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
           }
           // LayoutWeightElement(1.0f, true) gives the message whatever row width the icon and the
           // R.string.more text leave over.

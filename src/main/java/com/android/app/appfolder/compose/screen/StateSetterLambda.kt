@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import callbacks.Callback1
 import com.android.app.ap.h.views.WidgetPreviewView
 import pub.hanks.appfolderwidgeu.R
-import sizes.PackedSize
+import androidx.compose.ui.unit.IntSize as PackedSize
 
 /**
  * Each branch writes a value derived from p1 into target, except branch 8, which reads target and
@@ -23,7 +23,7 @@ class StateSetterLambda(
         when (branch) {
             0 -> {
                 // half of the width stored in the high 32 bits
-                val width = ((p1 as PackedSize).packed shr 32).toInt()
+                val width = (p1 as PackedSize).width
                 // With packed = (200 shl 32) or 80, width is 200 and target gets 100.0f. An odd
                 // width such as 201 keeps its half, giving 100.5f.
                 target.value = (width / 2.0f)
@@ -36,8 +36,8 @@ class StateSetterLambda(
                 target.value = p1 as Float
             }
             3 -> {
-                val size = (p1 as PackedSize).packed
-                target.value = PackedSize(size)
+                val size = p1 as PackedSize
+                target.value = size
             }
             4 -> {
                 target.value = (p1 as IconItem)
@@ -50,7 +50,7 @@ class StateSetterLambda(
             }
             7 -> {
                 val size = p1 as PackedSize
-                target.value = PackedSize(size.packed)
+                target.value = size
                 size.toString()
             }
             8 -> {
@@ -63,8 +63,8 @@ class StateSetterLambda(
 
                 // target must already hold a PackedSize. The high 32 bits become limitWidth and
                 // the low 32 bits limitHeight, so (300 shl 32) or 150 gives 300 by 150.
-                val w = ((target.value as PackedSize).packed shr 32).toInt()
-                val h = ((target.value as PackedSize).packed and 0xffffffffL).toInt()
+                val w = (target.value as PackedSize).width
+                val h = (target.value as PackedSize).height
 
                 widgetPreviewView.notifyDotPreview = false
                 widgetPreviewView.limitWidth = w
