@@ -31,7 +31,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 import com.android.app.ap.ui.compose.getColorScheme
 import com.android.app.appfolder.compose.screen.SpacingTokens
-import icons.AppIcons
+import androidx.compose.material.icons.Icons.Filled as AppIcons
+import androidx.compose.material.icons.filled.Add
 import pub.hanks.appfolderwidgeu.R
 import java.util.Locale
 

@@ -9,7 +9,7 @@ import androidx.compose.material3.u629
 import androidx.compose.material3.uf54
 import com.android.app.appfolder.IndexedAction
 import com.android.app.appfolder.compose.AppTheme
-import com.android.app.appfolder.utils.icon.PainterLoader
+import com.android.app.ap.rendering.utils.icon.painterResource
 import functions.TriFunction
 import icons.ActionIcons
 import kotlin.collections.EmptyList
@@ -186,7 +186,7 @@ class IndexedComposable(@JvmField val index: Int) : TriFunction {
         val parametersChanged = (changed and 0x11) != 16
         val composerImpl = composer as androidx.compose.runtime.u620_2
         if (composerImpl.ޛ(changed and 1, parametersChanged)) {
-          androidx.compose.material3.u8c3_2.Ϳ(PainterLoader.load(R.drawable.youtube, composerImpl, 6), null,
+          androidx.compose.material3.u8c3_2.Ϳ(painterResource(R.drawable.youtube, composerImpl, 6), null,
               androidx.compose.foundation.layout.u880_2.ހ(emptyModifier, 12f), 0L, composerImpl, 432, 8)
           u629.Ԩ(kotlin.collections.u792_2.ޛ(composerImpl, R.string.video_tutorials), null, 0L, 0L, null, 0L,
               androidx.compose.ui.text.style.u588_2.ԩ, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -202,7 +202,7 @@ class IndexedComposable(@JvmField val index: Int) : TriFunction {
         val parametersChanged = (changed and 0x11) != 16
         val composerImpl = composer as androidx.compose.runtime.u620_2
         if (composerImpl.ޛ(changed and 1, parametersChanged)) {
-          androidx.compose.material3.u8c3_2.Ϳ(PainterLoader.load(R.drawable.file_document, composerImpl, 6), null,
+          androidx.compose.material3.u8c3_2.Ϳ(painterResource(R.drawable.file_document, composerImpl, 6), null,
               androidx.compose.foundation.layout.u880_2.ހ(emptyModifier, 12f), 0L, composerImpl, 432, 8)
           u629.Ԩ(kotlin.collections.u792_2.ޛ(composerImpl, R.string.document), null, 0L, 0L, null, 0L,
               androidx.compose.ui.text.style.u588_2.ԩ, null, 0L, 0, false, 0, 0, null, composerImpl,
@@ -529,7 +529,7 @@ class IndexedComposable(@JvmField val index: Int) : TriFunction {
           // The app name string is passed with the launcher icon, so the image is described by the
           // app's name.
           androidx.compose.foundation.u52f_2.ԩ(
-              PainterLoader.load(R.drawable.ic_launcher_foreground, composerImpl, 6),
+              painterResource(R.drawable.ic_launcher_foreground, composerImpl, 6),
               kotlin.collections.u792_2.ޛ(composerImpl, R.string.app_name),
               androidx.compose.foundation.u52f_2.Ԭ(
                   androidx.compose.foundation.layout.u528_2.ދ(

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.android.app.ap.main.compose.screen.LocalNavController
 import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
-import com.android.app.ap.main.utils.icon.rememberIconPainter
+import androidx.compose.ui.res.painterResource as rememberIconPainter
 import kotlinx.coroutines.launch
 import pub.hanks.appfolderwidgeu.R
 

@@ -1,0 +1,10 @@
+package editing
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Edit icon under an invented name: hands on to the material icons (outlined Edit). */
+object EditIconProvider {
+    @JvmStatic fun editIcon(): ImageVector = Icons.Outlined.Edit
+}
