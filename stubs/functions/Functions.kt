@@ -8,3 +8,5 @@ typealias Function1 = (Any?) -> Any?
 typealias TriFunction = (Any?, Any?, Any?) -> Any?
 
 typealias UnaryFunction = (Any?) -> Any?
+
+typealias Action = () -> Unit

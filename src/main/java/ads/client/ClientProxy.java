@@ -8,14 +8,14 @@ import com.google.android.gms.internal.ads.u155_2;
 import com.google.android.gms.internal.ads.u1cf_2;
 import com.google.android.gms.internal.ads.u25b;
 
-import wrapper.ViewFactory;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ClientProxy extends u1cf_2 {
     public ClientProxy(IBinder iBinder, String str, int i) {
         super(iBinder, str, i);
     }
 
-    public final OutOfContextTester newOutOfContextTester(ViewFactory viewFactory, u25b service) {
+    public final OutOfContextTester newOutOfContextTester(IObjectWrapper viewFactory, u25b service) {
         Parcel data = ࢋ();
         u155_2.ԫ(data, viewFactory);
         u155_2.ԫ(data, service);

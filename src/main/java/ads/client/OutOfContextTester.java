@@ -2,11 +2,11 @@ package ads.client;
 
 import android.os.IInterface;
 
-import wrapper.ViewSource;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Sends one test event: a string plus two view sources.
  */
 public interface OutOfContextTester extends IInterface {
-    void sendTestEvent(String str, ViewSource viewSource, ViewSource viewSource2);
+    void sendTestEvent(String str, IObjectWrapper viewSource, IObjectWrapper viewSource2);
 }

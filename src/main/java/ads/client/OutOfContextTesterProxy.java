@@ -6,7 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.u155_2;
 import com.google.android.gms.internal.ads.u1cf_2;
 
-import wrapper.ViewSource;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class OutOfContextTesterProxy extends u1cf_2 implements OutOfContextTester {
     public OutOfContextTesterProxy(IBinder iBinder) {
@@ -14,7 +14,7 @@ public final class OutOfContextTesterProxy extends u1cf_2 implements OutOfContex
     }
 
     @Override // ads.client.OutOfContextTester
-    public final void sendTestEvent(String str, ViewSource viewSource, ViewSource viewSource2) {
+    public final void sendTestEvent(String str, IObjectWrapper viewSource, IObjectWrapper viewSource2) {
         Parcel data = ࢋ();
         // Write order (string, then both view sources) is the wire layout, so reordering would
         // misalign the receiving side.

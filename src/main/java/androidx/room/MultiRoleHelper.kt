@@ -9,7 +9,7 @@ import android.media.Spatializer
 import android.net.ConnectivityManager
 import android.os.Trace
 import android.util.Log
-import checks.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import com.bumptech.glide.GeneratedAppGlideModule
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.AudioAttributesWrapper

@@ -35,18 +35,18 @@ import callbacks.ResultHandler;
 
 import client.ServiceClient;
 
-import database.OpenHelper;
-import database.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory;
 
 import listeners.ScrollListener;
 
-import tasks.CompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * A single class implements many unrelated interfaces. Where methods are shared, the variant field
  * selects the behaviour, and each numbered instance is a shared constant.
  */
-public final class SupplierAdapter implements ServiceCall, u78c, u788, ScrollListener, OpenHelperFactory, u78e_2, ResultHandler, u52c, u787_2 {
+public final class SupplierAdapter implements ServiceCall, u78c, u788, ScrollListener, Factory, u78e_2, ResultHandler, u52c, u787_2 {
     public static final SupplierAdapter variant27 = new SupplierAdapter(27);
     public static final SupplierAdapter variant20 = new SupplierAdapter(20);
     public static final SupplierAdapter variant24 = new SupplierAdapter(24);
@@ -98,7 +98,7 @@ public final class SupplierAdapter implements ServiceCall, u78c, u788, ScrollLis
     public void accept(Object obj, Object obj2) {
         try {
             ServiceClient client = (com.google.android.gms.internal.appset.u528_2) obj;
-            CompletionSource completionSource = (CompletionSource) obj2;
+            TaskCompletionSource completionSource = (TaskCompletionSource) obj2;
             com.google.android.gms.internal.appset.u529_2 service = (com.google.android.gms.internal.appset.u529_2) client.getService();
             u52d_2 callback = new u52d_2(completionSource);
             // Both parcels come from a shared pool. The finally block recycles them even when
@@ -196,7 +196,7 @@ public final class SupplierAdapter implements ServiceCall, u78c, u788, ScrollLis
     }
 
     @Override
-    public OpenHelper create(u780_2 configuration) {
+    public SupportSQLiteOpenHelper create(u780_2 configuration) {
         return new androidx.sqlite.db.framework.u52d_2((Context) configuration.ލ, (String) configuration.ގ, (u8b1_2) configuration.ޏ, configuration.ތ);
     }
 

@@ -91,8 +91,8 @@ import androidx.work.ListenableWorker.Result as ListenableResult
 import androidx.work.ListenableWorker.Result.Retry as RetryResult
 import androidx.work.Logger as WorkLogger
 
-import wrap.ViewFactory
-import wrap.ViewSource
+import com.google.android.gms.dynamic.ObjectWrapper as ViewFactory
+import com.google.android.gms.dynamic.IObjectWrapper as ViewSource
 
 /**
  * Dispatches deferred work for a tagged target and argument pair.
@@ -486,7 +486,7 @@ class DispatchTask(
       }
       else -> {
         val host = argument as u7f4
-        val view = ViewFactory.create(target as ViewSource) as View
+        val view = ViewFactory.unwrap(target as ViewSource) as View
         (host.ֈ as AdViewHolder).addView(view)
       }
     }

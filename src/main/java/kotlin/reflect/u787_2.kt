@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import app.AppContextHolder
 import billing.BillingLog
-import checks.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import com.android.app.ap.widget.ActionActivity
 import com.android.app.ap.widget.AppExclusions
 import com.android.app.ap.widget.MainActivity
@@ -46,9 +46,9 @@ import reporting.ReportSetup
 import kotlinx.serialization.DeserializationStrategy
 import app.dispatch.DispatchTask
 import tasks.ListenerEntry
-import tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnCanceledListener
 import tasks.OnSuccessListener
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import tasks.TaskExecutors
 import tasks.TaskImpl
 import undo.TextUndoOperation
@@ -346,9 +346,9 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
             if (looper != null && looper.thread.name == "GoogleApiHandler") {
                 throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
             }
-            Preconditions.checkNotNull("Task must not be null", task)
+            Preconditions.checkNotNull(task, "Task must not be null")
             val listenerQueue = task!!.listenerQueue
-            Preconditions.checkNotNull("TimeUnit must not be null", timeUnit)
+            Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null")
             if (task.isComplete()) {
                 return getTaskResult(task)
             }
@@ -369,7 +369,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
 
         @JvmStatic
         fun <T> submitTask(executor: Executor?, callable: Callable<T>): TaskImpl<T> {
-            Preconditions.checkNotNull("Executor must not be null", executor)
+            Preconditions.checkNotNull(executor, "Executor must not be null")
             val task: TaskImpl<T> = TaskImpl<T>()
             executor!!.execute(DispatchTask(task, 2, callable, false))
             return task

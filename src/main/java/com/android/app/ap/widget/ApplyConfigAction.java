@@ -9,7 +9,7 @@ import com.android.app.ap.h.models.Config;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 import settings.AppListStore;
 
 /**
@@ -18,11 +18,11 @@ import settings.AppListStore;
  */
 public final class ApplyConfigAction implements Function0 {
     public final int kind;
-    public final AppNavigator listener;
+    public final NavController listener;
     public final u8a4_2 configState;
     public final Context context;
 
-    public ApplyConfigAction(int i, Context context, AppNavigator navigator, u8a4_2 mutableState) {
+    public ApplyConfigAction(int i, Context context, NavController navigator, u8a4_2 mutableState) {
         this.kind = i;
         this.context = context;
         this.listener = navigator;
@@ -32,7 +32,7 @@ public final class ApplyConfigAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        AppNavigator navigator = this.listener;
+        NavController navigator = this.listener;
         // kind is 0 when there is nothing to save.
         if (i != 0) {
             boolean enabled = AppListStore.enabled;

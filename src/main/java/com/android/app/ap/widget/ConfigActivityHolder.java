@@ -1,6 +1,6 @@
 package com.android.app.ap.widget;
 
-import app.db.query.NavHostController;
+import androidx.navigation.NavHostController;
 
 /**
  * Holder pairing the owning {@link Config2Activity} with a {@link NavHostController}.

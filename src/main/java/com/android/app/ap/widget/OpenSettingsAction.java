@@ -3,7 +3,7 @@ package com.android.app.ap.widget;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 opens "icon_pack" and any other kind opens "settings". A null navigator makes invoke do
@@ -11,9 +11,9 @@ import navigation.AppNavigator;
  */
 public final class OpenSettingsAction implements Function0 {
     public final int kind;
-    public final AppNavigator listener;
+    public final NavController listener;
 
-    public OpenSettingsAction(AppNavigator navigator, int i) {
+    public OpenSettingsAction(NavController navigator, int i) {
         this.kind = i;
         this.listener = navigator;
     }
@@ -22,15 +22,15 @@ public final class OpenSettingsAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AppNavigator navigator = this.listener;
+                NavController navigator = this.listener;
                 if (navigator != null) {
-                    AppNavigator.navigate(navigator, "icon_pack");
+                    navigator.navigate("icon_pack");
                 }
                 return Unit.INSTANCE;
             default:
-                AppNavigator navigator2 = this.listener;
+                NavController navigator2 = this.listener;
                 if (navigator2 != null) {
-                    AppNavigator.navigate(navigator2, "settings");
+                    navigator2.navigate("settings");
                 }
                 return Unit.INSTANCE;
         }

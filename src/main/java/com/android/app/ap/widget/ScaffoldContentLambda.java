@@ -11,7 +11,7 @@ import androidx.compose.runtime.u8a4_2;
 
 import kotlin.Unit;
 
-import navigation.AppNavigator;
+import androidx.navigation.NavController;
 
 /**
  * Kind 0 builds the scaffold and reuses this class with kind 1 for one of its slots. Kind 1 draws
@@ -23,13 +23,13 @@ public final class ScaffoldContentLambda implements CallbackTypes.SuspendFunctio
     public final u798_2 activity;
     public final u8a4_2 configState;
     public final Context context;
-    public final AppNavigator listener;
+    public final NavController listener;
     public final ConfigViewModel target;
 
     /**
      * i is stored as index and i2 as kind. Swapping them changes which body runs.
      */
-    public ScaffoldContentLambda(u798_2 componentActivity, int i, u8a4_2 mutableState, Context context, AppNavigator navigator, ConfigViewModel configViewModel, int i2) {
+    public ScaffoldContentLambda(u798_2 componentActivity, int i, u8a4_2 mutableState, Context context, NavController navigator, ConfigViewModel configViewModel, int i2) {
         this.kind = i2;
         this.activity = componentActivity;
         this.index = i;

@@ -33,7 +33,7 @@ import card.CardBackgroundDrawable
 import card.CardPaddings
 import colorutil.ColorUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
-import com.google.android.gms.internal.ads.VersionSelection
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionSelection
 import com.google.android.gms.internal.measurement.LayoutBuilderApi23
 import com.google.firebase.components.ComponentRegistrar
 import compat.ConfigReader
@@ -42,9 +42,9 @@ import digest.DigestContainer
 import layout.StaticLayoutFactory
 import layout.StaticLayoutParams
 import linebreak.LineBreakConfigs
-import module.ContextResolver
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as ContextResolver
 import module.ResolverUtils
-import module.VersionResolver
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy as VersionResolver
 import pool.DigestProvider
 import receiver.ShortcutPinReceiver
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.collections.u620_2;
 import kotlin.jvm.functions.Function0;
 
-import nav.BackStackItem;
-import nav.RouteController;
-import nav.RouteGraph;
-import nav.RouteInflater;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
 
 /**
  * Kind 0 opens "icon_pack", kind 1 refreshes whether the back callback is enabled, and any other
@@ -19,9 +19,9 @@ import nav.RouteInflater;
  */
 public final class SettingsCallback implements Function0 {
     public final int kind;
-    public final RouteController owner;
+    public final NavController owner;
 
-    public SettingsCallback(RouteController controller, int kind) {
+    public SettingsCallback(NavController controller, int kind) {
         this.kind = kind;
         this.owner = controller;
     }
@@ -30,11 +30,11 @@ public final class SettingsCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                RouteController p = this.owner;
-                return new RouteInflater(p.context, p.backStack.navigators);
+                NavController p = this.owner;
+                return new NavInflater(p.getContext(), p.getNavigatorProvider());
             }
             case 1: {
-                RouteController p = this.owner;
+                NavController p = this.owner;
                 u793_2 u793_22 = p.backCallback;
                 boolean bl = p.backCallbackEnabled;
                 boolean bl2 = false;
@@ -53,7 +53,7 @@ public final class SettingsCallback implements Function0 {
                         while (iterator.hasNext()) {
                             // A count that wraps past Integer.MAX_VALUE turns negative, which this
                             // check catches.
-                            if (!(((BackStackItem)iterator.next()).destination instanceof RouteGraph) && ++count < 0) {
+                            if (!(((NavBackStackEntry)iterator.next()).getDestination() instanceof NavGraph) && ++count < 0) {
                                 throw new ArithmeticException("Count overflow has happened.");
                             }
                         }
@@ -67,10 +67,10 @@ public final class SettingsCallback implements Function0 {
             }
             case 0:
         }
-        RouteController p = this.owner;
+        NavController p = this.owner;
         // With no owner, the navigation is skipped.
         if (p != null) {
-            RouteController.navigate(p, "icon_pack");
+            p.navigate("icon_pack");
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import pub.hanks.appfolderwidgeu.R
 import androidx.viewbinding.ViewBinding
 
 class IconItem(iconPackPageName:String, val resources: Resources, val icon: IconPackIcon
-) : AbstractFlexibleItem<ViewBinding?>() {
+) : AbstractFlexibleItem<ViewBinding>() {
     /**
      * The drawable resource id serves as the item identifier, so two icons sharing a resId share
      * an identifier.
