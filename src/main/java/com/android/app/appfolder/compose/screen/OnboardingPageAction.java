@@ -2,7 +2,6 @@ package com.android.app.appfolder.compose.screen;
 
 import androidx.compose.foundation.pager.PagerState;
 
-import callbacks.Callback1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,12 +29,12 @@ public final class OnboardingPageAction implements Function0 {
       switch(this.kind) {
       case 0:
          {
-            ((Callback1)this.first).invoke(((Integer[])this.second)[this.position]);
+            ((kotlin.jvm.functions.Function1)this.first).invoke(((Integer[])this.second)[this.position]);
             break;
          }
       case 1:
          {
-            ((Callback1)this.first).invoke(((Integer[])this.second)[this.position]);
+            ((kotlin.jvm.functions.Function1)this.first).invoke(((Integer[])this.second)[this.position]);
             break;
          }
       default:

@@ -2,7 +2,7 @@ package com.android.app.appfolder.compose.screen
 
 import androidx.compose.material3.u629
 import androidx.compose.runtime.MutableState
-import callbacks.Callback1
+import callback.Callback1
 import callbacks.Callback2
 import com.android.app.appfolder.compose.AppTheme
 import com.android.app.appfolder.compose.screen.shortcuts.ShortcutButtons
