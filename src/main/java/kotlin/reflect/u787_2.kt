@@ -14,15 +14,15 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import app.AppContextHolder
 import billing.BillingLog
-import checks.Preconditions
+import com.google.android.gms.common.internal.Preconditions
 import com.android.app.ap.widget.ActionActivity
 import com.android.app.ap.widget.AppExclusions
 import com.android.app.ap.widget.MainActivity
 import com.android.app.ap.widget.WebShortcutIntentFactory
-import decoding.TaskCompositeDecoder
-import decoding.TaskDecoder
-import descriptors.SerialDescriptor
-import geometry.Rect
+import kotlinx.serialization.encoding.CompositeDecoder as TaskCompositeDecoder
+import kotlinx.serialization.encoding.Decoder as TaskDecoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.compose.ui.geometry.Rect
 import history.ChangeRecorder
 import indexing.TaskExtension
 import java.util.Arrays
@@ -37,18 +37,18 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.serialization.SerializationException
 import listeners.AwaitListener
-import persistent.PersistentList
-import persistent.PersistentListBuilder
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.PersistentList.Builder as PersistentListBuilder
 import persistentvector.AbstractPersistentList
 import persistentvector.PersistentVector
 import persistentvector.PersistentVectorBuilder
 import reporting.ReportSetup
-import strategies.DeserializationStrategy
+import kotlinx.serialization.DeserializationStrategy
 import app.dispatch.DispatchTask
 import tasks.ListenerEntry
-import tasks.OnCanceledListener
+import com.google.android.gms.tasks.OnCanceledListener
 import tasks.OnSuccessListener
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import tasks.TaskExecutors
 import tasks.TaskImpl
 import undo.TextUndoOperation
@@ -346,9 +346,9 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
             if (looper != null && looper.thread.name == "GoogleApiHandler") {
                 throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
             }
-            Preconditions.checkNotNull("Task must not be null", task)
+            Preconditions.checkNotNull(task, "Task must not be null")
             val listenerQueue = task!!.listenerQueue
-            Preconditions.checkNotNull("TimeUnit must not be null", timeUnit)
+            Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null")
             if (task.isComplete()) {
                 return getTaskResult(task)
             }
@@ -369,7 +369,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
 
         @JvmStatic
         fun <T> submitTask(executor: Executor?, callable: Callable<T>): TaskImpl<T> {
-            Preconditions.checkNotNull("Executor must not be null", executor)
+            Preconditions.checkNotNull(executor, "Executor must not be null")
             val task: TaskImpl<T> = TaskImpl<T>()
             executor!!.execute(DispatchTask(task, 2, callable, false))
             return task

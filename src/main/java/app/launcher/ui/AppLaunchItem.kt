@@ -7,7 +7,7 @@ import app.settings.shortcut.WidgetStore
 import app.ui.binding.AppLaunchItemBinding
 import baseitems.AbstractFlexibleItem
 import com.android.app.ap.widget.AppExclusions
-import itemtypes.Identifiable
+import com.mikepenz.fastadapter.IIdentifyable as Identifiable
 import pub.hanks.appfolderwidgeu.R
 
 /**

@@ -18,7 +18,7 @@ import com.android.app.ap.h.db.PopWidgetConfigModel
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.google.android.material.card.MaterialCardView
-import itemtypes.Identifiable
+import com.mikepenz.fastadapter.IIdentifyable as Identifiable
 import pub.hanks.appfolderwidgeu.R
 
 /**

@@ -1,6 +1,5 @@
 package com.android.app.ap.widget
 
-import dialog.DialogParams
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -136,9 +135,7 @@ class WebMenuItemClickListener(private val activity: EditWebShortcutActivity, pr
                         // positions map to the same entries.
                         val clickHandler = DialogInterface.OnClickListener { d, which -> activity.shortcutType = activities[which].activityInfo.let { "${it.packageName}/${it.name}" }; d.dismiss() } // DialogClickHandler(activities, 2, activity)
                         
-                        val params = dialog.params as DialogParams
-                        params.adapter = listener
-                        params.onClickListener = clickHandler
+                        dialog.setAdapter(listener, clickHandler)
                         dialog.setPositiveButton(android.R.string.cancel, null)
                         dialog.show()
                     }
