@@ -32,7 +32,7 @@ class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boole
              * then used without an extra overlay.
              */
             val themeOverlayId = ThemeAttrResolver.resolve(context, R.attr.materialAlertDialogTheme)?.data ?: 0
-            val themedContext = ThemeOverlayUtils.wrap(
+            val themedContext = ThemeOverlayUtils.wrapWithOverlayTheme(
                 context, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents
             )
             if (themeOverlayId != 0) ThemedContextWrapper(themedContext, themeOverlayId) else themedContext
