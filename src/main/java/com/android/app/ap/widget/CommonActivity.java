@@ -49,7 +49,7 @@ public class CommonActivity extends u52b.u58f_2 {
                     this.toolbar.setTitle(charSequenceExtra);
                 }
                 this.toolbar.setNavigationIcon(R.drawable.ic_baseline_arrow_back_24);
-                this.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 0));
+                this.toolbar.setNavigationOnClickListener(view -> onBackPressed());
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,7 +24,7 @@ class SliderValueCallback(val floatState: MutableFloatState, val index: Int) :
                 val opacity = value as Number
                 val bgOpacity = opacity.toFloat() / 100
                 floatState.floatValue = bgOpacity
-                WidgetStore.bgOpacity= bgOpacity
+                WidgetStore.gridBgOpacity = bgOpacity
                 putAppPref("KEY_GRID_BG_OPACITY", bgOpacity)
             }
         }

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.android.app.ap.rendering.utils.icon.painterResource
-import iconpack.IconPackStore
+import com.android.app.ap.rendering.utils.icon.IconFileStore as IconPackStore
 import pub.hanks.appfolderwidgeu.R
 
 /**
@@ -75,22 +75,22 @@ fun SettingsScreenContent(
 
         // ===== 文件夹行为设置 =====
         SettingsTitle(stringResource(R.string.setting_title_Folder))
-        FolderBgClickSetting(null, PositionTop)
-        DoubleClickSetting(PositionMiddle)
+        FolderBgClickSetting(PositionTop)
+        DoubleClickSetting(kind = PositionMiddle)
         FolderOptionSetting(null, PositionBottom)
 
         // ===== 应用网格设置 =====
         SettingsTitle(stringResource(R.string.setting_title_AppGrid))
-        AppGridSetting(null)
+        AppGridSetting()
 
         // ===== 通知设置 =====
         SettingsTitle(stringResource(R.string.setting_title_Notification))
-        NotificationSetting(null)
+        NotificationSetting()
 
         // ===== 实验性功能 =====
         SettingsTitle(stringResource(R.string.setting_title_Experimental))
         FixWidgetNotLoadSetting()
-        FixGridScrollSetting(null, PositionMiddle)
+        FixGridScrollSetting(kind = PositionMiddle)
 
         // This item closes the experimental section, so it keeps PositionBottom.
         SettingItem(

@@ -37,6 +37,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -45,9 +46,9 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.android.app.ap.main.compose.screen.LocalNavController
+import com.android.app.appfolder.compose.screen.LocalNavController
 import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
-import com.android.app.ap.main.utils.icon.rememberIconPainter
+import com.android.app.ap.rendering.utils.icon.painterResource as rememberIconPainter
 import kotlinx.coroutines.launch
 import pub.hanks.appfolderwidgeu.R
 
@@ -166,7 +167,7 @@ fun SettingItem(settingsItem: SettingsEntry) {
     // a null value starts as unchecked.
     val checked = remember(settingsItem.checked) { mutableStateOf(settingsItem.checked ?: false) }
     val icon: @Composable () -> Unit = {
-        settingsItem.icon?.let { Icon(imageVector = it, contentDescription = null) }
+        settingsItem.icon?.let { if (it is Painter) Icon(painter = it, contentDescription = null) else Icon(imageVector = it as ImageVector, contentDescription = null) }
     }
     val summary: @Composable () -> Unit = {
         Text(text = settingsItem.summary.orEmpty(), style = MaterialTheme.typography.bodySmall)

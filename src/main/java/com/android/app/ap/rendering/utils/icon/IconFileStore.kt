@@ -169,6 +169,11 @@ class IconFileStore private constructor(val context: Context) {
         val defaultComponent: String
             get() = instance?.packName.orEmpty()
 
+        /** The chosen icon pack as the Settings tab names it; blank for none. */
+        @JvmStatic
+        val currentName: String
+            get() = defaultComponent
+
         /** Icons the user made or imported (exported and imported as customIcons). */
         @JvmStatic
         fun getCustomIconsDir(): File = filesDir("customIcons")
