@@ -6,10 +6,10 @@ import android.view.View;
 
 /** Obfuscated androidx.fragment.app.Fragment: extends the real Fragment; its members hand on to the real ones. */
 public abstract class u787_2 extends Fragment {
-    /** Fragment.instantiate(context, className, args). */
+    /** Fragment.instantiate(context, className, args): the real Fragment (an app fragment is not a u787_2). */
     @SuppressWarnings("deprecation")
-    public static u787_2 މ(Context context, String className, Bundle args) {
-        return (u787_2) Fragment.instantiate(context, className, args);
+    public static Fragment މ(Context context, String className, Bundle args) {
+        return Fragment.instantiate(context, className, args);
     }
 
     /** getContext(). */

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
@@ -16,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode
  * as a launcher, a home-screen widget or a pinned shortcut would. An activity is shown, drawn to
  * target/<-Dshot, default start>.png and its texts printed; a receiver gets the intent as a broadcast.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStart {
 

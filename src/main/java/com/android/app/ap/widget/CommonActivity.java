@@ -37,7 +37,7 @@ public class CommonActivity extends u52b.u58f_2 {
         try {
             String stringExtra = getIntent().getStringExtra("extra_fragment_class");
             CharSequence charSequenceExtra = getIntent().getCharSequenceExtra("extra_fragment_title");
-            androidx.fragment.app.u787_2 fragment = androidx.fragment.app.u787_2.މ(this, stringExtra, getIntent().getBundleExtra("extra_fragment_args"));
+            androidx.fragment.app.Fragment fragment = androidx.fragment.app.u787_2.މ(this, stringExtra, getIntent().getBundleExtra("extra_fragment_args"));
             androidx.fragment.app.u798_2 fragmentManager = ބ();
             androidx.fragment.app.u37f_2 transaction = new androidx.fragment.app.u37f_2(fragmentManager);
             transaction.ԭ(R.id.fragment_container, fragment, null);

@@ -1,0 +1,101 @@
+package com.android.app.ap.compose.screen.settings
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.rememberNavController
+import app.settings.shortcut.WidgetStore
+import com.android.app.appfolder.compose.screen.LocalNavController
+import com.android.app.appfolder.compose.screen.SettingsScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import pub.hanks.appfolderwidgeu.AppIns
+import pub.hanks.appfolderwidgeu.AppTestRunner
+import pub.hanks.appfolderwidgeu.Screen
+
+/**
+ * J24: the Settings destination, hosted as a NavHost destination would host it (its controller in
+ * LocalNavController), shows its groups; the theme and grid-style dialogs store the choice, and the
+ * next start of the app applies the stored theme.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2200dp")
+class SettingsScreenTest {
+
+    @Test
+    fun settingsShowsItsGroupsAndStoresTheChoices() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            CompositionLocalProvider(LocalNavController provides rememberNavController()) { SettingsScreen() }
+        }
+        Screen.settle()
+        val root = activity.window.decorView
+        Screen.snapshot(root, "settings.png")
+        val texts = Screen.texts(root)
+        for (group in listOf("Settings", "Appearance", "Theme", "Folder", "App Grid", "Notification", "Experimental", "Other")) {
+            assertTrue(group, group in texts)
+        }
+
+        // Light first (the default is dark), then dark.
+        click(root, "Theme"); choose(2)
+        assertEquals("THEME_LIGHT", prefs(activity).getString("KEY_THEME", null))
+        click(root, "Theme"); choose(1)
+        assertEquals("THEME_DARK", prefs(activity).getString("KEY_THEME", null))
+        assertTrue("Dark" in Screen.texts(root))
+
+        click(root, "Grid style"); choose(1)
+        assertEquals("KEY_GRID_STYLE_FOLDER", prefs(activity).getString("KEY_GRID_STYLE", null))
+
+        // The next start of the app reads the stored settings back and applies the theme.
+        WidgetStore.themeMode = "THEME_LIGHT"
+        WidgetStore.gridStyle = "KEY_GRID_STYLE_DEFAULT"
+        AppIns().apply { attachBaseContext(activity.applicationContext); onCreate() }
+        assertEquals("THEME_DARK", WidgetStore.themeMode)
+        assertEquals("KEY_GRID_STYLE_FOLDER", WidgetStore.gridStyle)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    private fun prefs(context: Context) = context.getSharedPreferences("ba_sp", Context.MODE_PRIVATE)
+
+    /** Taps the row whose texts include [title]. */
+    private fun click(root: android.view.View, title: String) {
+        val owner = compose(root).semanticsOwner
+        val row = owner.getAllSemanticsNodes(mergingEnabled = true).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title }
+        }
+        row.config[SemanticsActions.OnClick].action!!.invoke()
+        Screen.settle()
+    }
+
+    /** Picks entry [index] of the dialog on screen. */
+    private fun choose(index: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(dialog.listView).performItemClick(index)
+        Screen.settle()
+    }
+
+    private fun compose(view: android.view.View): ViewRootForTest {
+        if (view is ViewRootForTest) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) {
+            runCatching { return compose(view.getChildAt(i)) }
+        }
+        throw NoSuchElementException("no compose view")
+    }
+}
