@@ -31,6 +31,11 @@ public final class u780_2 {
         return controller;
     }
 
+    /** createNavController(context), the factory that rememberNavController's saver runs (R8 merged it into u783_2 kind 0). */
+    public static u88e.u78c Ԯ(android.content.Context context) {
+        return createNavController(context);
+    }
+
     /** rememberNavController(navigators). */
     public static u88e.u78c ՠ(Navigator[] navigators, Composer composer) {
         return NavStubsKt.rememberObfNavController(navigators, real(composer), 0);

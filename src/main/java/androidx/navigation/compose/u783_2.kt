@@ -13,7 +13,7 @@ import com.android.app.ap.h.ui.utils.LaunchUtils as IntentUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils as ToastUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import pub.hanks.appfolderwidgeu.R
-import widget.WidgetConfig
+import app.settings.shortcut.WidgetStore as WidgetConfig
 
 /**
  * Each instance is one no-argument action, chosen by ތ and run against the context ލ. Every branch
@@ -46,7 +46,7 @@ class u783_2(
             }
             3 -> {
                 val it = ލ
-                CommonActivity.launch(
+                CommonActivity.startFragmentActivity(
                     it,
                     AppGridSettingsFragment::class.java,
                     null,
@@ -100,7 +100,7 @@ class u783_2(
                 // The folders are deleted before the config refresh and the widget broadcast. The
                 // broadcast then makes widgets redraw with the emptied caches and the refreshed
                 // settings.
-                WidgetConfig.refresh()
+                WidgetConfig.clearIconCache()
                 ToastUtils.showLongToastRes(R.string.success)
                 Utils.broadcastWidgetUpdate(it)
                 Unit

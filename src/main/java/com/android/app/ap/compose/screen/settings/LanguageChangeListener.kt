@@ -2,7 +2,7 @@ package com.android.app.ap.compose.screen.settings
 
 import android.content.DialogInterface
 import androidx.compose.runtime.MutableState
-import appconfig.AppConfig
+import app.settings.shortcut.WidgetStore as AppConfig
 import com.android.app.ap.h.ui.utils.LaunchUtils as SpUtils
 import com.android.app.ap.rendering.utils.icon.IconFileStore
 

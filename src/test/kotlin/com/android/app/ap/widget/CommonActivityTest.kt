@@ -1,0 +1,46 @@
+package com.android.app.ap.widget
+
+import android.app.Activity
+import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import com.android.app.appfolder.compose.screen.AppGridSettingsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import pub.hanks.appfolderwidgeu.AppTestRunner
+import pub.hanks.appfolderwidgeu.Screen
+import pub.hanks.appfolderwidgeu.R
+
+/**
+ * J29: startFragmentActivity opens CommonActivity with the fragment under a toolbar that has a back
+ * arrow; the arrow closes the screen.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CommonActivityTest {
+
+    @Test
+    fun hostsTheFragmentUnderTheToolbarAndBackCloses() {
+        val app = RuntimeEnvironment.getApplication()
+        CommonActivity.startFragmentActivity(app, AppGridSettingsFragment::class.java, null)
+        val intent = shadowOf(app).nextStartedActivity
+        val activity = Screen.start<Activity>(intent).get()
+        val root = activity.window.decorView
+        Screen.snapshot(root, "common_app_grid.png")
+
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)!!
+        assertEquals("App Grid", toolbar.title)
+        val container = activity.findViewById<View>(R.id.fragment_container)!!
+        assertTrue(container.top >= toolbar.bottom)
+        assertTrue("Grid style" in Screen.texts(container))
+
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        Screen.settle()
+        assertTrue(activity.isFinishing)
+    }
+}
