@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 data object SettingsDestination: NavRouteDestination(
-    route = "settings",
+    "settings",
 ) {
 
     override fun handle(navGraphBuilder: NavGraphBuilder, rootNavController: NavController) {

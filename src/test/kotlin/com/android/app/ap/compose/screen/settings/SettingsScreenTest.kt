@@ -11,10 +11,11 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.settings.shortcut.WidgetStore
 import com.android.app.appfolder.compose.screen.LocalNavController
-import com.android.app.appfolder.compose.screen.SettingsScreen
+import com.android.app.appfolder.compose.screen.SettingsDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +30,8 @@ import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J24: the Settings destination, hosted as a NavHost destination would host it (its controller in
- * LocalNavController), shows its groups; the theme and grid-style dialogs store the choice, and the
+ * J24: the Settings destination (route "settings", registered by SettingsDestination on a NavHost whose
+ * controller LocalNavController provides) shows its groups; the theme and grid-style dialogs store the choice, and the
  * next start of the app applies the stored theme.
  */
 @RunWith(AppTestRunner::class)
@@ -42,7 +43,10 @@ class SettingsScreenTest {
     fun settingsShowsItsGroupsAndStoresTheChoices() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
-            CompositionLocalProvider(LocalNavController provides rememberNavController()) { SettingsScreen() }
+            val navController = rememberNavController()
+            CompositionLocalProvider(LocalNavController provides navController) {
+                NavHost(navController, startDestination = "settings") { SettingsDestination.handle(this, navController) }
+            }
         }
         Screen.settle()
         val root = activity.window.decorView
