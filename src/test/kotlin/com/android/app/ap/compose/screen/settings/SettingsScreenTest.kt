@@ -16,6 +16,7 @@ import androidx.navigation.compose.rememberNavController
 import app.settings.shortcut.WidgetStore
 import com.android.app.appfolder.compose.screen.LocalNavController
 import com.android.app.appfolder.compose.screen.SettingsDestination
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,6 +74,13 @@ class SettingsScreenTest {
         assertEquals("THEME_DARK", WidgetStore.themeMode)
         assertEquals("KEY_GRID_STYLE_FOLDER", WidgetStore.gridStyle)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+    }
+
+    /** WidgetStore outlives the test (a JVM-wide object): back to its defaults. */
+    @After
+    fun restoreStore() {
+        WidgetStore.themeMode = "THEME_DARK"
+        WidgetStore.gridStyle = "KEY_GRID_STYLE_DEFAULT"
     }
 
     private fun prefs(context: Context) = context.getSharedPreferences("ba_sp", Context.MODE_PRIVATE)
