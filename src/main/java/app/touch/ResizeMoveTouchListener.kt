@@ -112,7 +112,7 @@ class ResizeMoveTouchListener(
                         // Throws ClassCastException unless the hook is a TouchHook.
                         hook as TouchHook
                         // No cached extension has the type this hook expects
-                        val iterator = features.extensions.values.iterator()
+                        val iterator = features.extensions.iterator()
                         // Only an empty extension map avoids the throw; the touch then goes
                         // unconsumed.
                         if (iterator.hasNext()) {

@@ -3,11 +3,13 @@ package androidx.compose.material3
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteStatement
 import com.android.app.ap.h.db.ConfigModel
+import com.android.app.ap.h.db.PopWidgetConfigModel
 
 /**
  * R8-merged lambda class (captured value, kind) holding Room-generated DAO blocks, as its callers use it: each kind is a
  * block for androidx.room.util.u37f_2.֏ (DBUtil.performBlocking), which hands it the connection as u8af.u37f_2.
- * Kinds written so far: 9 ConfigDao.deleteByKey, 10 ConfigDao.getByKey (the key is the captured value).
+ * Kinds written so far: 9 ConfigDao.deleteByKey, 10 ConfigDao.getByKey, 14 the pop_widget_config DAO's getByKey (the key
+ * is the captured value).
  */
 class u881_2(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -28,6 +30,15 @@ class u881_2(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> 
                 try {
                     statement.bindText(1, captured as String)
                     return if (statement.step()) readConfig(statement) else null
+                } finally {
+                    statement.close()
+                }
+            }
+            14 -> {
+                val statement = connection.prepare("SELECT * FROM pop_widget_config WHERE `key` = ?")
+                try {
+                    statement.bindText(1, captured as String)
+                    return if (statement.step()) readPopWidgetConfig(statement) else null
                 } finally {
                     statement.close()
                 }
@@ -81,5 +92,15 @@ class u881_2(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> 
             bgImgAlpha = int("bgImgAlpha")
             bgImg = text("bgImg")
         }
+    }
+
+    /** One pop_widget_config row, column by column as QueryDispatcher's list queries read it. */
+    private fun readPopWidgetConfig(s: SQLiteStatement): PopWidgetConfigModel {
+        fun index(name: String) = getColumnIndexOrThrow(s, name)
+        fun int(name: String) = s.getLong(index(name)).toInt()
+        return PopWidgetConfigModel(s.getText(index("key")), s.getText(index("name")), int("w"), int("h"), int("tX"),
+            int("tY"), int("firstCreate") != 0, s.getText(index("pkg")), s.getText(index("cls")), int("widgetId"),
+            s.getLong(index("createdAt")), s.getLong(index("updatedAt")), int("enableBlur") != 0,
+            s.getDouble(index("dim")).toFloat())
     }
 }

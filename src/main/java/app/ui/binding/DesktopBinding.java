@@ -8,10 +8,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.ap.h.views.GridBackgroundView;
-import com.android.app.ap.rendering.views.drag.ResizeAndMoveLayout;
+import com.android.app.ap.h.views.drag.ResizeAndMoveLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the desktop editing screen under a ConstraintLayout root: a grid background, a preview

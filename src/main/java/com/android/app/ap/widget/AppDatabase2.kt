@@ -8,6 +8,7 @@ import android.content.pm.LauncherApps
 import android.os.UserManager
 import androidx.room.Room
 import app.db.ConfigDao
+import app.launcher.ui.PopWidgetItem
 import com.android.app.ap.h.db.AppDatabase
 import java.text.Collator
 import java.util.concurrent.CopyOnWriteArrayList
@@ -81,6 +82,10 @@ object AppDatabase2 {
     @JvmStatic
     fun providers(): CopyOnWriteArrayList<AppWidgetProviderInfo> = providersCache
 
+    /** Installed widget providers read now, in the manager's order. */
+    @JvmStatic
+    fun getWidgetProviders(): List<AppWidgetProviderInfo> = AppWidgetManager.getInstance(context).installedProviders
+
     /** Installed widget providers read now, by label (getSortedActivities(getWidgetProviders())). */
     @JvmStatic
     fun providerList(): List<AppWidgetProviderInfo> {
@@ -93,6 +98,17 @@ object AppDatabase2 {
     /** The sorted provider list, filled on first use (ProviderFactory(11)). */
     @JvmStatic
     val providerCache: Lazy<CopyOnWriteArrayList<AppWidgetProviderInfo>> = lazy { CopyOnWriteArrayList(providerList()) }
+
+    /**
+     * The saved pop-up widgets as items, read from pop_widget_config on first use and then shared
+     * (ProviderFactory(10)); callers refresh it in place. The first use must be off the main thread.
+     */
+    private val popWidgetItemsCache by lazy {
+        getInstance().popWidgetConfigDao().getAll().map { PopWidgetItem(it) }.toMutableList()
+    }
+
+    @JvmStatic
+    fun popWidgetItems(): MutableList<PopWidgetItem> = popWidgetItemsCache
 }
 
 /** The config DAO under the name the callers use (the Room class names its getter getConfigDao). */

@@ -5,6 +5,9 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import android.widget.ImageView
+import app.icon.FillSpaceTransformation
+import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
 import java.io.File
 import pub.hanks.appfolderwidgeu.AppIns
@@ -59,6 +62,11 @@ object AppExclusions {
     /** A file that exists and holds something. */
     @JvmStatic
     fun isValidIconFile(file: File?): Boolean = file != null && file.isFile && file.length() > 0
+
+    /** Same as [FolderWidgetUi.loadIconInto]. */
+    @JvmStatic
+    fun loadIconInto(imageView: ImageView, appItem: AppItem, fillSpace: FillSpaceTransformation? = null, mask: Int = 0) =
+        FolderWidgetUi.loadIconInto(imageView, appItem, fillSpace, mask)
 }
 
 /** Same as [AppExclusions.updateWidgetSizeState]. */

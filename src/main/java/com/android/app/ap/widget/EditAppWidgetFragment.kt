@@ -26,11 +26,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.doOnAttach
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 import com.android.app.ap.h.db.PopWidgetConfigModel
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
-import com.android.app.ap.rendering.utils.icon.ViewBindingHelper
+import androidx.viewbinding.ViewBindings as ViewBindingHelper
 import com.android.app.ap.h.views.GridBackgroundView
 import com.android.app.ap.h.views.drag.ResizeAndMoveLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -52,7 +53,7 @@ class EditAppWidgetFragment : DialogFragment() {
     lateinit var bind: DesktopBinding
     lateinit var popWidgetConfig: PopWidgetConfigModel
     var widgetId: Int = 0
-    var onDismissCallback: ActivityFinishTask? = null
+    var onDismissCallback: (() -> Any?)? = null
 
     /**
      * Lazy, so requireContext() runs only after the fragment is attached. Widget ids are allocated
@@ -156,8 +157,8 @@ class EditAppWidgetFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val ctx = view.context
         if (widgetKey.isNotBlank()) {
-            lifecycleScope.ԩ {
-                setupViews(ctx)
+            lifecycleScope.launch {
+                loadWidgetConfig(ctx)
             }
         } else {
             setupViews(ctx)
@@ -269,7 +270,7 @@ class EditAppWidgetFragment : DialogFragment() {
             }
 
             bind.toolbar.menu.findItem(R.id.menuOK).setOnMenuItemClickListener {
-                dismiss()
+                savePopWidgetConfig()
                 true
             }
 
@@ -395,8 +396,8 @@ class EditAppWidgetFragment : DialogFragment() {
             host.doOnAttach { bind.moveLayout.alpha = 1f }
         }
         bind.moveLayout.apply {
-            translationX = popWidgetConfig.tX
-            translationY = popWidgetConfig.tY
+            translationX = popWidgetConfig.tX.toFloat()
+            translationY = popWidgetConfig.tY.toFloat()
             val minW = widgetProviderInfo?.minWidth ?: 0
             val minH = widgetProviderInfo?.minHeight ?: 0
             val w = popWidgetConfig.w

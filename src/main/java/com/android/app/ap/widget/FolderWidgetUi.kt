@@ -9,8 +9,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
+import android.widget.ImageView
 import android.widget.RemoteViews
 import androidx.core.graphics.ColorUtils
+import app.icon.FillSpaceTransformation
+import app.launcher.ui.AppItem
+import com.bumptech.glide.Glide
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.setRootPadding
@@ -319,5 +323,17 @@ object FolderWidgetUi {
         val width = options?.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 0) ?: 0
         val height = options?.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 0) ?: 0
         return Pair(width * density, height * density)
+    }
+
+    /**
+     * Loads [appItem]'s icon into [imageView] through Glide, whose AppItem model loader (app/icon
+     * ModelLoaderFactory and IconFileFetcher) makes the icon file; [fillSpace] is drawn over it when
+     * given. Some callers pass 14 as the last argument: nothing reads it (it reads as the Kotlin
+     * default-argument mask that the decompiler left in those calls).
+     */
+    @JvmStatic
+    fun loadIconInto(imageView: ImageView, appItem: AppItem, fillSpace: FillSpaceTransformation? = null, mask: Int = 0) {
+        val request = Glide.with(imageView).load(appItem)
+        (if (fillSpace != null) request.transform(fillSpace) else request).into(imageView)
     }
 }

@@ -1,7 +1,7 @@
 package com.android.app.ap.widget
 
 import android.content.Context
-import cache.PopWidgetConfigCache
+import app.settings.shortcut.WidgetStore as PopWidgetConfigCache
 import com.android.app.ap.h.db.PopWidgetConfigModel
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import kotlinx.coroutines.Dispatchers

@@ -21,4 +21,12 @@ public abstract class AppDatabase extends androidx.room.u78a {
     public abstract ConfigDao getConfigDao();
 
     public abstract WebShortcutDao getPopWidgetConfigDao();
+
+    /**
+     * The DAO that holds pop_widget_config, under the name its callers use (the getter that builds it is
+     * getContactShortcutDao; getPopWidgetConfigDao builds the web_shortcut one).
+     */
+    public ContactShortcutDao2 popWidgetConfigDao() {
+        return getContactShortcutDao();
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
-import styleable.StyleableAttrs
+import pub.hanks.appfolderwidgeu.R.styleable as StyleableAttrs
 
 class GridBackgroundView(
     context: Context,

@@ -12,9 +12,12 @@ import android.provider.DocumentsContract
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import adsinit.AdInitializer
 import androidx.fragment.app.FragmentActivity
+import com.android.app.ap.widget.EditAppWidgetFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +25,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.abs
+import kotlin.math.roundToInt
 import pub.hanks.appfolderwidgeu.AppIns
+import pub.hanks.appfolderwidgeu.R
 
 /**
  * The app's utility object: strings and theme colours, dp conversion, preferences, view helpers
@@ -338,6 +344,52 @@ object LaunchUtils {
             }
             .show()
     }
+
+    // ---------- pop-up widgets ----------
+
+    /**
+     * The pop-up widget editor's menu for the widget [key], as a dialog over the open
+     * EditAppWidgetFragment (the dim item has no action view to anchor a popup at, so [anchor] may
+     * be null and is not used). With [nameMenu] (the editor's icon and name) it renames the widget;
+     * otherwise it picks the dim behind the widget, 0 to 100 % in steps of 10, which the editor
+     * applies at once and which new pop-up widgets start from ("last_popwidget_dim").
+     */
+    @JvmStatic
+    fun showPopWidgetMenu(context: Context, anchor: View?, key: String, nameMenu: Boolean) {
+        val editor = context.asFragmentActivity()?.supportFragmentManager?.fragments
+            ?.filterIsInstance<EditAppWidgetFragment>()?.firstOrNull { it.widgetKey == key } ?: return
+        val config = editor.popWidgetConfig
+        if (nameMenu) {
+            val input = EditText(context).apply { setText(config.name) }
+            MaterialAlertDialogBuilder(context)
+                .setTitle(R.string.rename)
+                .setView(input)
+                .setPositiveButton(android.R.string.ok) { _, _ ->
+                    config.name = input.text.toString().trim()
+                    editor.bind.label.text = config.name
+                }
+                .setNegativeButton(android.R.string.cancel, null)
+                .show()
+        } else {
+            val amounts = (0..10).map { it / 10f }
+            val labels = amounts.map { "${(it * 100).roundToInt()}%" }.toTypedArray()
+            MaterialAlertDialogBuilder(context)
+                .setTitle(R.string.pop_widget_dim)
+                .setSingleChoiceItems(labels, amounts.indexOfFirst { abs(it - config.dim) < 0.05f }) { dialog, which ->
+                    config.dim = amounts[which]
+                    putAppPref("last_popwidget_dim", config.dim)
+                    editor.applyDimAndBlur()
+                    dialog.dismiss()
+                }
+                .show()
+        }
+    }
+
+    // ---------- ads ----------
+
+    /** Starts the ads SDK before a rewarded ad is loaded (the ads stand-in's initializer). */
+    @JvmStatic
+    fun initAds(activity: Activity) = AdInitializer.initialize(activity)
 
     // ---------- background work ----------
 

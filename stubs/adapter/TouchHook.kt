@@ -1,0 +1,4 @@
+package adapter
+
+/** Obfuscated FastAdapter TouchEventHook. */
+typealias TouchHook = com.mikepenz.fastadapter.listeners.TouchEventHook<*>

@@ -1,0 +1,4 @@
+package holder
+
+/** Obfuscated RecyclerView.ViewHolder. */
+typealias ItemViewHolder = androidx.recyclerview.widget.RecyclerView.ViewHolder

@@ -1,0 +1,4 @@
+package hooks
+
+/** Obfuscated FastAdapter EventHook. */
+typealias ItemEventHook = com.mikepenz.fastadapter.listeners.EventHook<*>
