@@ -16,6 +16,7 @@ import com.google.android.ump.UserMessagingPlatform
 import app.launcher.ui.EmptyStub
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import pub.hanks.appfolderwidgeu.AppIns
 import request.LoadRequest
 import org.greenrobot.eventbus.Subscribe as OnEvent
@@ -61,7 +62,7 @@ abstract class BaseActivity : BaseActivity2() {
                 // skipped because they hold no allocation.
                 val widgetId = editAppWidgetFragment.widgetId
                 if (widgetId != 0 && widgetId != -1) {
-                    editAppWidgetFragment.getAppWidgetHost().deleteAppWidgetId(widgetId)
+                    editAppWidgetFragment.appWidgetHost.deleteAppWidgetId(widgetId)
                 }
             }
         }
@@ -69,8 +70,8 @@ abstract class BaseActivity : BaseActivity2() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge(
-            statusBarStyle = SystemBarStyle.Ϳ(0, 0),
-            navigationBarStyle = SystemBarStyle.Ϳ(0, 0)
+            statusBarStyle = SystemBarStyle.auto(0, 0),
+            navigationBarStyle = SystemBarStyle.auto(0, 0)
         )
         super.onCreate(savedInstanceState)
         // Registered here and unregistered in onDestroy, so the bus keeps no reference to a
@@ -78,7 +79,7 @@ abstract class BaseActivity : BaseActivity2() {
         EventBusUtil.register(this)
         // Only ProActivity without a purchase starts the ad flow, and only after one second.
         if (this is ProActivity && AppIns.app.appLifecycle.purchase == null) {
-            this.lifecycleScope.ԩ {
+            this.lifecycleScope.launch {
                 delay(1000)
                 this@BaseActivity.run(false, Runnable { showConsentThenRewardAd(this@BaseActivity) })
             }

@@ -10,11 +10,11 @@ class RewardAdLoadCallback(@JvmField val activity: BaseActivity) : AdLoadHandler
     override fun onAdLoaded(ad: u10f0) {
         AppIns.app.appLifecycle.setRewardedAd(ad)
         // Cleared on success here and on failure below, so another load can start either way.
-        activity.isLoadingAd = false
+        activity.adRequested = false
     }
 
     override fun onAdFailedToLoad(error: AdFailure) {
         AppIns.app.appLifecycle.updateRewardedAd(null)
-        activity.isLoadingAd = false
+        activity.adRequested = false
     }
 }
