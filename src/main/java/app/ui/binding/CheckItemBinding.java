@@ -13,7 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import hexinput.SyncHolder;
 import pub.hanks.appfolderwidgeu.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding shared by two layouts: a check row with a LinearLayout root and a price row with a

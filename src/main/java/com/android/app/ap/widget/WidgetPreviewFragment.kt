@@ -1,6 +1,6 @@
 package com.android.app.ap.widget
 
-import actionhost.AlertDialogHandle
+import androidx.appcompat.app.AlertDialog as AlertDialogHandle
 import android.appwidget.AppWidgetProviderInfo
 import android.os.Bundle
 import android.view.View
@@ -18,6 +18,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.android.app.ap.rendering.utils.icon.IconUtils
+import com.android.app.ap.widget.AppDatabase2 as AppDatabase
 
 /**
  * Shows installed widget providers grouped by package. They can be filtered by the search text of
@@ -136,5 +137,17 @@ class WidgetPreviewFragment : BaseFragment(), TextCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         lifecycleScope.launch { setupViews() }
+    }
+
+    /** The search text: the list is loaded again, filtered by it. */
+    override fun onTextSubmitted(str: String) {
+        loadWidgets(str)
+    }
+
+    /** A widget picked in the list: the editor opens for it, to bind, configure and place it. */
+    fun onShortcutClick(pkg: String, label: String, info: AppWidgetProviderInfo) {
+        val editor = EditAppWidgetFragment()
+        editor.widgetProviderInfo = info
+        editor.show(requireActivity().supportFragmentManager, EditAppWidgetFragment::class.java.name)
     }
 }

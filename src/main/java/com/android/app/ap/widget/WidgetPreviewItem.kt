@@ -16,7 +16,7 @@ import databinding.ItemWidgetPreviewBinding
 import items.AbstractFlexibleItem
 import app.launcher.ui.AppItem
 import pub.hanks.appfolderwidgeu.R
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * An item with a label, an icon and a horizontal row holding one view per AppWidgetProviderInfo.
@@ -55,7 +55,7 @@ class WidgetPreviewItem : AbstractFlexibleItem<ViewBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun bindView(binding: ViewBinding, payloads: List<Any?>) {
+    override fun bindView(binding: ViewBinding, payloads: List<Any>) {
         super.bindView(binding, payloads)
         var itemBind = binding as ItemWidgetPreviewBinding
         itemBind.title.text = label
