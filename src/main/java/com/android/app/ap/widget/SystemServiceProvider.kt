@@ -19,7 +19,7 @@ class SystemServiceProvider(private val fragment: EditAppWidgetFragment, private
             // throws if the fragment is not attached.
             0 -> AppWidgetHost(
                 fragment.requireContext().applicationContext,
-                R.id.APPWIDGET_HOST_ID
+                3443
             )
             1 -> fragment.requireActivity()
                 .viewModels<ShortcutsManagerViewModel>().value

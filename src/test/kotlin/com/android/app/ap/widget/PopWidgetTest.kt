@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
@@ -153,6 +154,20 @@ class PopWidgetTest {
         assertTrue(editor.isRemoving || !editor.isAdded)
         assertNull(offMain { AppDatabase2.getInstance().popWidgetConfigDao().getByKey(editor.widgetKey) })
         assertEquals(rowsBefore, offMain { AppDatabase2.getInstance().popWidgetConfigDao().getAll() }.size)
+    }
+
+    @Test
+    fun overlayOfAWidgetNoLongerStoredCloses() {
+        val activity = host(widgetId = 43)
+        var closed = false
+        val overlay = show(activity) {
+            widgetKey = "#widget_0123456789abcdef0123456789abcdef"
+            isPreviewMode = true
+            onDismissCallback = { closed = true }
+        }
+        assertTrue(eventually { closed })
+        assertTrue(!overlay.isAdded)
+        assertEquals("Error get widget config", ShadowToast.getTextOfLatestToast())
     }
 
     /** A host activity whose editors get [widgetId] when they allocate one, as the widget service would. */
