@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.android.app.ap.h.views.GridBackgroundView;
-import com.android.app.ap.rendering.views.drag.ResizeAndMoveLayout;
+import com.android.app.ap.h.views.drag.ResizeAndMoveLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.viewbinding.ViewBinding;

@@ -10,6 +10,8 @@ import app.db.WebShortcutDao
 import app.launcher.ui.AppShortcut
 import com.android.app.ap.h.appDatabase
 import com.android.app.ap.h.collectShortcuts
+import app.launcher.ui.PopWidgetItem
+import com.android.app.ap.h.sharedList
 import com.android.app.ap.h.db.AppDatabase
 import com.android.app.ap.h.launcherActivitiesForAllUsers
 import com.android.app.ap.h.providerLazy2
@@ -104,6 +106,11 @@ object AppDatabase2 {
     @JvmStatic
     val providerCache: Lazy<CopyOnWriteArrayList<AppWidgetProviderInfo>> =
         lazy { shortcutCache() as CopyOnWriteArrayList<AppWidgetProviderInfo> }
+
+    /** The saved pop-up widgets as items (ProviderFactory(10)), read on first use and then shared; callers refresh it in place. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun popWidgetItems(): MutableList<PopWidgetItem> = sharedList() as MutableList<PopWidgetItem>
 }
 
 /** The config DAO under the name the callers use (the Room class names its getter getConfigDao). */

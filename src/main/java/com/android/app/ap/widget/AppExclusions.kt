@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.util.Log
 import android.widget.ImageView
 import androidx.core.content.FileProvider
+import app.icon.FillSpaceTransformation
 import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
 import com.bumptech.glide.Glide
@@ -75,11 +76,10 @@ object AppExclusions {
     fun fileToContentUri(file: File): Uri =
         FileProvider.getUriForFile(AppIns.app, AppIns.app.packageName + ".fileprovider", file)
 
-    /** Loads the icon of [item] into [view] through Glide (its AppItem model loader gives the icon). */
+    /** Same as [FolderWidgetUi.loadIconInto]. */
     @JvmStatic
-    fun loadIconInto(view: ImageView, item: AppItem) {
-        Glide.with(view).load(item).into(view)
-    }
+    fun loadIconInto(imageView: ImageView, appItem: AppItem, fillSpace: FillSpaceTransformation? = null, mask: Int = 0) =
+        FolderWidgetUi.loadIconInto(imageView, appItem, fillSpace, mask)
 }
 
 /** Same as [AppExclusions.updateWidgetSizeState]. */

@@ -55,7 +55,7 @@ class WidgetPreviewItem : AbstractFlexibleItem<ViewBinding>() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    override fun bindView(binding: ViewBinding, payloads: List<Any?>) {
+    override fun bindView(binding: ViewBinding, payloads: List<Any>) {
         super.bindView(binding, payloads)
         var itemBind = binding as ItemWidgetPreviewBinding
         itemBind.title.text = label

@@ -21,4 +21,9 @@ public abstract class AppDatabase extends androidx.room.u78a {
     public abstract ConfigDao getConfigDao();
 
     public abstract ContactShortcutDao2 getPopWidgetConfigDao();
+
+    /** The DAO that holds pop_widget_config, under the name its callers use. */
+    public ContactShortcutDao2 popWidgetConfigDao() {
+        return getPopWidgetConfigDao();
+    }
 }
