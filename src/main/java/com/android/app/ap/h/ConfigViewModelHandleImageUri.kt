@@ -1,5 +1,8 @@
 package com.android.app.ap.h
 
+import com.android.app.ap.widget.ConfigViewModel
+import com.android.app.ap.widget.Utils
+
 import android.net.Uri
 import image.BitmapDecoder
 import pub.hanks.appfolderwidgeu.AppIns
@@ -10,7 +13,7 @@ suspend fun ConfigViewModel.handleImageUri(uri: Uri) {
         // only logged.
         AppIns.app.contentResolver.openInputStream(uri).use { inputStream ->
             val tempBitmap = BitmapDecoder.decodeSampledBitmap(inputStream, 800, 800)
-            _backgroundBitmapFlow.emit(tempBitmap)
+            backgroundBitmap.emit(tempBitmap)
             saveBackgroundImage(tempBitmap)
             Utils.clearTempFiles()
         }

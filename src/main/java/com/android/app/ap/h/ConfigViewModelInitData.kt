@@ -1,5 +1,8 @@
 package com.android.app.ap.h
 
+import com.android.app.ap.widget.ConfigViewModel
+import com.android.app.ap.widget.AppExclusions
+
 import android.graphics.BitmapFactory
 import com.android.app.ap.h.models.Config
 
@@ -8,6 +11,6 @@ suspend fun ConfigViewModel.initData(config: Config) {
     // Only a non-null file that passes isValidIconFile replaces the background.
     bgFile?.takeIf { AppExclusions.isValidIconFile(it) }?.let {
         val tempBitmap = BitmapFactory.decodeFile(it.absolutePath)
-        _backgroundBitmapFlow.value = tempBitmap
+        backgroundBitmap.value = tempBitmap
     }
 }

@@ -1,5 +1,8 @@
 package com.android.app.ap.h
 
+import com.android.app.ap.widget.ConfigViewModel
+import com.android.app.ap.widget.AppDatabase2
+
 import com.android.app.ap.h.db.CustomShortcutModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +12,7 @@ import kotlinx.coroutines.withContext
      */
     suspend fun ConfigViewModel.insertOrUpdateFileShortcut(shortcut: CustomShortcutModel, callback: () -> Unit) {
         withContext(Dispatchers.IO) {
-            AppDatabase2.database().customShortcutDao().upsert(shortcut)
+            AppDatabase2.getInstance().customShortcutDao().upsert(shortcut)
         }
         callback.invoke()
     }

@@ -1,5 +1,7 @@
 package com.android.app.ap.h
 
+import com.android.app.ap.widget.ConfigViewModel
+
 import app.global.AppHolder
 import com.android.app.ap.rendering.utils.icon.IconFileStore
 import org.greenrobot.eventbus.EventBus as EventDispatcher

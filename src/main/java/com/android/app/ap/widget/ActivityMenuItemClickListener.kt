@@ -22,7 +22,7 @@ class ActivityMenuItemClickListener(
       2 -> {
         // This replays the fab's click through the activity's own listener, so both paths act the
         // same.
-        activity.clickListener.onClick(activity.binding.fab)
+        activity.clickListener.onClick(activity.binding.widgetPreview)
         return true
       }
       3 -> {

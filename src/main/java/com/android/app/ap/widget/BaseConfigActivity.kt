@@ -229,8 +229,8 @@ abstract class BaseConfigActivity : BaseActivity() {
                 if (bundle != null) {
                     defaultConfig.copyContent(bundle)
                 } else if (templateKey.isNotBlank() && templateMode) {
-                    val configModel = withContext(Dispatchers.Ԩ) {
-                        AppDatabase2.getInstance().configDao().getConfigModel(
+                    val configModel = withContext(Dispatchers.IO) {
+                        AppDatabase2.getInstance().configDao().getByKey(
                             templateKey
                         )
                     }
@@ -244,7 +244,7 @@ abstract class BaseConfigActivity : BaseActivity() {
 
     protected fun saveTemplate(showToast: Boolean, finish: Boolean, onFinish: (() -> Unit)?) {
         lifecycleScope.launch {
-            withContext(Dispatchers.Ԩ) {
+            withContext(Dispatchers.IO) {
                 Utils.saveTemplate(
                     this@BaseConfigActivity.templateKey.takeIf { it.isNotBlank() }
                         ?: this@BaseConfigActivity.defaultWidgetKey,

@@ -32,7 +32,7 @@ class Config2ClickListener(val activity: Config2Activity, val action: Int) :
           // A cancelled picker returns no data, and then nothing is added or shown.
           val uri = it?.data ?: return@showFolderPicker
           LaunchUtils.getAppString(R.string.load_file_tip).showShortToast()
-          activity.getViewModel().addFileLoadItem(activity.widgetId, uri)
+          activity.viewModel.addFileLoadItem(activity.widgetId, uri)
         }, null)
       }
       3 -> {
@@ -111,7 +111,7 @@ class Config2ClickListener(val activity: Config2Activity, val action: Int) :
         // save goes through with no time check.
         if (LaunchUtils.getAppPref(String(Utils.keysFirst.map(Int::toChar).toCharArray()), false)!!) {
           config.pkgs =
-              activity.getViewModel().pkgs.value ?: run {
+              activity.viewModel.selectionLive.value ?: run {
                 ""
               }
           activity.saveConfig(activity, config)
@@ -133,7 +133,7 @@ class Config2ClickListener(val activity: Config2Activity, val action: Int) :
               return
             }
             config.pkgs =
-                activity.getViewModel().pkgs.value ?: run {
+                activity.viewModel.selectionLive.value ?: run {
                   ""
                 }
             activity.saveConfig(activity, config)
@@ -141,7 +141,7 @@ class Config2ClickListener(val activity: Config2Activity, val action: Int) :
             // Within the window, the save goes ahead with no widget check, the same as the flag
             // path.
             config.pkgs =
-                activity.getViewModel().pkgs.value ?: run {
+                activity.viewModel.selectionLive.value ?: run {
                   ""
                 }
             activity.saveConfig(activity, config)

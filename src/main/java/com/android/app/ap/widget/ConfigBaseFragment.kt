@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.android.app.ap.h.models.Config
 
 open class ConfigBaseFragment : Fragment() {
@@ -17,9 +18,7 @@ open class ConfigBaseFragment : Fragment() {
         get() = viewModelLazy.value as ConfigViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        lifecycleScope.ԩ(
-            ConfigBaseFragmentOnViewCreated1(this)
-        )
+        lifecycleScope.launch { onViewCreatedLambda() }
     }
 
     /**

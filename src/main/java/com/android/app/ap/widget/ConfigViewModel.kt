@@ -14,6 +14,8 @@ import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.android.app.ap.h.handleImageUri as handleImageUriJob
+import com.android.app.ap.h.insertOrUpdateFileShortcut as insertOrUpdateFileShortcutJob
 
 class ConfigViewModel(val shortcutId: Int = 0) : ViewModel() {
     var sortOrder: Int = 0
@@ -24,9 +26,11 @@ class ConfigViewModel(val shortcutId: Int = 0) : ViewModel() {
     val folderListLive = MutableLiveData<List<AppItem>>()
     val selectionLive = MutableLiveData<String>()
     val isBusyLive = MutableLiveData(false)
-    val messageLive = MutableLiveData<String>()
+    val messageLive = MutableLiveData<Long>()
 
     var flags: Int = 0
+    /** The background picture as decoded, before rounding and colouring (handleImageUri, initData). */
+    val backgroundBitmap = MutableStateFlow<Bitmap?>(null)
     val pendingFlow = MutableStateFlow<FileShortcutPayload?>(null)
 
     /**
@@ -53,7 +57,7 @@ class ConfigViewModel(val shortcutId: Int = 0) : ViewModel() {
                 .sortedWith(ComparatorByField(6))
         val packages = mutableListOf<String>()
         selected.forEach { item ->
-            WidgetStore.setWidgetName(item.packageName, item.appName.toString(), false)
+            WidgetStore.saveAppName(item.packageName, item.appName.toString(), false)
             packages.add(item.packageName)
         }
         // Package names are joined with '|', for example two items give "a.b|c.d".
@@ -91,7 +95,7 @@ class ConfigViewModel(val shortcutId: Int = 0) : ViewModel() {
 
     fun handleImageUri(uri: Uri?) {
         if (uri == null) return
-        viewModelScope.launch { handleImageUriJob(uri, this@ConfigViewModel) }
+        viewModelScope.launch { handleImageUriJob(uri) }
     }
 
     /**
@@ -102,6 +106,21 @@ class ConfigViewModel(val shortcutId: Int = 0) : ViewModel() {
         uriValue: CustomShortcutModel,
         call: () -> Unit,
     ) {
-        viewModelScope.launch { insertOrUpdateFileShortcutJob(call, uriValue) }
+        viewModelScope.launch { insertOrUpdateFileShortcutJob(uriValue, call) }
+    }
+
+    /**
+     * Adds the folder at [uri] (a document tree the user picked) to the folder being edited as a
+     * "#custom_dir_" item: the item is stored, then appended to the selection.
+     */
+    fun addFileLoadItem(widgetId: Int, uri: Uri) {
+        val key = "#custom_dir_" + widgetId + "_" + System.currentTimeMillis()
+        val name = uri.lastPathSegment?.substringAfterLast(':').orEmpty()
+        val now = System.currentTimeMillis()
+        val model = CustomShortcutModel(key, name, "dir", uri.toString(), createdAt = now, updatedAt = now)
+        insertOrUpdateFileShortcut(model) {
+            val current = selectionLive.value.orEmpty()
+            selectionLive.value = if (current.isBlank()) key else "$current|$key"
+        }
     }
 }

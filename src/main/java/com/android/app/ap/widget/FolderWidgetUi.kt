@@ -369,4 +369,9 @@ object FolderWidgetUi {
         val request = Glide.with(imageView).load(appItem)
         (if (fillSpace != null) request.transform(fillSpace) else request).into(imageView)
     }
+
+    /** Whether [url] is a web address (a background image to fetch) rather than a file name. */
+    @JvmStatic
+    fun isHttpUrl(url: String?): Boolean =
+        url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
 }

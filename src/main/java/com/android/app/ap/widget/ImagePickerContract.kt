@@ -14,7 +14,7 @@ class ImagePickerContract : ActivityResultContract<Pair<Uri, Uri>, Uri?>() {
         // The output uri is kept because a picker that writes to it may return no data in the
         // result intent.
         pendingOutputUri = outputUri
-        return Utils.createImageIntent(sourceUri, outputUri)
+        return Utils.createCropIntent(sourceUri, outputUri)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): Uri? {

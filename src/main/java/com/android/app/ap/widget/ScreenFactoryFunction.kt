@@ -174,7 +174,7 @@ class ScreenFactoryFunction(@JvmField val target: Any?, @JvmField val index: Int
                 // requireActivity() throws IllegalStateException when the fragment is detached.
                 // The activity's store makes the fragment share its host's ConfigViewModel instead
                 // of owning one.
-                val owner: ComponentActivity = (target as ConfigTabFragment).requireActivity()
+                val owner: ComponentActivity = (target as ConfigBaseFragment).requireActivity()
                 val provider = ViewModelProvider(
                     owner.viewModelStore,
                     owner.defaultViewModelProviderFactory,
@@ -224,13 +224,13 @@ class ScreenFactoryFunction(@JvmField val target: Any?, @JvmField val index: Int
                 val fragment = target as ConfigTextFragment
                 // The style is cleared before updatePreview(), so the preview reflects the empty
                 // fontStyle.
-                fragment.currentConfig().fontStyle = ""
-                fragment.updatePreview()
+                fragment.config.fontStyle = ""
+                fragment.refreshViews()
                 Unit
             }
 
             9 -> {
-                val owner: ComponentActivity = (target as ConfigDetailFragment).requireActivity()
+                val owner: ComponentActivity = (target as androidx.fragment.app.Fragment).requireActivity()
                 val provider = ViewModelProvider(
                     owner.viewModelStore,
                     owner.defaultViewModelProviderFactory,

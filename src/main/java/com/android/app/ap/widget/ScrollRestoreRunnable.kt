@@ -18,12 +18,12 @@ class ScrollRestoreRunnable(
             }
             1 -> {
                 val fragment = target as ConfigBackgroundFragment
-                fragment.bind.root.scrollY = fragment.viewModel.scrollY
+                fragment.bind.root.scrollY = fragment.viewModel.sortOrder
                 return
             }
             2 -> {
                 val fragment = target as ConfigContentFragment
-                (fragment.bind.root as NestedScrollView).scrollY = fragment.viewModel.scrollY
+                (fragment.binding.root as NestedScrollView).scrollY = fragment.viewModel.imageIndex
                 return
             }
             3 -> {

@@ -25,6 +25,20 @@ import com.android.app.ap.rendering.utils.icon.IconUtils
 import java.io.File
 import pub.hanks.appfolderwidgeu.AppIns
 import pub.hanks.appfolderwidgeu.R
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import app.db.IdGenerator
+import app.ui2.InsetAlertDialog
+import com.android.app.ap.h.db.ConfigModel
+import com.android.app.ap.h.ui.utils.WidgetUtils
+import com.android.app.ap.permission.fragment.NotificationPermissionFragment
+import java.io.FileOutputStream
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import launcher.LauncherHelper
+import permission.PermissionHelper
 
 /**
  * The widget helpers that the code calls Utils: drawing a placed widget from its stored config,
@@ -254,5 +268,101 @@ object Utils {
             return null
         }
         return IconUtils.drawableToBitmap(IconFileStore.getInstance(context).getIconDrawable(component, original))
+    }
+
+    /** Preference key, as char codes, of the purchase flag: while it is true every save goes through. */
+    @JvmField
+    val keysFirst: List<Int> = "fw_pro".map { it.code }
+
+    /** Preference key, as char codes, of the time (ms) of the last rewarded ad watched: saves are free for five minutes after it. */
+    @JvmField
+    val keysSecond: List<Int> = "fw_reward_time".map { it.code }
+
+    /** Whether a widget of this app other than [appWidgetId] is placed on the home screen. */
+    @JvmStatic
+    fun hasOtherWidgets(context: Context, appWidgetId: Int): Boolean {
+        val manager = AppWidgetManager.getInstance(context)
+        return AppExclusions.widgetProviderClasses.any { cls ->
+            manager.getAppWidgetIds(ComponentName(context, cls)).any { it != appWidgetId }
+        }
+    }
+
+    /** Keeps widget [appWidgetId]'s config as its row (type 1) in the config table. */
+    @JvmStatic
+    fun saveWidgetConfig(appWidgetId: Int, config: Config) {
+        val model = ConfigModel(IdGenerator.widgetKey(appWidgetId), type = ConfigModel.TYPE_WIDGET_CONFIG, widgetId = appWidgetId)
+        model.copyContent(config)
+        AppDatabase2.getInstance().configDao().insertAll(model)
+    }
+
+    /** Keeps [config] as the template [key] (type 0) in the config table; [appWidgetId] is the widget it was made from. */
+    @JvmStatic
+    fun saveTemplate(key: String, config: Config, appWidgetId: Int) {
+        val model = ConfigModel(key, type = ConfigModel.TYPE_TEMPLATE_CONFIG)
+        model.copyContent(config)
+        AppDatabase2.getInstance().configDao().insertAll(model)
+    }
+
+    /**
+     * A config whose background image is a web address: the image is fetched into the images
+     * folder and the config names the local file from then on (the address stays on a failure).
+     */
+    @JvmStatic
+    suspend fun downloadResources(config: Config, appWidgetId: Int) {
+        val url = config.bgImg
+        if (!FolderWidgetUi.isHttpUrl(url)) return
+        withContext(Dispatchers.IO) {
+            val file = imageFile("bg_${appWidgetId}_${System.currentTimeMillis()}.png")
+            try {
+                file.parentFile?.mkdirs()
+                URL(url).openStream().use { input -> FileOutputStream(file).use { input.copyTo(it) } }
+                config.bgImg = file.name
+            } catch (e: Exception) {
+                file.delete()
+            }
+        }
+    }
+
+    /** Deletes the working copies of picked images (temp_*.png in the cache folder). */
+    @JvmStatic
+    fun clearTempFiles() {
+        AppIns.app.cacheDir.listFiles { f -> f.isFile && f.name.startsWith("temp_") }?.forEach { it.delete() }
+    }
+
+    /**
+     * Whether the launcher can pin a widget that the app asks for. When it cannot, [showTip] shows
+     * why: tip_launcher_not_support and the help screen, or (a ROM that holds the shortcut
+     * permission back) shortcut_permission and the settings page where it is granted.
+     */
+    @JvmStatic
+    fun requestPinWidget(context: Context, showTip: Boolean): Boolean {
+        val manager = AppWidgetManager.getInstance(context)
+        if (Build.VERSION.SDK_INT < 26 || !manager.isRequestPinAppWidgetSupported) {
+            if (showTip) {
+                WidgetUtils.showLongToastRes(R.string.tip_launcher_not_support)
+                CommonActivity.startFragmentActivity(
+                    context, NotificationPermissionFragment::class.java, Bundle().apply { putString("from", "") }
+                )
+            }
+            return false
+        }
+        if (PermissionHelper.permissionState(context) == -1) {
+            if (showTip) {
+                WidgetUtils.showLongToastRes(R.string.shortcut_permission)
+                LauncherHelper.openLauncherSettings(context)
+            }
+            return false
+        }
+        return true
+    }
+
+    /** Tells how to put a widget on the home screen by hand, for launchers that cannot pin one. */
+    @JvmStatic
+    fun showManualAddDialog(activity: Activity) {
+        InsetAlertDialog(activity, false).apply {
+            setTitle(R.string.tip_add_widget_title)
+            setMessage(R.string.tip_add_widget_subtitle)
+            setPositiveButton(android.R.string.ok, null)
+        }.show()
     }
 }

@@ -13,7 +13,7 @@ import com.android.app.ap.h.ui.utils.LaunchUtils.getAppString
 import com.android.app.ap.h.ui.utils.LaunchUtils.hide
 import com.android.app.ap.h.ui.utils.LaunchUtils.show
 import pub.hanks.appfolderwidgeu.R
-import styleable.StyleableAttrs
+import pub.hanks.appfolderwidgeu.R.styleable as StyleableAttrs
 import u3aa.u37f_2
 
 /**
