@@ -14,13 +14,13 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import org.greenrobot.eventbus.Subscribe as EventSubscriber
-import bitmaps.BitmapUtils
+import image.BitmapDecoder
 import colorpicker.OnColorSelectedListener
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.google.android.material.checkbox.MaterialCheckBox
 import databinding.ConfigBackgroundBinding
-import databinding.ConfigItemBinding
+import app.ui.binding.ItemRowBinding as ConfigItemBinding
 import databinding.ConfigOptionBinding
 import bus.EventBusHelper
 import events.ConfigRefreshEvent
@@ -257,7 +257,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), OnColorSelectedListener {
                 // openInputStream may return null; use closes the stream when it is non-null.
                 // Decoding is sampled to bound the bitmap at 800 by 800.
                 AppIns.app.contentResolver.openInputStream(uri).use { input ->
-                    val bitmap = BitmapUtils.decodeSampled(input, 800, 800)
+                    val bitmap = BitmapDecoder.decodeSampledBitmap(input, 800, 800)
                     
                     // The decoded source is kept so later color or border changes can re-render it
                     // without picking again.

@@ -34,7 +34,7 @@ class ConfigTextClickListener(
             1 -> { // text color
                 Utils.event("clk_config_text_color")
                 com.google.android.gms.internal.measurement.u8c7_2.ޞ(
-                    fragment.colorView,
+                    fragment.COLOR_PICKER,
                     fragment.config.textColor,
                     fragment
                 )
@@ -61,8 +61,8 @@ class ConfigTextClickListener(
                 // The flag flips first, then the checkbox mirrors it and the preview redraws, so
                 // the view always follows the config.
                 fragment.config.textShadow = !fragment.config.textShadow
-                (fragment.bind.shadowRow.checkBox as MaterialCheckBox).isChecked = fragment.config.textShadow
-                fragment.refreshPreview()
+                (fragment.bind.customizeTextShadow.checkBox as MaterialCheckBox).isChecked = fragment.config.textShadow
+                fragment.refreshViews()
             }
 
             4 -> { // folder name action
@@ -91,8 +91,8 @@ class ConfigTextClickListener(
             else -> { // text visibility
                 Utils.event("clk_config_text_visible")
                 fragment.config.textVisible = !fragment.config.textVisible
-                (fragment.bind.visibleRow.checkBox as MaterialCheckBox).isChecked = fragment.config.textVisible
-                fragment.refreshPreview()
+                (fragment.bind.customizeTextVisible.checkBox as MaterialCheckBox).isChecked = fragment.config.textVisible
+                fragment.refreshViews()
             }
         }
     }

@@ -18,8 +18,8 @@ import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.google.android.material.checkbox.MaterialCheckBox
 import org.greenrobot.eventbus.Subscribe as EventSubscriber
-import hexinput.OnColorSelectedListener
-import launcher.ConfigRefreshEvent
+import colorpicker.OnColorSelectedListener
+import events.ConfigRefreshEvent
 import pub.hanks.appfolderwidgeu.R
 
 /**
@@ -30,17 +30,17 @@ class ConfigTextFragment : ConfigBaseFragment(), OnColorSelectedListener {
 
     lateinit var bind: FragmentConfigTextBinding
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = inflater.inflate(R.layout.config_text, container, false)
         // Required children; a missing one fails with its resource name
         fun requireChild(id: Int): View = IconUtils.findChildViewById(v, id)
             ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(id))
         val customizeText = ItemRowBinding.bind(requireChild(R.id.customize_text))
         val customizeTextColor = ItemRowBinding.bind(requireChild(R.id.customize_text_color))
-        val customizeTextShadow = CheckItemBinding.bind(requireChild(R.id.customize_text_shadow))
+        val customizeTextShadow = CheckItemBinding.bindCheckItem(requireChild(R.id.customize_text_shadow))
         val customizeTextSize = ItemRowBinding.bind(requireChild(R.id.customize_text_size))
         val customizeTextStyle = ItemRowBinding.bind(requireChild(R.id.customize_text_style))
-        val customizeTextVisible = CheckItemBinding.bind(requireChild(R.id.customize_text_visible))
+        val customizeTextVisible = CheckItemBinding.bindCheckItem(requireChild(R.id.customize_text_visible))
         val layoutTextOptions = requireChild(R.id.layoutTextOptions) as LinearLayout
         val sliderTextSize = requireChild(R.id.sliderTextSize) as FWSlider
         val textAction = ItemRowBinding.bind(requireChild(R.id.textAction))
@@ -65,7 +65,7 @@ class ConfigTextFragment : ConfigBaseFragment(), OnColorSelectedListener {
     override fun onDestroyView() {
         // Read before super.onDestroyView so the scroll offset is taken while bind still points at
         // a live view.
-        viewModel.scrollPosition = bind.root.scrollY
+        viewModel.imageIndex = bind.root.scrollY
         // Pairs with register in onViewCreated. Without it the bus would keep calling refreshViews
         // on a destroyed view.
         EventRegistry.unregister(this)
@@ -79,7 +79,7 @@ class ConfigTextFragment : ConfigBaseFragment(), OnColorSelectedListener {
 
     val COLOR_PICKER = 234
 
-    override fun onColorSelected(dialogId: Int, resultCode: Int, newColor: Int) {
+    override fun onColorPicked(dialogId: Int, resultCode: Int, newColor: Int) {
         // A cancelled picker changes nothing and skips the refresh.
         if (resultCode != Activity.RESULT_OK) return
         // Only this dialog id writes the text color. Other ids with RESULT_OK still refresh the
@@ -96,11 +96,11 @@ class ConfigTextFragment : ConfigBaseFragment(), OnColorSelectedListener {
 
         // Text
         (bind.customizeText.title as TextView).text = LaunchUtils.getAppString(R.string.option_text_name)
-        (bind.customizeText.root as LinearLayout).setOnClickListener { showEditInput() }
+        (bind.customizeText.root as LinearLayout).setOnClickListener(ConfigTextClickListener(this, 0))
 
         // Text color
         (bind.customizeTextColor.title as TextView).text = LaunchUtils.getAppString(R.string.option_text_color)
-        (bind.customizeTextColor.root as LinearLayout).setOnClickListener { showColorPicker() }
+        (bind.customizeTextColor.root as LinearLayout).setOnClickListener(ConfigTextClickListener(this, 1))
 
         // Text size
         (bind.customizeTextSize.title as TextView).text = LaunchUtils.getAppString(R.string.option_text_size)
@@ -112,7 +112,7 @@ class ConfigTextFragment : ConfigBaseFragment(), OnColorSelectedListener {
         }
 
         (bind.customizeTextStyle.title as TextView).setText(R.string.customize_category_font_style)
-        (bind.customizeTextStyle.root as LinearLayout).setOnClickListener { showFontsDialog() }
+        (bind.customizeTextStyle.root as LinearLayout).setOnClickListener(ConfigTextClickListener(this, 2))
 
         (bind.customizeTextShadow.title as TextView).text = LaunchUtils.getAppString(R.string.option_text_shadow)
         (bind.customizeTextShadow.root as LinearLayout).setOnClickListener {
@@ -122,7 +122,7 @@ class ConfigTextFragment : ConfigBaseFragment(), OnColorSelectedListener {
         }
 
         (bind.textAction.title as TextView).text = LaunchUtils.getAppString(R.string.text_action)
-        (bind.textAction.root as LinearLayout).setOnClickListener { nameAction() }
+        (bind.textAction.root as LinearLayout).setOnClickListener(ConfigTextClickListener(this, 4))
 
         (bind.customizeTextVisible.title as TextView).text = LaunchUtils.getAppString(R.string.option_text_visible)
         (bind.customizeTextVisible.root as LinearLayout).setOnClickListener {

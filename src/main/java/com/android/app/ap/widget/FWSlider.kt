@@ -64,4 +64,15 @@ class FWSlider(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
     }
 
     var valueListener: ((Int) -> Unit)? = null
+
+    /** Like [setup], for a listener that takes the slider's own change (slider, value, fromUser). */
+    fun setRange(value: Int, from: Int, to: Int, listener: (Slider, Float, Boolean) -> Unit) {
+        val slider = binding.slider as Slider
+        slider.setValueFrom(from.toFloat())
+        slider.setValueTo(to.toFloat())
+        slider.setStepSize(1f)
+        slider.setValue(value.toFloat())
+        slider.clearOnChangeListeners()
+        slider.addOnChangeListener(Slider.OnChangeListener { s, newValue, fromUser -> listener(s, newValue, fromUser) })
+    }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function3
  * any other kind sets bgImgAlpha.
  */
 class SliderChangeListener(
-    private val kind: Int,
     private val fragment: ConfigBackgroundFragment,
+    private val kind: Int,
 ) : Function3<Slider, Float, Boolean, Unit> {
     override fun invoke(slider: Slider, value: Float, fromUser: Boolean) {
         when (kind) {
