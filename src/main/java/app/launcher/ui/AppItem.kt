@@ -19,7 +19,7 @@ import pub.hanks.appfolderwidgeu.R
 /**
  * One selectable entry; selectIndex records the order in which entries were checked.
  */
-class AppItem(
+open class AppItem(
     val packageName: String,
     val appName: CharSequence,
     val isWebShortcut: Boolean,
@@ -120,9 +120,9 @@ class AppItem(
         payloads.toString()
 
         binding.run {
-            title.text = appName
+            item.text = appName
             // Unselected items created with the short constructors show -1 here.
-            subtitle.text = selectIndex.toString()
+            title.text = selectIndex.toString()
             val webShortcut = root.findViewById<View>(R.id.webShortcutLayout)
             // This view is hidden only after the stub has been replaced by a view carrying this
             // id; a plain ViewStub is left alone.
@@ -130,7 +130,7 @@ class AppItem(
                 LaunchUtils.hideView(webShortcut)
             }
             // The container is shown only for checked items.
-            container.visibility = if (isChecked) View.VISIBLE else View.GONE
+            viewFlipper.visibility = if (isChecked) View.VISIBLE else View.GONE
 
             AppExclusions.loadIconInto(icon, this@AppItem)
         }

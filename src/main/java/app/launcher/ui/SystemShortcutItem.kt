@@ -8,7 +8,7 @@ package app.launcher.ui
  * @property action 快捷方式动作标识
  */
 class SystemShortcutItem(
-    val type: Int,
+    override val type: Int,
     val key: String,
     val name: String,
     val action: String

@@ -20,19 +20,21 @@ import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.activity.enableEdgeToEdge
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.android.app.appfolder.compose.screen.FWAccessibilityService
 import com.android.app.ap.h.db.ContactShortcutModel
 import com.android.app.ap.h.db.CustomShortcutModel
-import com.android.app.ap.permission.fragment.NotificationPermissionFragment
-import com.android.app.ap.h.ui.utils.DialogHelper
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import bus.EventBusHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import launcher.LauncherHelper
 import app.launcher.ui.ClassSlot as ActivityLaunchEvent
@@ -46,7 +48,14 @@ import app.settings.shortcut.SystemSettingsShortcuts
 
 class ActionActivity : FragmentActivity() {
     val shortcutLauncher = registerForActivityResult(
-        androidx.fragment.app.u793_2(9), ConfigActivityCallbacks(this)
+        androidx.fragment.app.u793_2(9),
+        // ConfigActivityCallbacks(this) in the first commit; that R8-merged file builds once Config2Activity (its
+        // window-insets role) exists, so its ActionActivity role stands here until then.
+        ActivityResultCallback<Any?> { result ->
+            val shortcutIntent: Intent? = (result as ActivityResult).data?.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT)
+            if (shortcutIntent != null) LaunchUtils.startActivityWithAnimation(shortcutIntent, this, null)
+            finish()
+        }
     )
 
     companion object {
@@ -90,7 +99,7 @@ class ActionActivity : FragmentActivity() {
         // A seq of 0 means no target. Otherwise only the instance whose hashCode was stored in the
         // pin request's PendingIntent finishes. The other ActionActivity instances ignore the
         // event.
-        if (event.seq != 0 && event.seq == this.hashCode()) {
+        if (event.sequence != 0 && event.sequence == this.hashCode()) {
             finish()
         }
     }
@@ -181,19 +190,19 @@ class ActionActivity : FragmentActivity() {
                 val model = AppDatabase2.appShortcuts().find { it.key == key }
                 if (model != null) {
                     if (model.action.isNotBlank()) launchIntent.action = model.action
-                    if (model.appPackage.isNotBlank() && model.appClass.isNotBlank()) {
-                        launchIntent.component = ComponentName(model.appPackage, model.appClass)
+                    if (model.targetPackage.isNotBlank() && model.targetClass.isNotBlank()) {
+                        launchIntent.component = ComponentName(model.targetPackage, model.targetClass)
                     }
                     // A non-blank uri takes precedence, and extras are used as the data only when
                     // uri is blank.
-                    if (model.uri.isNotBlank()) {
-                        launchIntent.data = model.uri.toUri()
+                    if (model.data.isNotBlank()) {
+                        launchIntent.data = model.data.toUri()
                     } else if (model.extras.isNotBlank()) {
                         launchIntent.data = model.extras.toUri()
                     }
-                    if (model.dataMime.isNotBlank()) launchIntent.type = model.dataMime
-                    if (model.labelKey.isNotBlank() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        androidx.compose.ui.platform.u8b0_2.ޅ(model.labelKey, launchIntent)
+                    if (model.mimeType.isNotBlank()) launchIntent.type = model.mimeType
+                    if (model.intentIdentifier.isNotBlank() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        androidx.compose.ui.platform.u8b0_2.ޅ(model.intentIdentifier, launchIntent)
                     }
                 }
                 // A create-shortcut action goes through the result launcher instead of being
@@ -218,9 +227,9 @@ class ActionActivity : FragmentActivity() {
                 val fm = this.supportFragmentManager
                 val widget = EditAppWidgetFragment()
                 widget.widgetKey = key
-                widget.isPreview = true
+                widget.isPreviewMode = true
                 widget.show(fm, EditAppWidgetFragment::class.java.name)
-                widget.isPreview = true
+                widget.isPreviewMode = true
                 widget.onDismissCallback = { finish() }
                 return
             }
@@ -241,7 +250,7 @@ class ActionActivity : FragmentActivity() {
                 )
                 Utils.broadcastWidgetUpdate(this)
                 // The per-widget work runs on its own thread, so the activity can finish at once.
-                Thread(WidgetClickRunnable(widgetId)).start()
+                Thread(ClickResetTask(widgetId)).start()
                 finish()
                 return
             }
@@ -259,9 +268,12 @@ class ActionActivity : FragmentActivity() {
                         WidgetUtils.showLongToastRes(R.string.tip_launcher_not_support)
                         val b = Bundle()
                         b.putString("from", "")
-                        CommonActivity.startFragmentActivity(
-                            this, NotificationPermissionFragment::class.java, b
-                        )
+                        // CommonActivity.startFragmentActivity(this, NotificationPermissionFragment::class.java, b)
+                        // by name until CommonActivity and the fragment are in the build.
+                        startActivity(Intent().setClassName(this, "com.android.app.ap.widget.CommonActivity")
+                            .putExtra("extra_fragment_class", "com.android.app.ap.permission.fragment.NotificationPermissionFragment")
+                            .putExtra("extra_fragment_args", b).putExtra("extra_fragment_title", "" as CharSequence)
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                         return
                     }
                     if (PermissionHelper.permissionState(this) == -1) {
@@ -297,9 +309,12 @@ class ActionActivity : FragmentActivity() {
                     // instead.
                     val b = Bundle()
                     b.putString("from", "")
-                    CommonActivity.startFragmentActivity(
-                        this, NotificationPermissionFragment::class.java, b
-                    )
+                    // CommonActivity.startFragmentActivity(this, NotificationPermissionFragment::class.java, b)
+                    // by name until CommonActivity and the fragment are in the build.
+                    startActivity(Intent().setClassName(this, "com.android.app.ap.widget.CommonActivity")
+                        .putExtra("extra_fragment_class", "com.android.app.ap.permission.fragment.NotificationPermissionFragment")
+                        .putExtra("extra_fragment_args", b).putExtra("extra_fragment_title", "" as CharSequence)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
                 // No finish here. The activity closes when FINISH_ACTION posts this hash, or on
                 // the screen it opened.
@@ -310,14 +325,14 @@ class ActionActivity : FragmentActivity() {
                 if (key.isNullOrBlank()) {
                     finish(); return
                 }
-                this.lifecycleScope.Ϳ {
+                this.lifecycleScope.launch {
                     val model: CustomShortcutModel? =
                         withContext(Dispatchers.IO) {
                             AppDatabase2.getInstance().customShortcutDao().findById(key)
                         }
                     // The lookup runs on IO. Once it returns, the result is dropped if the scope
                     // was cancelled meanwhile, for example when the activity was destroyed.
-                    if (!isActive) return@Ϳ
+                    if (!isActive) return@launch
                     if (model != null && model.url.isNotBlank()) {
                         val contextApp = if (this@ActionActivity != null)
                             this@ActionActivity else AppIns.app
@@ -388,7 +403,7 @@ class ActionActivity : FragmentActivity() {
                     finish(); return
                 }
                 // Route the key to the action that handles its kind of item.
-                val isWidget = FolderConfigModel.isWidgetKey(key)
+                val isWidget = AppExclusions.isWidgetKey(key)
                 if (isWidget) {
                     intent.action = "pub.example.appfolderwidgeu.ACTION_POP_WIDGET"
                     // The same intent object is re-dispatched, so the key in its extras carries
@@ -396,12 +411,12 @@ class ActionActivity : FragmentActivity() {
                     handleIntent(intent)
                     return
                 }
-                if (FolderConfigModel.isDualAppKey(key)) {
+                if (AppExclusions.isDualAppKey(key)) {
                     intent.action = "pub.example.appfolderwidgeu.ACTION_OPEN_DUAL_APP"
                     handleIntent(intent)
                     return
                 }
-                val isCustom = FolderConfigModel.isCustomKey(key)
+                val isCustom = AppExclusions.isCustomKey(key)
                 if (isCustom) {
                     intent.action = "pub.example.appfolderwidgeu.ACTION_OPEN_CUSTOM_SHORTCUT"
                     handleIntent(intent)
@@ -413,13 +428,13 @@ class ActionActivity : FragmentActivity() {
                     handleIntent(intent)
                     return
                 }
-                val isShortcut = FolderConfigModel.isAppShortcutKey(key)
+                val isShortcut = AppExclusions.isShortcutKey(key)
                 if (isShortcut) {
                     intent.action = "pub.example.appfolderwidgeu.ACTION_OPEN_APP_SHORTCUT"
                     handleIntent(intent)
                     return
                 }
-                val isSystem = FolderConfigModel.isSystemSettingsKey(key)
+                val isSystem = AppExclusions.isSystemKey(key)
                 if (isSystem) {
                     intent.action = "pub.example.appfolderwidgeu.ACTION_OPEN_SYSTEM_SETTINGS"
                     handleIntent(intent)
@@ -431,7 +446,7 @@ class ActionActivity : FragmentActivity() {
                     handleIntent(intent)
                     return
                 }
-                val isWebsite = FolderConfigModel.isWebsiteKey(key)
+                val isWebsite = AppExclusions.isWebKey(key)
                 if (isWebsite) {
                     intent.action = "pub.example.appfolderwidgeu.ACTION_OPEN_WEBSITE"
                     handleIntent(intent)
@@ -444,6 +459,7 @@ class ActionActivity : FragmentActivity() {
                     it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     LaunchUtils.startActivityWithAnimation(it, this, null)
                 }
+                finish()
                 return
             }
 
@@ -451,7 +467,7 @@ class ActionActivity : FragmentActivity() {
                 if (key.isNullOrBlank()) {
                     finish(); return
                 }
-                this.lifecycleScope.Ϳ {
+                this.lifecycleScope.launch {
                     val rawKey = key
                     val contact: ContactShortcutModel? =
                         withContext(Dispatchers.IO) {
@@ -497,12 +513,12 @@ class ActionActivity : FragmentActivity() {
             "pub.example.appfolderwidgeu.ACTION_OPEN_DUAL_APP" -> {
                 // The key must have the dual-app form, not merely be non-blank, because
                 // parseDualKey reads it as a user id and a package.
-                if (key == null || !FolderConfigModel.isDualAppKey(key)) {
+                if (key == null || !AppExclusions.isDualAppKey(key)) {
                     finish(); return
                 }
-                this.lifecycleScope.Ϳ {
+                this.lifecycleScope.launch {
                     val parts =
-                        FolderConfigModel.parseDualKey(key)
+                        AppExclusions.parseDualKey(key)
                     val userId = parts.first
                     val pkg = parts.second
                     // Below API 24 nothing is launched, and the activity just finishes.
@@ -514,7 +530,7 @@ class ActionActivity : FragmentActivity() {
                         if (activities.isEmpty()) {
                             WidgetUtils.showShortToast("App not found")
                             finish()
-                            return@Ϳ
+                            return@launch
                         }
                         // Both branches pick the last listed activity; with one entry that is
                         // index 0.
@@ -559,7 +575,7 @@ class ActionActivity : FragmentActivity() {
                 // This is a substring test on the enabled-services setting. When the setting is
                 // null, the service counts as disabled.
                 val enabled = setting != null && setting.contains(
-                    "com.android.app.ap.h.compose.screen.FWAccessibilityService"
+                    "com.android.app.appfolder.compose.screen.FWAccessibilityService"
                 )
                 if (enabled) {
                     val item =
@@ -618,19 +634,23 @@ class ActionActivity : FragmentActivity() {
                 }
                 // When the service is not enabled, a dialog explains it. The cancel callback
                 // finishes the activity.
-                DialogHelper.showDeleteDialog(
-                    this,
-                    LaunchUtils.getStringRes(this, R.string.accessibility_service_required),
-                    LaunchUtils.getStringRes(this, R.string.open_accessibility_desc),
-                    LaunchUtils.getStringRes(this, android.R.string.ok),
-                    androidx.navigation.compose.u588_2(this, 1, this),
-                    { finish() }
-                )
+                // DialogHelper.showDeleteDialog(this, title, message, ok, u588_2(this, 1, this), { finish() }) in the
+                // first commit, built here on the real dialog builder until DialogHelper is in the build: info icon,
+                // cancel (finishes), and the OK label on the other button (opens the accessibility settings).
+                val onOpen = androidx.navigation.compose.u588_2(this, 1, this)
+                MaterialAlertDialogBuilder(this)
+                    .setIcon(R.drawable.ic_outline_info_24)
+                    .setTitle(LaunchUtils.getStringRes(this, R.string.accessibility_service_required))
+                    .setMessage(LaunchUtils.getStringRes(this, R.string.open_accessibility_desc))
+                    .setPositiveButton(android.R.string.cancel) { _, _ -> finish() }
+                    .setNegativeButton(LaunchUtils.getStringRes(this, android.R.string.ok)) { _, _ -> onOpen() }
+                    .show()
                 return
             }
 
             "pub.example.appfolderwidgeu.ACTION_OPEN_WEBSITE" -> {
-                val intentActivity = Intent(this, EditWebShortcutActivity::class.java)
+                // EditWebShortcutActivity by name until that activity (the website job) is in the build.
+                val intentActivity = Intent().setClassName(this, "com.android.app.ap.widget.EditWebShortcutActivity")
                 // editable is passed as the string "false", not a boolean extra.
                 intentActivity.putExtra("key", key)
                 intentActivity.putExtra(
@@ -656,7 +676,7 @@ class ActionActivity : FragmentActivity() {
                     val event = ActivityLaunchEvent(
                         ActionActivity::class.java
                     )
-                    event.seq = hash
+                    event.sequence = hash
                     EventBus.getDefault().post(event)
                 }
                 finish()

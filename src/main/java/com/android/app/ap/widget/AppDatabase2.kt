@@ -8,6 +8,9 @@ import android.content.pm.LauncherApps
 import android.os.UserManager
 import androidx.room.Room
 import app.db.ConfigDao
+import app.db.ContactShortcutDao
+import app.db.ItemList
+import app.launcher.ui.AppShortcut
 import com.android.app.ap.h.db.AppDatabase
 import java.text.Collator
 import java.util.concurrent.CopyOnWriteArrayList
@@ -67,6 +70,10 @@ object AppDatabase2 {
     @JvmStatic
     fun appInfoList(): CopyOnWriteArrayList<Any> = appShortcutCache
 
+    /** The other apps' shortcuts in the app-shortcut cache. */
+    @JvmStatic
+    fun appShortcuts(): List<AppShortcut> = appShortcutCache.filterIsInstance<AppShortcut>()
+
     @JvmStatic
     fun toInfoList(activities: CopyOnWriteArrayList<LauncherActivityInfo>): List<Any> =
         throw UnsupportedOperationException(
@@ -97,3 +104,9 @@ object AppDatabase2 {
 
 /** The config DAO under the name the callers use (the Room class names its getter getConfigDao). */
 fun AppDatabase.configDao(): ConfigDao = getConfigDao()
+
+/** The custom_shortcut DAO under the name the callers use. */
+fun AppDatabase.customShortcutDao(): ItemList = getCustomShortcutDao()
+
+/** The contact_shortcut DAO (ContactShortcutDao, which the Room class hands out as getWebShortcutDao). */
+fun AppDatabase.contactShortcutDao(): ContactShortcutDao = getWebShortcutDao()

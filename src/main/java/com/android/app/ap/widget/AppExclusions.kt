@@ -5,6 +5,9 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
+import android.widget.ImageView
+import app.launcher.ui.AppItem
+import com.bumptech.glide.Glide
 import app.settings.shortcut.WidgetStore
 import java.io.File
 import pub.hanks.appfolderwidgeu.AppIns
@@ -57,6 +60,54 @@ object AppExclusions {
     }
 
     /** A file that exists and holds something. */
+    // ---------- item keys ----------
+    // A folder item is named by a key: an installed app by its package name, every other kind by
+    // a "#" prefix that no package name has, followed by that kind's own part.
+
+    /** A pop-up widget: "#widget_" and the widget's id. */
+    @JvmStatic
+    fun isWidgetKey(key: String): Boolean = key.startsWith("#widget_")
+
+    /** An app of another user profile: "#dualapp_u_", the app's uid, "_", its package name. */
+    @JvmStatic
+    fun isDualAppKey(key: String): Boolean = key.startsWith("#dualapp_u_")
+
+    /** A custom shortcut (activity, file, dir, shell or schema) of Room's custom_shortcut table. */
+    @JvmStatic
+    fun isCustomKey(key: String): Boolean = key.startsWith("#custom_")
+
+    /** Another app's shortcut: "#sc_", the owning package and the shortcut's id. */
+    @JvmStatic
+    fun isShortcutKey(key: String): Boolean = key.startsWith("#sc_")
+
+    /** A system settings screen (SystemSettingsShortcuts). */
+    @JvmStatic
+    fun isSystemKey(key: String): Boolean = key.startsWith("#sys_")
+
+    /** A website of Room's web_shortcut table. */
+    @JvmStatic
+    fun isWebKey(key: String): Boolean = key.startsWith("#web_")
+
+    /**
+     * The uid and the package name of a dual-app key; the package name is everything after the
+     * uid's underscore, so one holding underscores stays whole.
+     */
+    @JvmStatic
+    fun parseDualKey(key: String): Pair<Int, String> {
+        val rest = key.removePrefix("#dualapp_u_")
+        val split = rest.indexOf('_')
+        return Pair(rest.substring(0, split).toInt(), rest.substring(split + 1))
+    }
+
+    /**
+     * Shows the item's icon in the view. Glide loads the item itself: the icon pipeline's model
+     * loader for AppItem makes (or reads) the icon file.
+     */
+    @JvmStatic
+    fun loadIconInto(view: ImageView, item: AppItem) {
+        Glide.with(view).load(item).into(view)
+    }
+
     @JvmStatic
     fun isValidIconFile(file: File?): Boolean = file != null && file.isFile && file.length() > 0
 }

@@ -18,7 +18,7 @@ public final class ClickResetTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            int unused = ActionActivity.state;
+            int unused = ActionActivity.NO_VALUE;
             // Blocks its own thread for one second; an interruption is rethrown unchecked.
             Thread.sleep(1000L);
             String str = "last_click_time_" + this.activityHashCode;

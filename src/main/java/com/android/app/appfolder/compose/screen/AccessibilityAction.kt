@@ -7,6 +7,6 @@ import app.launcher.ui.AppItem
  */
 data class AccessibilityAction(
     val key: String,
-    val name: String,
-    val iconRes: Int
+    val iconRes: Int,
+    val name: String
 ) : AppItem(key, name)
