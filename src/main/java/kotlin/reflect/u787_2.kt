@@ -732,7 +732,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
                 if (key != null) {
                     if (AppExclusions.isDualAppKey(key)) {
                         val actionIntent = Intent(_context, ActionActivity::class.java)
-                        actionIntent.setAction("pub.sample.appfolderwidgeu.ACTION_OPEN_DUAL_APP")
+                        actionIntent.setAction("pub.example.appfolderwidgeu.ACTION_OPEN_DUAL_APP")
                         actionIntent.putExtra("key", key)
                         val extras: Bundle? = actionIntent.extras
                         extras?.putString("key", key)
@@ -744,7 +744,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
                     }
                     if (AppExclusions.isCustomKey(key)) {
                         val actionIntent = Intent(_context, ActionActivity::class.java)
-                        actionIntent.setAction("pub.sample.appfolderwidgeu.ACTION_OPEN_CUSTOM_SHORTCUT")
+                        actionIntent.setAction("pub.example.appfolderwidgeu.ACTION_OPEN_CUSTOM_SHORTCUT")
                         actionIntent.putExtra("key", key)
                         val extras: Bundle? = actionIntent.extras
                         extras?.putString("key", key)
@@ -753,7 +753,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
                     }
                     if (key.startsWith("#contact_")) {
                         val actionIntent = Intent(_context, ActionActivity::class.java)
-                        actionIntent.setAction("pub.sample.appfolderwidgeu.ACTION_OPEN_CONTACT")
+                        actionIntent.setAction("pub.example.appfolderwidgeu.ACTION_OPEN_CONTACT")
                         actionIntent.putExtra("key", key)
                         val extras: Bundle? = actionIntent.extras
                         extras?.putString("key", key)
@@ -770,7 +770,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
                     }
                     if (AppExclusions.isShortcutKey(key)) {
                         val actionIntent = Intent(_context, ActionActivity::class.java)
-                        actionIntent.setAction("pub.sample.appfolderwidgeu.ACTION_OPEN_APP_SHORTCUT")
+                        actionIntent.setAction("pub.example.appfolderwidgeu.ACTION_OPEN_APP_SHORTCUT")
                         actionIntent.putExtra("key", key)
                         val extras: Bundle? = actionIntent.extras
                         extras?.putString("key", key)
@@ -779,7 +779,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
                     }
                     if (AppExclusions.isSystemKey(key)) {
                         val actionIntent = Intent(_context, ActionActivity::class.java)
-                        actionIntent.setAction("pub.sample.appfolderwidgeu.ACTION_OPEN_SYSTEM_SETTINGS")
+                        actionIntent.setAction("pub.example.appfolderwidgeu.ACTION_OPEN_SYSTEM_SETTINGS")
                         actionIntent.putExtra("key", key)
                         val extras: Bundle? = actionIntent.extras
                         extras?.putString("key", key)
@@ -788,7 +788,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
                     }
                     if (key.startsWith("#access_")) {
                         val actionIntent = Intent(_context, ActionActivity::class.java)
-                        actionIntent.setAction("pub.sample.appfolderwidgeu.ACTION_OPEN_ACCESSIBILITY_ACTION")
+                        actionIntent.setAction("pub.example.appfolderwidgeu.ACTION_OPEN_ACCESSIBILITY_ACTION")
                         actionIntent.putExtra("key", key)
                         val extras: Bundle? = actionIntent.extras
                         extras?.putString("key", key)
@@ -797,7 +797,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
                     }
                     if (AppExclusions.isWidgetKey(key)) {
                         val actionIntent = Intent(_context, ActionActivity::class.java)
-                        actionIntent.setAction("pub.sample.appfolderwidgeu.ACTION_POP_WIDGET")
+                        actionIntent.setAction("pub.example.appfolderwidgeu.ACTION_POP_WIDGET")
                         actionIntent.putExtra("key", key)
                         val extras: Bundle? = actionIntent.extras
                         extras?.putString("key", key)

@@ -9,6 +9,12 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.content.pm.ShortcutManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import app.launcher.ui.AppItem
+import com.android.app.compose.screen.shortcuts.ShortcutActionClick
 import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import com.android.app.ap.h.db.CustomShortcutModel
@@ -148,6 +154,23 @@ class LaunchItemsTest {
         assertTrue(activity.isFinishing)
     }
 
+
+    /** J18: "pin to home screen" on an app item gives the launcher a shortcut that, started, opens the app. */
+    @Test
+    fun pinnedAppShortcutLaunchesTheApp() {
+        val icon = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 136, 229)) }
+        shadowOf(context.packageManager).addActivityIcon(app, BitmapDrawable(context.resources, icon))
+
+        ShortcutActionClick({}, context, AppItem(app.packageName, "Alpha"), 0).invoke()
+
+        val pinned = context.getSystemService(ShortcutManager::class.java)!!.pinnedShortcuts.single()
+        assertEquals(app.packageName, pinned.id)
+        assertEquals("Alpha", pinned.shortLabel.toString())
+        // The launcher starts the shortcut's intent: ActionActivity, which opens the app.
+        val activity = Screen.start<Activity>(pinned.intent!!).get()
+        assertEquals(app, started(activity)!!.component)
+        assertTrue(activity.isFinishing)
+    }
     /**
      * The key kinds that LAUNCH_KEY routes on, for keys as the code builds them: each is one kind only, and a dual-app
      * key gives back its uid and the whole package name, underscores included.

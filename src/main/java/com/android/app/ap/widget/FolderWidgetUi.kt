@@ -320,4 +320,13 @@ object FolderWidgetUi {
         val height = options?.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 0) ?: 0
         return Pair(width * density, height * density)
     }
+
+    /**
+     * The shortcuts sheet's "make large icon widget" for one app (a config holding only the app and the 2x1 or 2x2
+     * large-icon type). The first commit does not hold this body (ConfigActivityLargeIcon calls a one-argument form of
+     * it after saving a widget's config); no job that is in the build reaches it yet.
+     */
+    @JvmStatic
+    fun saveConfigDiff(context: Context, config: Config): Unit =
+        throw UnsupportedOperationException("FolderWidgetUi.saveConfigDiff is not in the first commit")
 }

@@ -52,7 +52,7 @@ import security.AlgorithmProvider
 import settings.SummarySource
 import shortcut.ShortcutPinner
 import shortcutspec.ShortcutSpec
-import app.adapters.SupplierAdapter
+import callbacks.ShortcutCallback
 import textlayout.LayoutBuilderApi26
 
 import java.io.EOFException
@@ -378,7 +378,7 @@ class CompatHelper(
         return selection
     }
 
-    fun pinShortcut(context: Context, shortcutInfo: ShortcutSpec, adapter: SupplierAdapter, requestCode: Int) {
+    fun pinShortcut(context: Context, shortcutInfo: ShortcutSpec, adapter: ShortcutCallback, requestCode: Int) {
 
         val shortcutId: String = shortcutInfo.id
         val shortcutLabel: CharSequence = shortcutInfo.shortLabel

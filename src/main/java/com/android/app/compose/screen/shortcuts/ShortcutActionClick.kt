@@ -17,13 +17,12 @@ import androidx.core.graphics.drawable.IconCompat
 import callbacks.ShortcutCallback
 import com.android.app.ap.widget.ActionActivity
 import com.android.app.ap.widget.FolderWidgetUi
-import com.android.app.appfolder.compose.screen.ShapeStyles
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import drawables.DrawableConverter
-import app.icon.IconFileFetcher
+import com.android.app.ap.rendering.utils.icon.IconFileStore
 import app.launcher.ui.AppItem
 import launcher.LauncherHelper
 import permission.PermissionHelper
@@ -63,7 +62,9 @@ class ShortcutActionClick(
                     it.isChecked = false
                     it.isMarked = false
                 }
-                val file = IconFileFetcher.getIconFile(appItem)
+                // IconFileFetcher.getIconFile(appItem) in the first commit: the icon pipeline is not in the build yet,
+                // so the app's launcher icon comes as the widgets draw it (icon pack, icon shape).
+                val launcher = context.packageManager.getLaunchIntentForPackage(packageName)?.component
                 val shortcutName = makeAppItem.appName
 
                 val shortcutBuilder = ShortcutInfoBuilder().apply {
@@ -76,7 +77,7 @@ class ShortcutActionClick(
                         // The shortcut opens ActionActivity with the package name in the "key"
                         // extra. Its id is the package name, so pinning the same app again reuses
                         // the id.
-                        action = "pub.sample.appfolderwidgeu.LAUNCH_KEY"
+                        action = "pub.example.appfolderwidgeu.LAUNCH_KEY"
                         putExtra("key", packageName)
                     }
                     intents = arrayOf(shortcutIntent)
@@ -84,7 +85,7 @@ class ShortcutActionClick(
                     shortLabel = shortcutName
                 }
 
-                val drawable = IconUtils.loadAppIcon(file.absolutePath)
+                val drawable = launcher?.let { IconFileStore.getInstance(context).getIconDrawable(it, context.packageManager.getActivityIcon(it)) }
                 // This throws NullPointerException if the icon cannot be converted, before any
                 // shortcut is pinned.
                 val bitmap = DrawableConverter.toBitmap(drawable)!!
@@ -148,14 +149,14 @@ class ShortcutActionClick(
                 if (readPermission == -1) {
                     WidgetUtils.showLongToastRes(R.string.shortcut_permission)
                 } else {
-                    val compatHelper = com.google.common.util.concurrent.u794_2(22)
+                    val compatHelper = com.google.common.util.concurrent.CompatHelper(22)
                     try {
-                        compatHelper.ޅ(
+                        compatHelper.isShortcutPinned(
                             context,
                             shortcut.id,
                             shortcut.shortLabel
                         )
-                        compatHelper.ށ(context, shortcut, callback, readPermission)
+                        compatHelper.pinShortcut(context, shortcut, callback, readPermission)
                     } catch (e: Exception) {
                         // Fall back to pinning through the launcher with a result broadcast
                         val intent = Intent("com.shortcut.core.auto_create")
@@ -196,14 +197,14 @@ class ShortcutActionClick(
             1 -> {
                 val config = Config()
                 config.pkgs = makeAppItem.packageName
-                config.folderType = ShapeStyles.SIZE_LARGE_ICON_2X1.type
+                config.folderType = "largeIcon_2x1" // ShapeStyles.SIZE_LARGE_ICON_2X1.type (ShapeStyles is not in the build yet)
                 FolderWidgetUi.saveConfigDiff(context, config)
             }
 
             2 -> {
                 val config = Config()
                 config.pkgs = makeAppItem.packageName
-                config.folderType = ShapeStyles.SIZE_LARGE_ICON_2X2.type
+                config.folderType = "largeIcon_2x2" // ShapeStyles.SIZE_LARGE_ICON_2X2.type
                 FolderWidgetUi.saveConfigDiff(context, config)
             }
 
@@ -211,7 +212,10 @@ class ShortcutActionClick(
                 val packageName = makeAppItem.packageName
                 // A null package name passes null as the first argument.
                 LaunchUtils.startActivityWithAnimation(
-                    if (packageName != null) kotlin.reflect.u787_2.ࡠ(context, packageName) else null,
+                    // kotlin.reflect.u787_2.ࡠ (buildShortcutIntent) in the first commit, not in the build yet: the same
+                    // key routing, done by ActionActivity's LAUNCH_KEY.
+                    if (packageName != null) Intent(context, ActionActivity::class.java)
+                        .setAction("pub.example.appfolderwidgeu.LAUNCH_KEY").putExtra("key", packageName) else null,
                     context,
                     null
                 )

@@ -1,0 +1,6 @@
+package pool;
+
+/** Invented name of a digest factory (CompatHelper's createDigest role). */
+public interface DigestProvider {
+    Object createDigest();
+}

@@ -1,0 +1,4 @@
+/** Invented name of androidx.recyclerview's RecyclerView.ViewHolder: the real class. */
+package recycler
+
+typealias ItemViewHolder = androidx.recyclerview.widget.RecyclerView.ViewHolder
