@@ -1,7 +1,4 @@
-/**
- * Invented name of com.mikepenz.fastadapter.binding.AbstractBindingItem under the member names the items use
- * (createView for createBinding, id for identifier): hands on to the real class.
- */
+/** Obfuscated FastAdapter binding item: hands on to com.mikepenz.fastadapter.binding.AbstractBindingItem. */
 package baseitems
 
 import android.view.LayoutInflater
@@ -10,6 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
 
 abstract class AbstractFlexibleItem<VB : ViewBinding> : AbstractBindingItem<VB>() {
+    /** The item's identifier under the name the items override. */
     open var id: Long = -1L
 
     override var identifier: Long

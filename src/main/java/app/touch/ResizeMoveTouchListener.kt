@@ -1,13 +1,13 @@
 package app.touch
 
 import adapter.AdapterItem
-import adapter.FeatureRegistry
+import com.mikepenz.fastadapter.FastAdapter as FeatureRegistry
 import adapter.TouchHook
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import com.android.app.ap.h.views.drag.ResizeAndMoveLayout
-import holder.ItemViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 import hooks.ItemEventHook
 import pub.hanks.appfolderwidgeu.R
 
@@ -112,7 +112,7 @@ class ResizeMoveTouchListener(
                         // Throws ClassCastException unless the hook is a TouchHook.
                         hook as TouchHook
                         // No cached extension has the type this hook expects
-                        val iterator = features.extensions.values.iterator()
+                        val iterator = features.extensions.iterator()
                         // Only an empty extension map avoids the throw; the touch then goes
                         // unconsumed.
                         if (iterator.hasNext()) {

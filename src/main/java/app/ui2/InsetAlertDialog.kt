@@ -11,19 +11,18 @@ import android.util.TypedValue
 import android.view.View
 import android.view.WindowManager
 import androidx.core.view.ViewCompat
-import attrs.ThemeAttrResolver
-import billing.DialogBuilder
-import colors.ThemeColors
+import com.google.android.material.resources.MaterialAttributes as ThemeAttrResolver
+import androidx.appcompat.app.AlertDialog.Builder as DialogBuilder
+import com.google.android.material.color.MaterialColors as ThemeColors
 import com.android.app.ap.widget.WindowAnimatorUpdateListener
 import com.google.android.material.internal.ThemeEnforcement
-import dialog.AlertDialogHandle
-import dialog.DialogParams
-import dismiss.OutsideDismissListener
+import androidx.appcompat.app.AlertDialog as AlertDialogHandle
+import com.google.android.material.dialog.InsetDialogOnTouchListener as OutsideDismissListener
 import app.theme2.ThemeOverlayUtils
 import pub.hanks.appfolderwidgeu.R
-import shape.BackgroundShapeDrawable
-import styleable.MaterialStyleables
-import themewrapper.ThemedContextWrapper
+import com.google.android.material.shape.MaterialShapeDrawable as BackgroundShapeDrawable
+import com.google.android.material.R.styleable as MaterialStyleables
+import androidx.appcompat.view.ContextThemeWrapper as ThemedContextWrapper
 
 class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boolean = false) :
     DialogBuilder(
@@ -33,7 +32,7 @@ class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boole
              * then used without an extra overlay.
              */
             val themeOverlayId = ThemeAttrResolver.resolve(context, R.attr.materialAlertDialogTheme)?.data ?: 0
-            val themedContext = ThemeOverlayUtils.wrap(
+            val themedContext = ThemeOverlayUtils.wrapWithOverlayTheme(
                 context, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents
             )
             if (themeOverlayId != 0) ThemedContextWrapper(themedContext, themeOverlayId) else themedContext
@@ -46,7 +45,7 @@ class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boole
 
     init {
         // Styled attributes below are resolved through the context held in the builder params.
-        val context: Context = (params as DialogParams).context
+        val context: Context = this.context
         val parseMaterialAlertDialog = ThemeEnforcement.obtainStyledAttributes(
             context, null, MaterialStyleables.MaterialAlertDialog,
             R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents
@@ -75,7 +74,7 @@ class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boole
         defaultInsets = Rect(
             defaultInsetLeft, defaultInsetTop, defaultInsetRight, defaultInsetBottom
         )
-        val overlayColor = ThemeColors.getColor(R.attr.colorSurface, context, javaClass.canonicalName)
+        val overlayColor = ThemeColors.getColor(context, R.attr.colorSurface, javaClass.canonicalName)
         val a = context.obtainStyledAttributes(
             null, MaterialStyleables.MaterialAlertDialog,
             R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents)
@@ -103,7 +102,7 @@ class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boole
 
     override fun create(): AlertDialogHandle {
         val dialog = super.create()
-        val window = dialog.window
+        val window = dialog.window!!
         val decorView = window.decorView
         // Elevation is taken from the decor view at create time, once the window exists.
         background.let { materialShapeDrawable ->
@@ -144,48 +143,27 @@ class InsetAlertDialog @JvmOverloads constructor(context: Context, unused: Boole
 
 
     // The resource id is turned into text right away through the params context.
-    fun setPositiveButton(i: Int, listener: DialogInterface.OnClickListener?) {
-        val params: DialogParams = this.params as DialogParams
-        params.positiveButtonText = params.context.getText(i)
-        params.positiveButtonListener = listener
-    }
+    override fun setPositiveButton(i: Int, listener: DialogInterface.OnClickListener?): DialogBuilder =
+        super.setPositiveButton(i, listener)
 
-    fun setNegativeButton(i: Int, listener: DialogInterface.OnClickListener?) {
-        val params: DialogParams = this.params as DialogParams
-        params.negativeButtonText =  params.context.getText(i)
-        params.negativeButtonListener = listener
-    }
+    override fun setNegativeButton(i: Int, listener: DialogInterface.OnClickListener?): DialogBuilder =
+        super.setNegativeButton(i, listener)
 
-    fun setNegativeButton(
+    override fun setNegativeButton(
         charSequence: CharSequence?,
         listener: DialogInterface.OnClickListener?
-    ) {
-        val params: DialogParams = this.params as DialogParams
-        params.negativeButtonText = charSequence
-        params.negativeButtonListener = listener
-    }
+    ): DialogBuilder = super.setNegativeButton(charSequence, listener)
 
-    fun setSingleChoiceItems(
+    override fun setSingleChoiceItems(
         items: Array<CharSequence>?,
         checkedItem: Int,
         listener: DialogInterface.OnClickListener?
-    ) {
-        val params: DialogParams = this.params as DialogParams
-        params.items = items
-        params.onClickListener = listener
-        params.checkedItem = checkedItem
-        params.isSingleChoice = true
-    }
+    ): DialogBuilder = super.setSingleChoiceItems(items, checkedItem, listener)
 
-    fun setTitle(i: Int) {
-        val params: DialogParams = this.params as DialogParams
-        params.title = params.context.getText(i)
-    }
+    override fun setTitle(i: Int): DialogBuilder = super.setTitle(i)
 
     fun setCustomView(view: View?) {
-        val params: DialogParams = this.params as DialogParams
-        params.view = view
         // Reset to 0 whenever a view is set here.
-        params.viewSpacingSpecified = 0
+        setView(view)
     }
 }

@@ -21,17 +21,17 @@ import pub.hanks.appfolderwidgeu.R
  */
 open class AppItem(
     val packageName: String,
-    val appName: CharSequence,
+    @JvmField val appName: CharSequence,
     val isWebShortcut: Boolean,
     var isChecked: Boolean,
-    var selectIndex: Int,
+    @JvmField var selectIndex: Int,
 ) : AbstractFlexibleItem<ItemCardBinding>() {
     /**
      * isExpanded, isMarked and lastUpdated take no part in equals or hashCode.
      */
     var isExpanded: Boolean = false
     var isMarked = false
-    var lastUpdated: Long = 0
+    @JvmField var lastUpdated: Long = 0
 
     constructor(key: String) : this(key, "")
 

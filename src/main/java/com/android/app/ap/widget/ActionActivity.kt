@@ -649,8 +649,7 @@ class ActionActivity : FragmentActivity() {
             }
 
             "pub.example.appfolderwidgeu.ACTION_OPEN_WEBSITE" -> {
-                // EditWebShortcutActivity by name until that activity (the website job) is in the build.
-                val intentActivity = Intent().setClassName(this, "com.android.app.ap.widget.EditWebShortcutActivity")
+                val intentActivity = Intent(this, EditWebShortcutActivity::class.java)
                 // editable is passed as the string "false", not a boolean extra.
                 intentActivity.putExtra("key", key)
                 intentActivity.putExtra(

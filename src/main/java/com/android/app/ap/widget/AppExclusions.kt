@@ -3,12 +3,16 @@ package com.android.app.ap.widget
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.widget.ImageView
+import androidx.core.content.FileProvider
+import app.icon.FillSpaceTransformation
 import app.launcher.ui.AppItem
-import com.bumptech.glide.Glide
 import app.settings.shortcut.WidgetStore
+import com.bumptech.glide.Glide
 import java.io.File
 import pub.hanks.appfolderwidgeu.AppIns
 
@@ -59,7 +63,6 @@ object AppExclusions {
         Log.d("WidgetSize", "$reason: widget $appWidgetId is ${width}x$height px")
     }
 
-    /** A file that exists and holds something. */
     // ---------- item keys ----------
     // A folder item is named by a key: an installed app by its package name, every other kind by
     // a "#" prefix that no package name has, followed by that kind's own part.
@@ -99,17 +102,23 @@ object AppExclusions {
         return Pair(rest.substring(0, split).toInt(), rest.substring(split + 1))
     }
 
-    /**
-     * Shows the item's icon in the view. Glide loads the item itself: the icon pipeline's model
-     * loader for AppItem makes (or reads) the icon file.
-     */
-    @JvmStatic
-    fun loadIconInto(view: ImageView, item: AppItem) {
-        Glide.with(view).load(item).into(view)
-    }
-
+    /** A file that exists and holds something. */
     @JvmStatic
     fun isValidIconFile(file: File?): Boolean = file != null && file.isFile && file.length() > 0
+
+    /** An empty square bitmap of [size] pixels a side. */
+    @JvmStatic
+    fun createSquareBitmap(size: Int): Bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
+
+    /** A content uri for [file] that other apps can be granted (the manifest's FileProvider). */
+    @JvmStatic
+    fun fileToContentUri(file: File): Uri =
+        FileProvider.getUriForFile(AppIns.app, AppIns.app.packageName + ".fileprovider", file)
+
+    /** Same as [FolderWidgetUi.loadIconInto]. */
+    @JvmStatic
+    fun loadIconInto(imageView: ImageView, appItem: AppItem, fillSpace: FillSpaceTransformation? = null, mask: Int = 0) =
+        FolderWidgetUi.loadIconInto(imageView, appItem, fillSpace, mask)
 }
 
 /** Same as [AppExclusions.updateWidgetSizeState]. */

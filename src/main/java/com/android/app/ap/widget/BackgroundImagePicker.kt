@@ -1,6 +1,5 @@
 package com.android.app.ap.widget
 
-import alert.AlertParams
 import android.content.Context
 import android.net.Uri
 import android.view.ViewGroup
@@ -13,7 +12,7 @@ import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.google.android.gms.internal.measurement.u8be_2
 import app.ui2.InsetAlertDialog
-import picker.PhotoPicker
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as PhotoPicker
 import pub.hanks.appfolderwidgeu.R
 
 /**
@@ -44,17 +43,15 @@ class BackgroundImagePicker(
             dialog.setTitle(R.string.customize_background_image)
             dialog.setCustomView(img)
             // 取消按钮不带监听，直接写入对话框参数
-            val params = dialog.params as AlertParams
             // Cancel is written straight into the params with a null listener, so it runs no
             // action of its own.
-            params.neutralButtonText = params.context.getText(android.R.string.cancel)
-            params.neutralButtonListener = null
+            dialog.setNeutralButton(android.R.string.cancel, null)
             dialog.setPositiveButton(R.string.delete, DialogClickHandler(deleteListener, 2))
             dialog.setNegativeButton(R.string.replace, DialogClickHandler(replaceListener, 3))
             dialog.show()
             return
         }
-        if (PhotoPicker.isAvailable(context)) {
+        if (PhotoPicker.isPhotoPickerAvailable(context)) {
             visualMediaLauncher.launch(u8be_2.ՠ())
         } else
             pickLauncher.launch("image/*")

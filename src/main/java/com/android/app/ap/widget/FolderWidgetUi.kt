@@ -9,13 +9,20 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
+import android.widget.ImageView
 import android.widget.RemoteViews
 import androidx.core.graphics.ColorUtils
+import app.icon.FillSpaceTransformation
+import app.launcher.ui.AppItem
+import com.bumptech.glide.Glide
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.setRootPadding
 import com.android.app.ap.h.ui.utils.tintRemoteImage
+import com.android.app.ap.rendering.utils.icon.IconFileStore
 import com.android.app.ap.rendering.utils.icon.IconUtils
+import java.io.File
+import pub.hanks.appfolderwidgeu.AppIns
 import pub.hanks.appfolderwidgeu.R
 
 /**
@@ -329,4 +336,46 @@ object FolderWidgetUi {
     @JvmStatic
     fun saveConfigDiff(context: Context, config: Config): Unit =
         throw UnsupportedOperationException("FolderWidgetUi.saveConfigDiff is not in the first commit")
+
+    /** Background colours for icons drawn from a name's first letter (callers pick one of the first nine). */
+    @JvmField
+    val presetColors: IntArray = intArrayOf(
+        0xFFE53935.toInt(), 0xFFD81B60.toInt(), 0xFF8E24AA.toInt(), 0xFF3949AB.toInt(), 0xFF1E88E5.toInt(),
+        0xFF00897B.toInt(), 0xFF43A047.toInt(), 0xFFFB8C00.toInt(), 0xFF6D4C41.toInt(), 0xFF546E7A.toInt(),
+    )
+
+    /**
+     * Where the icon chosen for an item is kept as chosen, before any shape is applied (customIcons,
+     * exported with the backup). The file is named by the MD5 of [key], as keys may hold "/" or "#".
+     */
+    @JvmStatic
+    fun getOriginalIconPath(key: String): String {
+        IconFileStore.getInstance(AppIns.app)
+        return File(IconFileStore.getCustomIconsDir(), LaunchUtils.md5Hex(key) + "_original.png").absolutePath
+    }
+
+    /** Where the icon generated for an item is cached (cacheIcons), named as in [getOriginalIconPath]. */
+    @JvmStatic
+    fun getCachedIconPath(key: String): String {
+        IconFileStore.getInstance(AppIns.app)
+        return File(IconFileStore.getCacheIconsDir(), LaunchUtils.md5Hex(key) + ".png").absolutePath
+    }
+
+    /** Drops the cached icon of [key], so that it is drawn again. */
+    @JvmStatic
+    fun deleteIconCache(key: String) {
+        File(getCachedIconPath(key)).delete()
+    }
+
+    /**
+     * Loads [appItem]'s icon into [imageView] through Glide, whose AppItem model loader (app/icon
+     * ModelLoaderFactory and IconFileFetcher) makes the icon file; [fillSpace] is drawn over it when
+     * given. Some callers pass 14 as the last argument: nothing reads it (it reads as the Kotlin
+     * default-argument mask that the decompiler left in those calls).
+     */
+    @JvmStatic
+    fun loadIconInto(imageView: ImageView, appItem: AppItem, fillSpace: FillSpaceTransformation? = null, mask: Int = 0) {
+        val request = Glide.with(imageView).load(appItem)
+        (if (fillSpace != null) request.transform(fillSpace) else request).into(imageView)
+    }
 }

@@ -348,7 +348,7 @@ class CompatHelper(
     override fun onStart(item: AdsItem) {
     }
 
-    override fun getSummary(p: Preference): CharSequence? {
+    override fun provideSummary(p: Preference): CharSequence? {
         // Any Preference other than ListPreference throws ClassCastException here.
         val listPref = p as ListPreference
         if (TextUtils.isEmpty(null)) {

@@ -4,12 +4,12 @@ import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.AppLaunchItemBinding
-import items.AbstractFlexibleItem
+import baseitems.AbstractFlexibleItem
 import pub.hanks.appfolderwidgeu.R
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class IconItem(iconPackPageName:String, val resources: Resources, val icon: IconPackIcon
-) : AbstractFlexibleItem<ViewBinding?>() {
+) : AbstractFlexibleItem<ViewBinding>() {
     /**
      * The drawable resource id serves as the item identifier, so two icons sharing a resId share
      * an identifier.
