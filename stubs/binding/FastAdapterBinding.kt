@@ -1,6 +1,4 @@
-/** FastAdapter's binding extension types under the names the Kotlin code uses without type arguments. */
+/** FastAdapter's binding view holder under the name the Kotlin code uses without a type argument. */
 package binding
-
-typealias BindingItem = com.mikepenz.fastadapter.binding.AbstractBindingItem<*>
 
 typealias BindingViewHolder = com.mikepenz.fastadapter.binding.BindingViewHolder<*>

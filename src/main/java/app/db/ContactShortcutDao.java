@@ -24,6 +24,26 @@ public final class ContactShortcutDao {
         this.deleteAdapter = new KeyDeleteAdapter(0);
     }
 
+    /** The contact shortcut with this key, or null when there is none. */
+    public final ContactShortcutModel findById(String key) {
+        return (ContactShortcutModel) androidx.room.util.u37f_2.֏(this.database, true, false, connection -> {
+            SQLiteStatement s = ((u8af.u37f_2) connection).real.prepare("SELECT * FROM contact_shortcut WHERE `key` = ?");
+            try {
+                s.bindText(1, key);
+                if (!s.step()) return null;
+                return new ContactShortcutModel(
+                        s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "key")),
+                        s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "name")),
+                        s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "uri")),
+                        s.getText(SQLiteStatementUtil.getColumnIndexOrThrow(s, "openWith")),
+                        s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "createdAt")),
+                        s.getLong(SQLiteStatementUtil.getColumnIndexOrThrow(s, "updatedAt")));
+            } finally {
+                s.close();
+            }
+        });
+    }
+
     /**
      * Every row of contact_shortcut, in the order SQLite returns them.
      */

@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.LauncherActivityInfo
 import android.content.pm.ResolveInfo
 import app.db.ConfigDao
+import app.db.ContactShortcutDao
+import app.db.ItemList
 import app.db.WebShortcutDao
 import app.launcher.ui.AppShortcut
 import com.android.app.ap.h.appDatabase
@@ -81,6 +83,10 @@ object AppDatabase2 {
     fun providers(): CopyOnWriteArrayList<AppWidgetProviderInfo> =
         resolverListeners() as CopyOnWriteArrayList<AppWidgetProviderInfo>
 
+    /** The other apps' shortcuts in the app-shortcut cache. */
+    @JvmStatic
+    fun appShortcuts(): List<AppShortcut> = appInfoList()
+
     @JvmStatic
     fun getWidgetProviders(): CopyOnWriteArrayList<AppWidgetProviderInfo> = providers()
 
@@ -118,3 +124,9 @@ fun AppDatabase.configDao(): ConfigDao = getConfigDao()
 
 /** The web_shortcut DAO under the name the callers use. */
 fun AppDatabase.webShortcutDao(): WebShortcutDao = getWebShortcutDao()
+
+/** The custom_shortcut DAO under the name the callers use. */
+fun AppDatabase.customShortcutDao(): ItemList = getCustomShortcutDao()
+
+/** The contact_shortcut DAO under the name the callers use. */
+fun AppDatabase.contactShortcutDao(): ContactShortcutDao = getContactShortcutDao()

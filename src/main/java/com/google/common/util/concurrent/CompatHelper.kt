@@ -33,7 +33,7 @@ import card.CardBackgroundDrawable
 import card.CardPaddings
 import colorutil.ColorUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult as VersionSelection
+import com.google.android.gms.internal.ads.VersionSelection
 import com.google.android.gms.internal.measurement.LayoutBuilderApi23
 import com.google.firebase.components.ComponentRegistrar
 import compat.ConfigReader
@@ -42,17 +42,17 @@ import digest.DigestContainer
 import layout.StaticLayoutFactory
 import layout.StaticLayoutParams
 import linebreak.LineBreakConfigs
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions as ContextResolver
+import module.ContextResolver
 import module.ResolverUtils
-import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy as VersionResolver
+import module.VersionResolver
 import pool.DigestProvider
 import receiver.ShortcutPinReceiver
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
+import recycler.ItemViewHolder
 import security.AlgorithmProvider
 import settings.SummarySource
-import androidx.core.content.pm.ShortcutManagerCompat as ShortcutPinner
-import androidx.core.content.pm.ShortcutInfoCompat as ShortcutSpec
-import app.adapters.SupplierAdapter
+import shortcut.ShortcutPinner
+import shortcutspec.ShortcutSpec
+import callbacks.ShortcutCallback
 import textlayout.LayoutBuilderApi26
 
 import java.io.EOFException
@@ -348,7 +348,7 @@ class CompatHelper(
     override fun onStart(item: AdsItem) {
     }
 
-    override fun getSummary(p: Preference): CharSequence? {
+    override fun provideSummary(p: Preference): CharSequence? {
         // Any Preference other than ListPreference throws ClassCastException here.
         val listPref = p as ListPreference
         if (TextUtils.isEmpty(null)) {
@@ -378,7 +378,7 @@ class CompatHelper(
         return selection
     }
 
-    fun pinShortcut(context: Context, shortcutInfo: ShortcutSpec, adapter: SupplierAdapter, requestCode: Int) {
+    fun pinShortcut(context: Context, shortcutInfo: ShortcutSpec, adapter: ShortcutCallback, requestCode: Int) {
 
         val shortcutId: String = shortcutInfo.id
         val shortcutLabel: CharSequence = shortcutInfo.shortLabel

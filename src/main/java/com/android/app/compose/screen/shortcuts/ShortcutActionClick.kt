@@ -17,19 +17,18 @@ import androidx.core.graphics.drawable.IconCompat
 import callbacks.ShortcutCallback
 import com.android.app.ap.widget.ActionActivity
 import com.android.app.ap.widget.FolderWidgetUi
-import com.android.app.appfolder.compose.screen.ShapeStyles
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
-import androidx.core.graphics.drawable.toBitmap
-import app.icon.IconFileFetcher
+import drawables.DrawableConverter
+import com.android.app.ap.rendering.utils.icon.IconFileStore
 import app.launcher.ui.AppItem
 import launcher.LauncherHelper
 import permission.PermissionHelper
 import pub.hanks.appfolderwidgeu.R
 import receiver.AutoCreateReceiver
-import androidx.core.content.pm.ShortcutInfoCompat as ShortcutInfoBuilder
+import shortcutinfo.ShortcutInfoBuilder
 
 /**
  * Used as a click handler. beforeAction always runs first. Type 0 pins a launcher shortcut, types
@@ -63,10 +62,14 @@ class ShortcutActionClick(
                     it.isChecked = false
                     it.isMarked = false
                 }
-                val file = IconFileFetcher.getIconFile(appItem)
+                // IconFileFetcher.getIconFile(appItem) in the first commit: the icon pipeline is not in the build yet,
+                // so the app's launcher icon comes as the widgets draw it (icon pack, icon shape).
+                val launcher = context.packageManager.getLaunchIntentForPackage(packageName)?.component
                 val shortcutName = makeAppItem.appName
 
-                val shortcutBuilder = ShortcutInfoBuilder.Builder(this@ShortcutActionClick.context, packageName).apply {
+                val shortcutBuilder = ShortcutInfoBuilder().apply {
+                    this.context = this@ShortcutActionClick.context
+                    id = packageName
                     val shortcutIntent = Intent(
                         this@ShortcutActionClick.context,
                         ActionActivity::class.java
@@ -74,22 +77,24 @@ class ShortcutActionClick(
                         // The shortcut opens ActionActivity with the package name in the "key"
                         // extra. Its id is the package name, so pinning the same app again reuses
                         // the id.
-                        action = "pub.sample.appfolderwidgeu.LAUNCH_KEY"
+                        action = "pub.example.appfolderwidgeu.LAUNCH_KEY"
                         putExtra("key", packageName)
                     }
-                    setIntents(arrayOf(shortcutIntent))
-                    setLongLabel(shortcutName)
-                    setShortLabel(shortcutName)
+                    intents = arrayOf(shortcutIntent)
+                    longLabel = shortcutName
+                    shortLabel = shortcutName
                 }
 
-                val drawable = IconUtils.loadAppIcon(file.absolutePath)
+                val drawable = launcher?.let { IconFileStore.getInstance(context).getIconDrawable(it, context.packageManager.getActivityIcon(it)) }
                 // This throws NullPointerException if the icon cannot be converted, before any
                 // shortcut is pinned.
-                val bitmap = drawable!!.toBitmap()
+                val bitmap = DrawableConverter.toBitmap(drawable)!!
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val py = try {
                         // Fit the icon into the shape of the app's own launcher icon
-                        val bi = context.packageManager.getApplicationIcon(context.packageName).toBitmap()
+                        val bi = DrawableConverter.toBitmap(
+                            context.packageManager.getApplicationIcon(context.packageName)
+                        )
                         val w = bi.width
                         val h = bi.height
                         // ymin is the first opaque row in the centre column of this app's own
@@ -121,12 +126,12 @@ class ShortcutActionClick(
                         e.printStackTrace()
                         bitmap
                     }
-                    shortcutBuilder.setIcon(IconCompat.createWithBitmap(py))
+                    shortcutBuilder.icon = IconCompat.createWithBitmap(py)
                 } else {
-                    shortcutBuilder.setIcon(IconCompat.createWithBitmap(bitmap))
+                    shortcutBuilder.icon = IconCompat.createWithBitmap(bitmap)
                 }
 
-                val shortcut = shortcutBuilder.build()
+                val shortcut = shortcutBuilder
 
                 // These checks run after building and are not caught, so they end invoke without
                 // pinning.
@@ -144,14 +149,14 @@ class ShortcutActionClick(
                 if (readPermission == -1) {
                     WidgetUtils.showLongToastRes(R.string.shortcut_permission)
                 } else {
-                    val compatHelper = com.google.common.util.concurrent.u794_2(22)
+                    val compatHelper = com.google.common.util.concurrent.CompatHelper(22)
                     try {
-                        compatHelper.ޅ(
+                        compatHelper.isShortcutPinned(
                             context,
                             shortcut.id,
                             shortcut.shortLabel
                         )
-                        compatHelper.ށ(context, shortcut, callback, readPermission)
+                        compatHelper.pinShortcut(context, shortcut, callback, readPermission)
                     } catch (e: Exception) {
                         // Fall back to pinning through the launcher with a result broadcast
                         val intent = Intent("com.shortcut.core.auto_create")
@@ -192,14 +197,14 @@ class ShortcutActionClick(
             1 -> {
                 val config = Config()
                 config.pkgs = makeAppItem.packageName
-                config.folderType = ShapeStyles.SIZE_LARGE_ICON_2X1.type
+                config.folderType = "largeIcon_2x1" // ShapeStyles.SIZE_LARGE_ICON_2X1.type (ShapeStyles is not in the build yet)
                 FolderWidgetUi.saveConfigDiff(context, config)
             }
 
             2 -> {
                 val config = Config()
                 config.pkgs = makeAppItem.packageName
-                config.folderType = ShapeStyles.SIZE_LARGE_ICON_2X2.type
+                config.folderType = "largeIcon_2x2" // ShapeStyles.SIZE_LARGE_ICON_2X2.type
                 FolderWidgetUi.saveConfigDiff(context, config)
             }
 
@@ -207,7 +212,10 @@ class ShortcutActionClick(
                 val packageName = makeAppItem.packageName
                 // A null package name passes null as the first argument.
                 LaunchUtils.startActivityWithAnimation(
-                    if (packageName != null) kotlin.reflect.u787_2.ࡠ(context, packageName) else null,
+                    // kotlin.reflect.u787_2.ࡠ (buildShortcutIntent) in the first commit, not in the build yet: the same
+                    // key routing, done by ActionActivity's LAUNCH_KEY.
+                    if (packageName != null) Intent(context, ActionActivity::class.java)
+                        .setAction("pub.example.appfolderwidgeu.LAUNCH_KEY").putExtra("key", packageName) else null,
                     context,
                     null
                 )
