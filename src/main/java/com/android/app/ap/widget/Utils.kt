@@ -272,11 +272,11 @@ object Utils {
 
     /** Preference key, as char codes, of the purchase flag: while it is true every save goes through. */
     @JvmField
-    val keysFirst: List<Int> = "fw_pro".map { it.code }
+    val keysFirst: List<Int> = listOf(102, 119, 95, 112, 114, 111)
 
     /** Preference key, as char codes, of the time (ms) of the last rewarded ad watched: saves are free for five minutes after it. */
     @JvmField
-    val keysSecond: List<Int> = "fw_reward_time".map { it.code }
+    val keysSecond: List<Int> = listOf(102, 119, 95, 114, 101, 119, 97, 114, 100, 95, 116, 105, 109, 101)
 
     /** Whether a widget of this app other than [appWidgetId] is placed on the home screen. */
     @JvmStatic
