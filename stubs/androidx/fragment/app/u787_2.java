@@ -12,6 +12,16 @@ public abstract class u787_2 extends Fragment {
         return Fragment.instantiate(context, className, args);
     }
 
+    /** getActivity(). */
+    public final FragmentActivity ހ() {
+        return getActivity();
+    }
+
+    /** getString(resId). */
+    public final String ޅ(int resId) {
+        return getString(resId);
+    }
+
     /** getContext(). */
     public final Context ނ() {
         return getContext();

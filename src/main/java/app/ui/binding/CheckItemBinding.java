@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.android.app.ap.rendering.utils.icon.IconUtils;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import hexinput.SyncHolder;
 import pub.hanks.appfolderwidgeu.R;
 import androidx.viewbinding.ViewBinding;
 
@@ -76,6 +75,19 @@ public final class CheckItemBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
+    /**
+     * Binds a row of either layout: a ConstraintLayout root is a price row (the paywall's plans),
+     * any other a check row.
+     */
+    public static CheckItemBinding bind(View view) {
+        return view instanceof ConstraintLayout ? bindPriceItem(view) : bindCheckItem(view);
+    }
+
+    /** The price of a price row (kept in checkBox, see bindPriceItem). */
+    public TextView getPrice() {
+        return (TextView) checkBox;
+    }
+
     @Override
     public final View getRoot() {
         // Every branch returns the same root object; the casts only change its static type.
@@ -87,7 +99,7 @@ public final class CheckItemBinding implements ViewBinding {
                 return (LinearLayout) root;
             }
             case 2 -> {
-                return (SyncHolder) root;
+                return root;
             }
             case 3 -> {
                 return (ConstraintLayout) root;

@@ -3,9 +3,14 @@ package com.google.android.gms.internal.measurement;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import com.android.app.ap.h.ui.utils.LaunchUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * Obfuscated R8-merged holder of Material icon getters: hands on to material-icons-extended, each getter named by
- * its use (the icons themselves are guesses).
+ * Obfuscated R8-merged holder of Material icon getters (hands on to material-icons-extended, each getter named by
+ * its use; the icons themselves are guesses) and of the account server's address and reply parser.
  */
 public final class u8c7_2 {
     private u8c7_2() {
@@ -19,5 +24,42 @@ public final class u8c7_2 {
     /** Refresh icon (auto refresh widget, refresh list): Icons.Filled.Refresh. */
     public static ImageVector ސ() {
         return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+    /**
+     * The account server's base address: the SP_BASE_HOST setting, which FetchHost stores. There is no built-in
+     * address; while the setting is empty every account request fails.
+     */
+    public static String ޅ() {
+        return LaunchUtils.getAppPref("SP_BASE_HOST", "");
+    }
+
+    /**
+     * Reads a reply of the account server, {"code": int, "msg": string, "data": any}. A reply that is empty or not
+     * JSON gives null.
+     */
+    public static Reply ՠ(String json) {
+        if (json == null || json.trim().isEmpty()) {
+            return null;
+        }
+        try {
+            JSONObject o = new JSONObject(json);
+            Object data = o.opt("data");
+            return new Reply(o.optInt("code"), o.optString("msg"), data == null || data == JSONObject.NULL ? null : data.toString());
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** One reply: c the code (200 is success), m the message, d the data as JSON text. */
+    public static final class Reply {
+        public final int c;
+        public final String m;
+        public final String d;
+
+        public Reply(int c, String m, String d) {
+            this.c = c;
+            this.m = m;
+            this.d = d;
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.view.WindowManager
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import kotlin.reflect.u785_2
 
 import com.android.app.ap.widget.CommonActivity
 import com.android.app.ap.h.ui.utils.FragmentViewProvider
@@ -20,7 +21,16 @@ class UserLoginFragment : androidx.fragment.app.u787_2() {
 
     private val bind : FragmentUserBinding by FragmentViewProvider(FragmentUserBinding::bind)
 
-    private val viewModel : UserLoginViewModel by viewModels()
+    val viewModel : UserLoginViewModel by viewModels()
+
+    /** The binding under the name the click listener (Java) reads. */
+    val binding: FragmentUserBinding get() = bind
+
+    companion object {
+        /** R8's array of the delegated properties; the listeners only read it. */
+        @JvmField
+        val bindingProperties: Array<u785_2<*>> = emptyArray()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -56,7 +66,7 @@ class UserLoginFragment : androidx.fragment.app.u787_2() {
 
         viewModel.vcodeSent.observe(viewLifecycleOwner) {
             // Only 1 counts as sent; any other value, null included, shows the error.
-            if (it == 1) {
+            if (it == true) {
                 toastS(R.string.status_succ)
             } else {
                 toastS(R.string.status_err)

@@ -12,16 +12,16 @@ import com.google.android.gms.internal.measurement.u8c7_2
 import kotlinx.coroutines.u78c
 import pub.hanks.appfolderwidgeu.AppIns
 
-internal class UserLoginViewModel : ViewModel() {
-    val vcodeSent = u7a1_2<Boolean>(false)
+class UserLoginViewModel : ViewModel() {
+    @JvmField val vcodeSent = u7a1_2<Boolean>(false)
 
-    val lastSendVcodeTime = u7a1_2<Long>(0L)
+    @JvmField val lastSendVcodeTime = u7a1_2<Long>(0L)
 
-    val userLiveData = u7a1_2<User?>()
+    @JvmField val userLiveData = u7a1_2<User?>()
 
-    val priceLiveData = u7a1_2<Price?>()
+    @JvmField val priceLiveData = u7a1_2<Price?>()
 
-    val orderLiveData = u7a1_2<Order?>()
+    @JvmField val orderLiveData = u7a1_2<Order?>()
 
     /**
      * Cached user, order and price are set before the network jobs start, so observers see stored

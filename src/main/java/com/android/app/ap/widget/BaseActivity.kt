@@ -81,7 +81,7 @@ abstract class BaseActivity : BaseActivity2() {
         if (this is ProActivity && AppIns.app.appLifecycle.purchase == null) {
             this.lifecycleScope.launch {
                 delay(1000)
-                this@BaseActivity.run(false, Runnable { showConsentThenRewardAd(this@BaseActivity) })
+                showConsentThenRewardAd(this@BaseActivity)
             }
         }
     }

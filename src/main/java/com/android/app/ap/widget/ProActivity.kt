@@ -41,6 +41,14 @@ import pub.hanks.appfolderwidgeu.R
 import java.util.Locale
 
 class ProActivity : BaseActivity() {
+    companion object {
+        const val ZERO = 0
+
+        /** The paywall mode that the settings menu reads before opening the Pro page; nothing sets it. */
+        @JvmField
+        var mode: Int = 0
+    }
+
     private lateinit var bind: ProActivityBinding
     private val sourceTag = "pro"
     private var offerings: Offerings? = null
@@ -388,17 +396,17 @@ class ProActivity : BaseActivity() {
                 val desc = product.description
                 when (it.identifier) {
                     "\$rc_lifetime" -> {
-                        bind.layoutLifetime.title.text = LaunchUtils.getAppString(R.string.pro_lifetime)
+                        (bind.layoutLifetime.title as TextView).text = LaunchUtils.getAppString(R.string.pro_lifetime)
                         bind.layoutLifetime.price.text = lifetime
                         bind.layoutLifetime.root.tag = desc
                     }
                     "\$rc_monthly" -> {
-                        bind.layoutMonthly.title.text = LaunchUtils.getAppString(R.string.pro_monthly)
+                        (bind.layoutMonthly.title as TextView).text = LaunchUtils.getAppString(R.string.pro_monthly)
                         bind.layoutMonthly.price.text = lifetime
                         bind.layoutMonthly.root.tag = desc
                     }
                     "\$rc_annual" -> {
-                        bind.layoutYearly.title.text = LaunchUtils.getAppString(R.string.pro_yearly)
+                        (bind.layoutYearly.title as TextView).text = LaunchUtils.getAppString(R.string.pro_yearly)
                         bind.layoutYearly.price.text = lifetime
                         bind.layoutYearly.root.tag = desc
                     }

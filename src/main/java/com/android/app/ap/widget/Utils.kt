@@ -17,6 +17,7 @@ import android.view.View
 import android.widget.RemoteViews
 import app.settings.shortcut.WidgetStore
 import com.android.app.ap.h.models.Config
+import com.android.app.ap.h.ui.utils.JsonUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.isLargeIconFolder
 import com.android.app.ap.h.ui.utils.setRootPadding
@@ -57,6 +58,14 @@ object Utils {
     fun event(name: String) {
         Log.i("Event", name)
     }
+
+    /** Whether WeChat or Alipay is installed: -1 not checked yet, 1 yes, 0 no (the paywall's CN pay link). */
+    @JvmField
+    var payAppState: Int = -1
+
+    /** The app's JSON helper. */
+    @JvmStatic
+    fun json(context: Context): JsonUtils = JsonUtils
 
     @JvmStatic
     fun isDarkMode(): Boolean =
@@ -277,6 +286,13 @@ object Utils {
     /** Preference key, as char codes, of the time (ms) of the last rewarded ad watched: saves are free for five minutes after it. */
     @JvmField
     val keysSecond: List<Int> = listOf(102, 119, 95, 114, 101, 119, 97, 114, 100, 95, 116, 105, 109, 101)
+
+    /** The same keys under the names the paywall and the account screen use. */
+    @JvmField
+    val proKeyCodes: ArrayList<Int> = ArrayList(keysFirst)
+
+    @JvmField
+    val proTimeKeyCodes: ArrayList<Int> = ArrayList(keysSecond)
 
     /** Whether a widget of this app other than [appWidgetId] is placed on the home screen. */
     @JvmStatic

@@ -1,5 +1,6 @@
 package com.android.app.ap.h.user
 
+import com.android.app.ap.user.Price
 import com.android.app.ap.h.ui.utils.HttpClientHelper
 import com.android.app.ap.h.ui.utils.JsonUtils
 import com.google.android.gms.internal.measurement.u8c7_2

@@ -1,5 +1,7 @@
 package com.android.app.ap.h.user
 
+import com.android.app.ap.user.User
+import com.android.app.ap.user.UserLoginViewModel
 import com.android.app.ap.h.ui.utils.JsonUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.google.android.gms.internal.measurement.u8c7_2
@@ -15,7 +17,7 @@ suspend fun loginOrRegister(viewModel: UserLoginViewModel, email: String, pwd: S
             val user = JsonUtils.fromJson(JSONObject(res.d ?: "").optString("user"), User::class.java)
             val orders = withContext(Dispatchers.IO){loadLoginOrders(viewModel, user)}
             val proOrder = orders?.find{it.state==1||it.state==3}
-            user.af = proOrder != null
+            user.isAf = proOrder != null
             try { user.token = JSONObject(res.d ?: "").optString("token") } catch (e: Exception){ e.printStackTrace() }
             viewModel.setUser(user)
             viewModel.vcodeSent.value = false

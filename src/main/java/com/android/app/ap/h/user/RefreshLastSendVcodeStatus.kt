@@ -1,5 +1,6 @@
 package com.android.app.ap.h.user
 
+import com.android.app.ap.user.UserLoginViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,5 +1,6 @@
 package com.android.app.ap.h.user
 
+import com.android.app.ap.user.UserLoginViewModel
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.google.android.gms.internal.measurement.u8c7_2
 import kotlinx.coroutines.Dispatchers

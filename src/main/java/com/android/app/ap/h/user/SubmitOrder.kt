@@ -1,5 +1,7 @@
 package com.android.app.ap.h.user
 
+import com.android.app.ap.user.User
+import com.android.app.ap.user.UserLoginViewModel
 import com.android.app.ap.h.ui.utils.JsonUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils

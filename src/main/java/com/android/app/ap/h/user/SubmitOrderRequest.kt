@@ -1,5 +1,8 @@
 package com.android.app.ap.h.user
 
+import com.android.app.ap.user.Order
+import com.android.app.ap.user.User
+import com.android.app.ap.user.UserLoginViewModel
 import com.android.app.ap.h.ui.utils.DialogHelper
 import com.android.app.ap.h.ui.utils.HttpClientHelper
 import com.android.app.ap.h.ui.utils.JsonUtils
