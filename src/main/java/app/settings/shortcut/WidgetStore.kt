@@ -46,6 +46,8 @@ object WidgetStore {
     var gridBgOpacity = 0.4f
     var showItemName = false
     var iconPackPref = ""
+    /** Dim of the folder pop-up when fully open; its window blur reaches full radius there. */
+    var dimRange = 0.5f
     val nameCache = ConcurrentHashMap<String, String>()
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -8,6 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import com.android.app.ap.rendering.utils.icon.IconUtils;
+
+import pub.hanks.appfolderwidgeu.R;
 
 /**
  * The folder pop-up (layout activity_app_list), bound by ScreenFactoryFunction index 1.
@@ -29,6 +34,21 @@ public final class ActivityAppListBinding implements ViewBinding {
         this.title = title;
         this.titleLayout = titleLayout;
         this.topBlankView = topBlankView;
+    }
+
+    /** Inflates activity_app_list unattached; a missing view throws NullPointerException naming it. */
+    public static ActivityAppListBinding inflate(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_app_list, null, false);
+        int[] ids = {R.id.constraintRoot, R.id.recyclerView, R.id.title, R.id.titleLayout, R.id.topBlankView};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = IconUtils.findViewByIdRecursive(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new ActivityAppListBinding((CoordinatorLayout) view, (ConstraintLayout) views[0], (RecyclerView) views[1],
+                (EditText) views[2], (FrameLayout) views[3], views[4]);
     }
 
     @Override

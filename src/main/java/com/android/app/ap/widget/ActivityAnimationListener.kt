@@ -8,6 +8,6 @@ import app.settings.shortcut.WidgetStore
  * progress. animatedValue must be a Float.
  */
 class ActivityAnimationListener(private val activity: AppListActivity, private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
-    override fun onAnimationUpdate(animation: ValueAnimator) { when (kind) { 0 -> { val p1 = animation.animatedValue as Float; activity.applyDim(activity.window, p1 * WidgetStore.dimFactor); Unit }
+    override fun onAnimationUpdate(animation: ValueAnimator) { when (kind) { 0 -> { val p1 = animation.animatedValue as Float; activity.applyDim(activity.window, p1 * WidgetStore.dimRange); Unit }
  else -> activity.applyEnterProgress(animation.animatedValue as Float) } }
 }

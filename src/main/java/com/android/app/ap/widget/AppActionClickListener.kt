@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.View
 import app.ui.binding.ItemRowBinding
 import com.android.app.ap.h.ui.utils.LaunchUtils
-import models.WebShortcutModel
+import com.android.app.ap.h.db.WebShortcutModel
 import app.settings.shortcut.WidgetStore
 
 /**
@@ -56,7 +56,7 @@ class AppActionClickListener(
                 Utils.broadcastWidgetUpdate(ctx)
                 // Widget, system, shortcut, web and custom keys stop after removal. Only other
                 // entries go on to the uninstall screen.
-                if (pkg.isWidgetKey() || pkg.isSystemKey() || pkg.isShortcutKey() || pkg.isWebKey() || pkg.isCustomKey()) return
+                if (AppExclusions.isWidgetKey(pkg) || AppExclusions.isSystemKey(pkg) || AppExclusions.isShortcutKey(pkg) || AppExclusions.isWebKey(pkg) || AppExclusions.isCustomKey(pkg)) return
                 // ACTION_DELETE with a package: URI asks the system to uninstall that package.
                 val uninstall = Intent(Intent.ACTION_DELETE, uri)
                 LaunchUtils.startActivityWithAnimation(uninstall, ctx, it)

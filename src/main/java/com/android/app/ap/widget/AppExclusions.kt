@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider
 import app.icon.FillSpaceTransformation
 import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
+import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.bumptech.glide.Glide
 import java.io.File
 import pub.hanks.appfolderwidgeu.AppIns
@@ -101,6 +102,10 @@ object AppExclusions {
         val split = rest.indexOf('_')
         return Pair(rest.substring(0, split).toInt(), rest.substring(split + 1))
     }
+
+    /** Height of one folder pop-up cell: the icon plus its label line and padding. */
+    @JvmStatic
+    fun scaleSize(iconSize: Int): Int = iconSize + LaunchUtils.dpToPx(28)
 
     /** A file that exists and holds something. */
     @JvmStatic

@@ -44,6 +44,10 @@ import app.settings.shortcut.SystemSettingsShortcuts
 import app.settings.shortcut.WidgetStore
 import touch.ItemMoveCallback
 import touch.ItemTouchListener
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import android.view.View as ItemView
+import com.mikepenz.fastadapter.IAdapter
 
 /**
  * Shows one widget's app list in a bottom sheet, where items can be reordered by dragging and the
@@ -72,7 +76,7 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
      * The item adapter must be registered before the list is bound to fastAdapter in loadIntent.
      */
     init {
-        fastAdapter.addAdapter(itemAdapter)
+        fastAdapter.addAdapter(0, itemAdapter)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,11 +93,11 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
         // Turns off the system transition so that only the fade and slide animators show.
         overridePendingTransition(0, 0)
         setContentView(binding.root)
-        binding.touchOutside.setOnClickListener(ClickHandler3(this, 2))
+        binding.topBlankView.setOnClickListener(ClickHandler3(this, 2))
         loadIntent(intent)
         // Starting both at 0 keeps the sheet hidden until the fade begins. The slide starts 200 ms
         // into the 300 ms fade unless animator is still running.
-        lifecycleScope.ԩ {
+        lifecycleScope.launch {
             applyDim(window, 0f)
             applyEnterProgress(0f)
             
@@ -146,8 +150,8 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
     override fun onItemMove(from: Int, to: Int): Boolean {
         popup?.dismiss()
         // A move is only accepted when the target lies between the first and last app item
-        val firstIndex = itemAdapter.ԩ.ގ.indexOfFirst { it is AppLaunchItem }
-        val lastIndex = itemAdapter.ԩ.ގ.indexOfLast { it is AppLaunchItem }
+        val firstIndex = itemAdapter.itemList.items.indexOfFirst { it is AppLaunchItem }
+        val lastIndex = itemAdapter.itemList.items.indexOfLast { it is AppLaunchItem }
         if (firstIndex <= to && to <= lastIndex) {
             ItemMoveHelper.onMove(itemAdapter, from, to)
             return true
@@ -157,7 +161,7 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
 
     override fun saveConfig() {
         // Joined with "|" in the current adapter order. loadIntent splits on the same separator.
-        config.pkgs = itemAdapter.ԩ.ގ.joinToString("|") { it.packageName }
+        config.pkgs = itemAdapter.itemList.items.joinToString("|") { it.packageName }
         WidgetStore.saveConfig(appWidgetId, config)
         Utils.broadcastWidgetUpdate(this)
     }
@@ -185,9 +189,9 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
         }
         this.config = config
         
-        binding.name.setText(this.config.text)
-        binding.name.clearFocus()
-        binding.name.setOnEditorActionListener(EditorActionHandler(this, 0))
+        binding.title.setText(this.config.text)
+        binding.title.clearFocus()
+        binding.title.setOnEditorActionListener(EditorActionHandler(this, 0))
         packageList.clear()
         // An empty pkgs string splits into one empty entry, not an empty list.
         packageList.addAll(this.config.pkgs!!.split("|"))
@@ -201,7 +205,7 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
         // px cap, then scaled by iconScale.
         itemSize = min(LaunchUtils.dpToPx(64), (((WidgetUtils.getScreenWidth()- LaunchUtils.dpToPx(24))/columns) * 0.6f).roundToInt())
         itemSize = (itemSize * WidgetStore.iconScale).roundToInt()
-        val cellSize = AppExclusions.computeCellSize(itemSize)
+        val cellSize = AppExclusions.scaleSize(itemSize)
         // Ceiling division, so 9 icons in 4 columns need 3 rows.
         val rows = (if (iconCount % columns != 0) iconCount / columns + 1 else iconCount / columns).toFloat()
         // Rows plus 32 dp, capped at the smaller of 70% of screen height and 500 dp.
@@ -213,13 +217,13 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
         }
 
         val constraintSet = ConstraintEditor()
-        constraintSet.clone(binding.sheet)
-        constraintSet.getConstraint(binding.panel.id).layout.verticalBias = ratioPercent
-        constraintSet.applyTo(binding.sheet)
-        binding.sheet.setConstraintSet(null)
-        binding.sheet.requestLayout()
+        constraintSet.clone(binding.constraintRoot)
+        constraintSet.getConstraint(binding.titleLayout.id).layout.verticalBias = ratioPercent
+        constraintSet.applyTo(binding.constraintRoot)
+        binding.constraintRoot.setConstraintSet(null)
+        binding.constraintRoot.requestLayout()
 
-        val view: View = binding.list
+        val view: View = binding.recyclerView
         if (WidgetStore.gridStyle.equals("KEY_GRID_STYLE_FOLDER")) {
             val background = GradientDrawable()
             background.setColor(0xFFF0F0F0.toInt())
@@ -240,11 +244,11 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
             view.setBackground(null)
             view.setPadding(LaunchUtils.dpToPx(16), LaunchUtils.dpToPx(16), LaunchUtils.dpToPx(16), LaunchUtils.dpToPx(16))
         }
-        val behavior = BottomSheetBehavior.from(binding.sheet)
-        behavior.ޕ(3)
-        behavior.ޓ(true)
-        behavior.ޕ = true
-        behavior.ޖ = true
+        val behavior = BottomSheetBehavior.from(binding.constraintRoot)
+        behavior.state = 3
+        behavior.isHideable = true
+        behavior.skipCollapsed = true
+        behavior.isDraggable = true
         val dimRange = WidgetStore.dimRange
         val points = U.getBezierPoints(
             PointF(1f, dimRange),
@@ -253,20 +257,21 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
             PointF(-1f, 0.2f)
         )
         val callback = AppListSheetCallback(this, points)
-        if (behavior.ޢ.contains(callback).not()) behavior.ޢ.add(callback)
-        Ԩ().Ϳ(this, AppListBackCallback(this, behavior))
-        binding.list.layoutParams.height = height.toInt()
-        binding.list.layoutManager = GridLayoutManager(
+        behavior.addBottomSheetCallback(callback)
+        onBackPressedDispatcher.addCallback(this, AppListBackCallback(this, behavior))
+        binding.recyclerView.layoutParams.height = height.toInt()
+        binding.recyclerView.layoutManager = GridLayoutManager(
             this,
             if (isLandscape) columns + 2 else columns
         )
-        binding.list.adapter = fastAdapter
+        binding.recyclerView.adapter = fastAdapter
         val touchCallback = ItemMoveCallback(12 or 3, this)
         val helper = DragHelper(touchCallback)
-        helper.attachTo(binding.list)
-        fastAdapter.preClickListener = PopWidgetEntry()
-        fastAdapter.clickListener = MultiActionLambda(this, 0)
-        fastAdapter.longClickListener = AppListAdapter(8)
+        helper.attachToRecyclerView(binding.recyclerView)
+        fastAdapter.onPreClickListener = PopWidgetEntry()
+        @Suppress("UNCHECKED_CAST")
+        fastAdapter.onLongClickListener = MultiActionLambda(this, 0) as (ItemView, IAdapter<AppLaunchItem>, AppLaunchItem, Int) -> Boolean
+        fastAdapter.onBindViewHolderListener = AppListAdapter(8)
         loadApps()
     }
 
@@ -276,8 +281,8 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
      */
     @Synchronized
     fun loadApps() {
-        lifecycleScope.Ϳ {
-            val black = withContext(Dispatchers.Ԩ) {
+        lifecycleScope.launch {
+            val black = withContext(Dispatchers.IO) {
                 val list = ArrayList<AppLaunchItem>()
                 for (pkg in packageList) {
                     try {
@@ -295,8 +300,8 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
                 }
                 list
             }
-            itemAdapter.Ԭ()
-            itemAdapter.ԫ(black)
+            itemAdapter.clear()
+            itemAdapter.add(black)
             fastAdapter.notifyAdapterDataSetChanged()
         }
     }
@@ -306,16 +311,16 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
      * slide up from one screen height below.
      */
     fun applyEnterProgress(progress: Float) {
-        binding.sheet.alpha = progress
+        binding.constraintRoot.alpha = progress
         when {
             WidgetStore.labelPosition.equals("center") -> {
                 val scale = 0.7f + progress * 0.3f
-                binding.sheet.scaleX = scale
-                binding.sheet.scaleY = scale
+                binding.constraintRoot.scaleX = scale
+                binding.constraintRoot.scaleY = scale
             }
             else -> {
                 val bottom = (1 - progress) * WidgetUtils.getScreenHeight()
-                binding.sheet.translationY = bottom
+                binding.constraintRoot.translationY = bottom
             }
         }
     }
@@ -336,8 +341,8 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
         // Below API 31 there is no window blur, so a black overlay at the same alpha stands in for
         // the dim.
         if (Build.VERSION.SDK_INT < 31) {
-            binding.touchOutside.setBackground(android.graphics.drawable.ColorDrawable(android.graphics.Color.BLACK))
-            binding.touchOutside.alpha = finalAlpha
+            binding.topBlankView.setBackground(android.graphics.drawable.ColorDrawable(android.graphics.Color.BLACK))
+            binding.topBlankView.alpha = finalAlpha
         }
     }
 
@@ -345,15 +350,15 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
         // Looks up a display label for a stored key (web shortcut, shortcut, system setting, widget or app)
         fun resolveLabel(context: AppListActivity, packageName: String): String {
             val label: CharSequence? = if (AppExclusions.isWebKey(packageName)) {
-                AppDatabase2.get().webShortcutDao().get(packageName)?.name
+                AppDatabase2.getInstance().webShortcutDao().get(packageName)?.name
             } else if (AppExclusions.isShortcutKey(packageName)) {
-                AppDatabase2.shortcuts().firstOrNull { it.key == packageName }?.name
+                AppDatabase2.appShortcuts().firstOrNull { it.key == packageName }?.name
             } else if (AppExclusions.isSystemKey(packageName)) {
                 SystemSettingsShortcuts.systemSettingsShortcuts.firstOrNull { it.key == packageName }?.name
             } else if (AppExclusions.isWidgetKey(packageName)) {
-                AppDatabase2.widgetProviders().firstOrNull { "#widget_${it.provider.flattenToShortString()}" == packageName }?.loadLabel(context.application.packageManager)?.toString()
+                AppDatabase2.getWidgetProviders().firstOrNull { "#widget_${it.provider.flattenToShortString()}" == packageName }?.loadLabel(context.application.packageManager)?.toString()
             } else {
-                AppDatabase2.launcherActivities().firstOrNull { it.getComponentName().packageName == packageName }?.getLabel()
+                AppDatabase2.getLauncherActivities().firstOrNull { it.getComponentName().packageName == packageName }?.getLabel()
             }
             return label?.toString() ?: "..."
         }

@@ -12,13 +12,13 @@ class AppListBackCallback(
 ) : androidx.activity.OnBackPressedCallback(true) {
 
     // Back press: closes the popup, commits an edited title, or hides the sheet
-    override fun Ԩ() {
+    override fun handleOnBackPressed() {
         if (activity.popup?.isShowing == true) {
             activity.popup?.dismiss()
             return
         }
         
-        val editText = activity.binding.text
+        val editText = activity.binding.title
         // While the title field has focus, back only commits the title. The trimmed text is saved
         // and widgets refreshed only if it is non-blank and differs from the stored text.
         if (editText.hasFocus()) {
@@ -36,9 +36,9 @@ class AppListBackCallback(
         // Any position other than "center" uses the sheet: the first back hides it, and a back
         // press while it is already hidden finishes the activity.
         if (WidgetStore.labelPosition != "center") {
-            if (behavior.ޗ != BottomSheetBehavior.STATE_HIDDEN) {
-                behavior.ޖ = false
-                behavior.ޕ(BottomSheetBehavior.STATE_HIDDEN)
+            if (behavior.state != BottomSheetBehavior.STATE_HIDDEN) {
+                behavior.isDraggable = false
+                behavior.state = BottomSheetBehavior.STATE_HIDDEN
             } else {
                 activity.finish()
             }
@@ -67,7 +67,7 @@ class AppListBackCallback(
             1f
         }
 
-        animator.addUpdateListener(AppListFadeListener(progressHolder, prevSlideProgress, activity))
+        animator.addUpdateListener(ProgressAnimationListener(progressHolder, prevSlideProgress, activity))
         animator.addListener(AppListAnimatorListener(activity))
         // Runs from 1 to 0 over 200 ms.
         animator.duration = 200

@@ -2,9 +2,9 @@ package com.android.app.ap.widget
 
 import android.graphics.PointF
 import android.view.View
-import com.android.app.ap.widget.utils.U
+import com.android.app.ap.h.ui.utils.U
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import sheet.ShortcutItemCallback
+import com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback as ShortcutItemCallback
 
 class AppListSheetCallback(
     val activity: AppListActivity,

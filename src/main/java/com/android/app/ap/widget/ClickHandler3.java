@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 
-import constants.Defaults;
-
 import app.launcher.ui.AppLaunchItem;
 
 import java.util.Collection;
@@ -30,14 +28,12 @@ public final class ClickHandler3 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ProActivity$setupPurchaseUI$1.openSubscriptions((Collection) this.data, view);
+                ProActivity.openSubscriptions((Collection) this.data, view);
                 return;
             case 1: {
                 AppLaunchItem appInfo = (AppLaunchItem) this.data;
-                int i = AppListActivity.DEFAULT_STATE;
                 Context context = view.getContext();
-                String packageName = appInfo.packageName;
-                String defaultValue = Defaults.VALUE;
+                String packageName = appInfo.getPackageName();
                 try {
                     // 268468224 is 0x10008000, NEW_TASK | CLEAR_TASK. The settings screen opens in
                     // a fresh task, which is needed when starting from a plain view context.
@@ -51,12 +47,11 @@ public final class ClickHandler3 implements View.OnClickListener {
             }
             case 2: {
                 ComponentActivity activity = (AppListActivity) this.data;
-                int i = AppListActivity.DEFAULT_STATE;
-                activity.Ԩ().ԩ();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             default:
-                ((TextInputFragment) this.data).dismiss();
+                ((androidx.fragment.app.DialogFragment) this.data).dismiss();
                 return;
         }
     }

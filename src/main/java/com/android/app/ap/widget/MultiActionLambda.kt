@@ -19,14 +19,15 @@ import androidx.compose.runtime.Composer
 import com.android.app.compose.screen.shortcuts.ShortcutsScreenKt
 import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
-import com.android.app.ap.widget.views.tip.TriangleTipsView
+import com.android.app.ap.h.views.tip.TriangleTipsView
+import com.android.app.ap.widget.AppExclusions as PackageKeys
 import app.launcher.ui.AppItemBinder
 import app.launcher.ui.AppLaunchItem
 import functions.Action
 import functions.FourArgFunction
 import androidx.navigation.NavBackStackEntry as RouteEntry
-import popup.PopupAnchor
-import tasks.DispatchRunnable
+import popup.PopupState as PopupAnchor
+import app.dispatch.DispatchTask as DispatchRunnable
 import pub.hanks.appfolderwidgeu.R
 
 // 0: item menu popup, 1: toggles a folder item's selection, else: shortcuts screen content
@@ -44,7 +45,7 @@ class MultiActionLambda(
             0 -> {
                 val activity = target as AppListActivity
                 val anchor = a as View
-                val block = b as ClickHandler
+                val block = b
                 val item = c as AppLaunchItem
                 val position = d as Int
                 val pName = item.packageName
@@ -81,9 +82,9 @@ class MultiActionLambda(
                 // The tapped item anchors the popup, the inflated menu is its content
                 val popupAnchor = PopupAnchor(7, false)
                 popupAnchor.anchor = anchor
-                popupAnchor.contentView = root
+                popupAnchor.popup = root
                 val window = PopupWindow(
-                    popupAnchor.contentView as TriangleTipsView,
+                    popupAnchor.popup as TriangleTipsView,
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
@@ -146,8 +147,8 @@ class MultiActionLambda(
                 remove.setOnClickListener(
                     AppActionClickListener(activity, pName, anchor.context, 2)
                 )
-                info.setOnClickListener(ProgressAnimationListener(item, 1))
-                editIcon.setOnClickListener(ResultCallback(activity, 0, pName))
+                info.setOnClickListener(ClickHandler3(item, 1))
+                editIcon.setOnClickListener(ClickHandler(activity, 0, pName))
                 
                 return false
             }

@@ -47,6 +47,14 @@ class ProActivity : BaseActivity() {
         /** The paywall mode that the settings menu reads before opening the Pro page; nothing sets it. */
         @JvmField
         var mode: Int = 0
+
+        /** Opens the store's subscription page for the first active subscription (the "unsubscribe" button). */
+        @JvmStatic
+        fun openSubscriptions(subscriptions: Collection<String>, v: View) {
+            val url =
+                "https://play.google.com/store/account/subscriptions?sku=" + subscriptions.first() + "&package=com.example.appfolderwidget"
+            LaunchUtils.openUrlDefault(v.context, url)
+        }
     }
 
     private lateinit var bind: ProActivityBinding
@@ -281,11 +289,7 @@ class ProActivity : BaseActivity() {
             if (subscriptions.isNotEmpty()) {
                 bind.unSubscribe.visibility = View.VISIBLE
                 // The store link uses the first active subscription id as the sku.
-                bind.unSubscribe.setOnClickListener { v: View ->
-                    val url =
-                        "https://play.google.com/store/account/subscriptions?sku=" + subscriptions.first() + "&package=com.example.appfolderwidget"
-                    LaunchUtils.openUrlDefault(v.context, url)
-                }
+                bind.unSubscribe.setOnClickListener { v: View -> openSubscriptions(subscriptions, v) }
             }
         }
     }

@@ -6,7 +6,7 @@ import app.settings.shortcut.WidgetStore
 
 /**
  * Both refs are read on every frame, so a change to their elements takes effect mid-animation.
- * Example: startScale 0.6 at progress 0.5 dims by 0.3 × dimFactor.
+ * Example: startScale 0.6 at progress 0.5 dims by 0.3 × dimRange.
  */
 class ProgressAnimationListener
 (private val startScale: Ref.FloatRef, private val endScale: Ref.FloatRef,
@@ -15,7 +15,7 @@ class ProgressAnimationListener
         val progress = animation.animatedValue as Float
         val s = startScale.element * progress
         val e = endScale.element * progress
-        activity.applyDim(activity.window, s * WidgetStore.dimFactor)
+        activity.applyDim(activity.window, s * WidgetStore.dimRange)
         activity.applyEnterProgress(e)
     }
 }

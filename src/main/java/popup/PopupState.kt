@@ -1,0 +1,10 @@
+package popup
+
+/**
+ * Holder for a pop-up being placed: the view it points at and its content (a TriangleTipsView).
+ * DispatchTask kind 15 reads both to position the tip.
+ */
+class PopupState(val kind: Int, val flag: Boolean) {
+    var anchor: Any? = null
+    var popup: Any? = null
+}
