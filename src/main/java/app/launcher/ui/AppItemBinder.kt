@@ -16,28 +16,27 @@ import pub.hanks.appfolderwidgeu.R
 class AppItemBinder(val appItem: AppItem) :
     AbstractFlexibleItem<IconBinding>(), Identifiable {
 
-    override fun getType(): Int {
-        return R.layout.item_app
-    }
+    override val type: Int
+        get() = R.layout.item_app
 
     /**
      * Items with the same package name get the same id. Different names can collide too, because
      * the id is only a 32-bit hash widened to Long.
      */
-    override fun getIdentifier(): Long {
-        val packageName = appItem.packageName
-        val hashCode = packageName.hashCode()
-        return hashCode.toLong()
-    }
+    override var id: Long
+        get() {
+            val packageName = appItem.packageName
+            val hashCode = packageName.hashCode()
+            return hashCode.toLong()
+        }
+        /**
+         * The id is always derived from the package name, so any value passed in is ignored.
+         */
+        set(id) {
+            // Not needed
+        }
 
-    /**
-     * The id is always derived from the package name, so any value passed in is ignored.
-     */
-    override fun setIdentifier(id: Long) {
-        // Not needed
-    }
-
-    override fun createViewBinding(inflater: LayoutInflater, parent: ViewGroup?): IconBinding {
+    override fun createView(inflater: LayoutInflater, parent: ViewGroup?): IconBinding {
         val view = inflater.inflate(R.layout.item_selected_app, parent, false)
         // Throws with the resource name when the layout has no R.id.icon, rather than binding a
         // null view.
@@ -50,11 +49,11 @@ class AppItemBinder(val appItem: AppItem) :
         return IconBinding(view as ConstraintLayout, icon)
     }
 
-    override fun bindViewHolder(
+    override fun bindView(
         binding: IconBinding,
         payloads: List<Any>
     ) {
-        super.bindViewHolder(binding, payloads)
-        AppExclusions.loadIconInto(binding.icon, appItem, null, 14)
+        super.bindView(binding, payloads)
+        AppExclusions.loadIconInto(binding.collectButton, appItem, null, 14)
     }
 }

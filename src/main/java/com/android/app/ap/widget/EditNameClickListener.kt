@@ -5,6 +5,7 @@ import com.android.app.ap.h.ui.utils.DialogHelper
 import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import app.launcher.ui.AppLaunchItem
 import pub.hanks.appfolderwidgeu.R
+import com.android.app.ap.widget.NavGraphInitializer as RenameCallback
 
 class EditNameClickListener(
     val activity: AppListActivity,

@@ -15,7 +15,7 @@ class NavGraphInitializer(private val index: Int, private val kind: Int, private
 0 -> {
                 val item = state as AppLaunchItem; val activity = host as AppListActivity; val label = p1 as String
                 // The value is the label with the "#csen_" prefix, keyed by package name.
-                WidgetStore.putString(item.packageName, "#csen_" + label, true)
+                WidgetStore.saveAppName(item.packageName, "#csen_" + label, true)
                 item.label = label
                 // Only the edited row is redrawn, then widgets are told to refresh.
                 activity.fastAdapter.notifyItemChanged(index); Utils.broadcastWidgetUpdate(activity)
