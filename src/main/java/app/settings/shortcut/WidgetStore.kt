@@ -52,7 +52,7 @@ object WidgetStore {
      * Rebuilds the cache from scratch. Null and non-positive ids are dropped, so a missing key and
      * a stored 0 both read back as 0.
      */
-    fun updateConfigCache(map: LinkedHashMap<String, Int?>) {
+    fun updateConfigCache(map: Map<String, Int?>) {
         configCache.clear()
         for (key in map.keys) {
             if (u783_2.`ࡹ`(key)) continue

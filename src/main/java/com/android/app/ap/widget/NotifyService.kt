@@ -10,7 +10,9 @@ import android.os.Process
 import android.os.UserHandle
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
-import store.AppListStore
+import androidx.core.app.NotificationManagerCompat
+import app.settings.shortcut.WidgetStore as AppListStore
+import pub.hanks.appfolderwidgeu.AppIns
 import java.util.Objects
 
 /**
@@ -33,6 +35,7 @@ class NotifyService: NotificationListenerService() {
         Objects.toString(application)
         Objects.toString(applicationContext)
         Objects.toString(baseContext)
+        state = 1
 
         // Counts are rebuilt on connect because notifications posted while disconnected produced
         // no callbacks.
@@ -41,6 +44,7 @@ class NotifyService: NotificationListenerService() {
 
     override fun onListenerDisconnected() {
         super.onListenerDisconnected()
+        state = 0
 
         AppListStore.enableWidgetSize
         // Once disconnected the counts can no longer be kept current, so they are cleared and the
@@ -146,5 +150,29 @@ class NotifyService: NotificationListenerService() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** 1 while the system has the listener connected, else 0. */
+        @JvmField
+        var state = 0
+
+        /** Whether the user has given this app notification listener access. */
+        @JvmStatic
+        fun isNotificationListenerEnabled(): Boolean =
+            NotificationManagerCompat.getEnabledListenerPackages(AppIns.app).contains(AppIns.app.packageName)
+
+        /** With badges on and access given, asks the service for a recount. */
+        @JvmStatic
+        fun updateNotifyService(enabled: Boolean) {
+            if (enabled && isNotificationListenerEnabled()) {
+                AppIns.app.startService(Intent(AppIns.app, NotifyService::class.java).setAction("pub.example.appfolderwidgeu.ACTION_REFRESH_NOTIFY"))
+            }
+        }
+
+        /** Stores the badge setting and refreshes the service. */
+        @JvmStatic
+        fun setEnabled(enabled: Boolean) {
+            AppListStore.updateNotifyEnabled(enabled)
+            updateNotifyService(enabled)
+        }
     }
 }
