@@ -1,7 +1,11 @@
 package com.android.app.ap.compose.screen.settings
 
 import android.content.Context
+import androidx.fragment.app.FragmentActivity
 import app.settings.shortcut.WidgetStore
+import com.android.app.ap.h.ui.utils.WidgetUtils
+import com.android.app.ap.permission.fragment.NotificationPermissionScreen
+import com.android.app.ap.widget.NotifyService
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.widget.Utils
 import kotlinx.coroutines.Dispatchers
@@ -15,8 +19,16 @@ object Settings {
 
     fun getShowUnreadNotifications(): Boolean = WidgetStore.notifyEnabled
 
+    /** Turning badges on without listener access shows the permission screen; they go on once access is given. */
     fun setShowUnreadNotifications(context: Context, enabled: Boolean) {
-        WidgetStore.updateNotifyEnabled(enabled)
+        if (enabled && !NotifyService.isNotificationListenerEnabled()) {
+            val activity = WidgetUtils.findActivity(context) as? FragmentActivity ?: return
+            val screen = NotificationPermissionScreen()
+            screen.onResult = { granted -> if (granted) NotifyService.setEnabled(true) }
+            screen.show(activity.supportFragmentManager, NotificationPermissionScreen::class.java.name)
+            return
+        }
+        NotifyService.setEnabled(enabled)
     }
 
     fun getNotifyStyle(): String = WidgetStore.notifyStyle

@@ -1,7 +1,6 @@
 package com.android.app.ap.compose.screen.settings
 
 import android.content.Context
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -11,13 +10,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.settings.shortcut.WidgetStore
+import com.android.app.ap.permission.fragment.NotificationPermissionScreen
+import com.android.app.ap.widget.NotifyService
 import com.android.app.appfolder.compose.screen.LocalNavController
 import com.android.app.appfolder.compose.screen.SettingsDestination
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +45,8 @@ class SettingsScreenTest {
 
     @Test
     fun settingsShowsItsGroupsAndStoresTheChoices() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             val navController = rememberNavController()
             CompositionLocalProvider(LocalNavController provides navController) {
@@ -66,6 +70,18 @@ class SettingsScreenTest {
 
         click(root, "Grid style"); choose(1)
         assertEquals("KEY_GRID_STYLE_FOLDER", prefs(activity).getString("KEY_GRID_STYLE", null))
+
+        // J19: badges on without listener access ask for it first; back from the system settings with access, they go on.
+        click(root, "Notification")
+        val screen = activity.supportFragmentManager.fragments.filterIsInstance<NotificationPermissionScreen>().single()
+        assertFalse(WidgetStore.notifyEnabled)
+        android.provider.Settings.Secure.putString(activity.contentResolver, "enabled_notification_listeners",
+            android.content.ComponentName(activity, NotifyService::class.java).flattenToString())
+        ArrayList<android.view.View>().also { screen.requireView().findViewsWithText(it, "Open settings", android.view.View.FIND_VIEWS_WITH_TEXT) }
+            .single().performClick()
+        controller.pause().resume()
+        Screen.settle()
+        assertTrue(WidgetStore.notifyEnabled)
 
         // The next start of the app reads the stored settings back and applies the theme.
         WidgetStore.themeMode = "THEME_LIGHT"
