@@ -83,7 +83,8 @@ class DiscoverVM : ViewModel() {
         // 2. 在后台进行网络同步
         val networkItems = withContext(Dispatchers.IO) {
             try {
-                val apiUrl = "https://templates.example/folder-widget/api/templates.json"
+                // The templates.url property points the list at another server (the local stand-in).
+                val apiUrl = System.getProperty("templates.url") ?: "https://templates.example/folder-widget/api/templates.json"
                 val jsonStr = HttpClientHelper.get(apiUrl, null)
 
                 // 成功获取数据后，存入本地缓存
