@@ -26,7 +26,7 @@ class EditIconActivity : BaseActivity2() {
 
     fun handleIntent(intent: Intent?) {
         // Any intent other than the edit-icon action closes the activity without showing anything.
-        if (intent == null || intent.action != "com.example.appfolderwidgeu.ACTION_EDIT_ICON") {
+        if (intent == null || intent.action != "pub.example.appfolderwidgeu.ACTION_EDIT_ICON") {
             finish()
             return
         }
