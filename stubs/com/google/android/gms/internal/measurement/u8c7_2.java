@@ -16,6 +16,9 @@ public final class u8c7_2 {
     private u8c7_2() {
     }
 
+    /** Cache of the filled AppShortcut icon that ShortcutsDestination builds once. */
+    public static ImageVector ލ;
+
     /** Reset / repair icon (fix widget not loading, reset icon error, reset icons): Icons.Filled.RestartAlt. */
     public static ImageVector ބ() {
         return androidx.compose.material.icons.filled.RestartAltKt.getRestartAlt(Icons.Filled.INSTANCE);

@@ -11,6 +11,7 @@ import android.view.MenuItem
 import androidx.activity.compose.setContent
 import androidx.compose.material.ripple.u5ef_2
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils.resolveAttrColor as getThemeColor
 import org.greenrobot.eventbus.Subscribe as EventSubscriber
@@ -102,7 +103,7 @@ open class MainActivity : BaseActivity() {
             // If notifications are enabled but listener access is off, the user is told and the
             // flag is switched off.
             if (!NotifyService.isNotificationListenerEnabled()) {
-                this@MainActivity.lifecycleScope.ԩ {
+                this@MainActivity.lifecycleScope.launch {
                     WidgetUtils.showLongToastRes(R.string.notification_close_exception)
                     WidgetStore.notifyEnabled = false
                 }

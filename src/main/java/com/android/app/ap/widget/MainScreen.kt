@@ -1,14 +1,27 @@
 package com.android.app.ap.widget
 
 import androidx.compose.runtime.Composable
-import app.theme.AppTheme
-import bridge.currentComposer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import com.android.app.appfolder.compose.screen.LocalNavController
+import com.android.app.appfolder.compose.screen.MainGraphDestination
+import com.android.app.appfolder.compose.screen.SettingsDestination
 
 /**
- * MainActivity's content: the app's theme around the in-app navigation host and the onboarding
- * (WidgetUpdateCallback kind 5), whose start route main_graph shows the four-tab shell.
+ * MainActivity's content: the in-app navigation host, whose start route
+ * main_graph shows the four-tab shell. The first commit roots this in WidgetUpdateCallback kind 5
+ * (NavHostScreen over NavGraphLambda's destinations, then ShowOnboardingIfNeeded); that chain stays out
+ * of the build, so the host here registers the destinations that are in it (main_graph, settings), and the app's
+ * AppTheme (app/theme/Theme.kt, waiting for its colours and typography) is not around it yet.
  */
 @Composable
 fun MainScreen() {
-    AppTheme(false, false) { WidgetUpdateCallback(5).invoke(currentComposer, 0) }
+    val navController = rememberNavController()
+    CompositionLocalProvider(LocalNavController provides navController) {
+        NavHost(navController, startDestination = MainGraphDestination.route) {
+            MainGraphDestination.handle(this, navController)
+            SettingsDestination.handle(this, navController)
+        }
+    }
 }

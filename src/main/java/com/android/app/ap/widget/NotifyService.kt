@@ -10,7 +10,11 @@ import android.os.Process
 import android.os.UserHandle
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
-import store.AppListStore
+import app.settings.shortcut.WidgetStore as AppListStore
+import androidx.core.app.NotificationManagerCompat
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import pub.hanks.appfolderwidgeu.AppIns
 import java.util.Objects
 
 /**
@@ -104,7 +108,7 @@ class NotifyService: NotificationListenerService() {
 
     @Synchronized
     fun countActiveNotifications() {
-        val configMap = mutableMapOf<String, Int>()
+        val configMap = LinkedHashMap<String, Int?>()
 
         try {
             val currentUser = Process.myUserHandle()
@@ -146,5 +150,20 @@ class NotifyService: NotificationListenerService() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** Whether the user has given this app notification-listener access. */
+        @JvmStatic
+        fun isNotificationListenerEnabled(): Boolean =
+            NotificationManagerCompat.getEnabledListenerPackages(AppIns.app).contains(AppIns.app.packageName)
+
+        /** Turns the listener component on or off to follow the badge setting. */
+        @JvmStatic
+        fun updateNotifyService(enabled: Boolean) {
+            val state = if (enabled) PackageManager.COMPONENT_ENABLED_STATE_ENABLED
+            else PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+            AppIns.app.packageManager.setComponentEnabledSetting(
+                ComponentName(AppIns.app, NotifyService::class.java), state, PackageManager.DONT_KILL_APP
+            )
+        }
     }
 }

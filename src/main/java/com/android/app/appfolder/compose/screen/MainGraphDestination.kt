@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 data object MainGraphDestination: NavRouteDestination(
-    route = "main_graph",
+    "main_graph",
 ) {
 
     override fun handle(navGraphBuilder: NavGraphBuilder, rootNavController: NavController) {

@@ -1,5 +1,7 @@
 package com.android.app.appfolder.compose.screen
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.u795_2
 import androidx.compose.material3.Icon
@@ -122,7 +124,11 @@ fun navigationSuiteScaffold(
     color = containerColor,
     contentColor = contentColor,
 ) {
-    Row {
+    // The bottom bar goes below the content; the rail and the drawer beside it.
+    if (getNavigationType() == "NavigationBar") Column {
+        Box(Modifier.weight(1f)) { content(currentComposer, 0) }
+        navigationSuiteContent(navigationSuiteItems, colors)
+    } else Row {
         navigationSuiteContent(navigationSuiteItems, colors)
         content(currentComposer, 0)
     }

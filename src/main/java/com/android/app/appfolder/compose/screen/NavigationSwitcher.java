@@ -14,7 +14,7 @@ public abstract class NavigationSwitcher {
     /**
      * Fixed destination order: home, discover, shortcuts, settings.
      */
-    public static final List iconItems = IconUtils.listOf(new NavDestination[]{HomeDestination.HOME, DiscoverDestination.DISCOVER, ShortcutsDestination.SHORTCUTS, SettingsDestination2.SETTINGS});
+    public static final List<NavDestination> iconItems = IconUtils.listOf(new NavDestination[]{HomeDestination.HOME, DiscoverDestination.DISCOVER, ShortcutsDestination.SHORTCUTS, SettingsDestination2.SETTINGS});
 
     public static final void DrawerNavigation(androidx.compose.runtime.u560_2 composable, int i) {
         androidx.compose.runtime.u620_2 composer = (androidx.compose.runtime.u620_2) composable;
