@@ -361,6 +361,17 @@ object FolderWidgetUi {
         return File(IconFileStore.getCacheIconsDir(), LaunchUtils.md5Hex(key) + ".png").absolutePath
     }
 
+    /** Where an icon the user set for an item is kept (customIcons), named as in [getOriginalIconPath]. */
+    @JvmStatic
+    fun getIconPath(key: String): String {
+        IconFileStore.getInstance(AppIns.app)
+        return File(IconFileStore.getCustomIconsDir(), LaunchUtils.md5Hex(key) + ".png").absolutePath
+    }
+
+    /** Whether [file] holds an icon: it exists and is not empty. */
+    @JvmStatic
+    fun isValidIconFile(file: File?): Boolean = file != null && file.isFile && file.length() > 0
+
     /** Drops the cached icon of [key], so that it is drawn again. */
     @JvmStatic
     fun deleteIconCache(key: String) {

@@ -14,7 +14,7 @@ data class EditIntentUiState(
     val className: String,
     val dataUri: String,
     val mimeType: String,
-    val extras: List<Pair<String, String>>,
+    val extras: List<IntentExtra>,
     val categories: List<String>,
     val flags: List<String>,
     val isLoading: Boolean,

@@ -7,7 +7,9 @@ import android.os.Build
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.android.app.compose.screen.shortcuts.ShortcutsContentLambda
+import com.android.app.ap.appfolder.compose.screen.collectIntentState
+import com.android.app.ap.appfolder.compose.screen.initDataFromActivity
+import com.android.app.ap.appfolder.compose.screen.saveIntent as persistIntent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,16 +20,16 @@ import kotlinx.coroutines.launch
  * Holds the editable fields of an intent plus its key, name and icon; the six intent fields are
  * restored from the SavedStateHandle on creation.
  */
-internal class EditIntentViewModel(
-    private val savedStateHandle: SavedStateHandle,
+class EditIntentViewModel(
+    @JvmField val savedStateHandle: SavedStateHandle,
     type: String,
-    info: AppActivityInfo
+    info: AppActivityInfo?
 ) : ViewModel() {
     /**
      * Starts with every field blank or empty and both flags false, so canSave rejects this state
      * until something is filled in.
      */
-    private val _uiState = MutableStateFlow(
+    @JvmField val mutableUiState = MutableStateFlow(
         EditIntentUiState(
             "",
             "",
@@ -45,7 +47,7 @@ internal class EditIntentViewModel(
             emptyMap()
         )
     )
-    val uiState: StateFlow<EditIntentUiState> = _uiState.asStateFlow()
+    val uiState: StateFlow<EditIntentUiState> = mutableUiState.asStateFlow()
 
     val componentType = "activity"
 
@@ -53,11 +55,11 @@ internal class EditIntentViewModel(
         // viewModelScope runs on the main immediate dispatcher, so this coroutine may run up to
         // its first suspension before the restore below.
         viewModelScope.launch {
-            initData(info, type, this@EditIntentViewModel)
+            initDataFromActivity(info, type, this@EditIntentViewModel)
         }
 
         // Restore state from SavedStateHandle if available
-        _uiState.update { current ->
+        mutableUiState.update { current ->
             current.copy(
                 action = savedStateHandle["intent_action"] ?: "",
                 packageName = savedStateHandle["intent_package_name"] ?: "",
@@ -68,10 +70,10 @@ internal class EditIntentViewModel(
                     ?: emptyList<String>()) as List<String>
             )
         }
-        // Launched after the restore, so completeInit runs after the saved fields are in the
+        // Launched after the restore, so collectIntentState runs after the saved fields are in the
         // state.
         viewModelScope.launch {
-            completeInit(this@EditIntentViewModel)
+            collectIntentState(this@EditIntentViewModel)
         }
     }
 
@@ -82,6 +84,7 @@ internal class EditIntentViewModel(
          * name alone with a blank action and URI cannot be saved. MIME type, categories and flags
          * never make a state savable.
          */
+        @JvmStatic
         fun canSave(state: EditIntentUiState): Boolean {
             val actionBlank = state.action.isBlank()
             val componentBlank = state.packageName.isBlank() || state.className.isBlank()
@@ -100,7 +103,7 @@ internal class EditIntentViewModel(
      * Constructs an Intent object based on the current UI state.
      */
     fun buildIntent(): Intent {
-        val currentState = _uiState.value
+        val currentState = mutableUiState.value
         val intent = Intent()
 
         // Set Action
@@ -241,39 +244,39 @@ internal class EditIntentViewModel(
     fun setAction(newAction: String) {
         // Action, class, key, name and package are trimmed on every edit; flags and icon are
         // stored as given.
-        _uiState.update { state -> state.copy(action = newAction.trim()) }
+        mutableUiState.update { state -> state.copy(action = newAction.trim()) }
     }
 
     fun setClassName(newClassName: String) {
-        _uiState.update { state -> state.copy(className = newClassName.trim()) }
+        mutableUiState.update { state -> state.copy(className = newClassName.trim()) }
     }
 
     fun setFlags(newFlags: List<String>) {
-        _uiState.update { state -> state.copy(flags = newFlags) }
+        mutableUiState.update { state -> state.copy(flags = newFlags) }
     }
 
     fun setIcon(drawable: Drawable?) {
-        _uiState.update { state -> state.copy(icon = drawable) }
+        mutableUiState.update { state -> state.copy(icon = drawable) }
     }
 
     fun setKey(newKey: String) {
-        _uiState.update { state -> state.copy(key = newKey.trim()) }
+        mutableUiState.update { state -> state.copy(key = newKey.trim()) }
     }
 
     fun setName(newName: String) {
-        _uiState.update { state -> state.copy(name = newName.trim()) }
+        mutableUiState.update { state -> state.copy(name = newName.trim()) }
     }
     fun setPackageName(newPackageName: String) {
-        _uiState.update { state -> state.copy(packageName = newPackageName.trim()) }
+        mutableUiState.update { state -> state.copy(packageName = newPackageName.trim()) }
     }
 
-    fun saveIntent(callback: (ShortcutsContentLambda)?) {
+    fun saveIntent(callback: ((Boolean) -> Unit)?) {
         // Does nothing when the state cannot be saved, so the callback is never invoked in that
         // case.
-        if (!canSave(_uiState.value))
+        if (!canSave(mutableUiState.value))
             return
         viewModelScope.launch {
-            persistIntent(this@EditIntentViewModel, callback)
+            persistIntent(this@EditIntentViewModel) { callback?.invoke(it) }
         }
     }
 }

@@ -21,22 +21,26 @@ public final class IntentStateCollector implements FlowCollector {
    public final Object emit(Object o, Continuation continuation) {
       EditIntentUiState state = (EditIntentUiState)o;
       EditIntentViewModel viewModel = this.viewModel;
-      viewModel.savedStateHandle.set("intent_action", state.action);
+      viewModel.savedStateHandle.set("intent_action", state.getAction());
       SavedStateHandle handle = viewModel.savedStateHandle;
-      handle.set("intent_package_name", state.packageName);
-      handle.set("intent_class_name", state.className);
-      handle.set("intent_data_uri", state.dataUri);
-      handle.set("intent_mime_type", state.mimeType);
+      handle.set("intent_package_name", state.getPackageName());
+      handle.set("intent_class_name", state.getClassName());
+      handle.set("intent_data_uri", state.getDataUri());
+      handle.set("intent_mime_type", state.getMimeType());
       // Categories are stored as a new ArrayList, so the saved value does not share the state's
       // collection.
-      handle.set("intent_categories", new ArrayList<>((Collection)state.categories));
+      handle.set("intent_categories", new ArrayList<>((Collection)state.getCategories()));
       MutableStateFlow uiState = viewModel.mutableUiState;
       Object value;
       // retry until the save flag is written without a concurrent change
       while (!uiState.compareAndSet(value = uiState.getValue(),
-            EditIntentUiState.copy$default((EditIntentUiState)value, null, null, null, null, null, null, null, null, null, null, null, false,
-            EditIntentViewModel.canSave(state), 12287))) {}
+            copyWithCanSave((EditIntentUiState)value, EditIntentViewModel.canSave(state)))) {}
       return Unit.INSTANCE;
+   }
+
+   private static EditIntentUiState copyWithCanSave(EditIntentUiState v, boolean canSave) {
+      return v.copy(v.getKey(), v.getName(), v.getIcon(), v.getAction(), v.getPackageName(), v.getClassName(), v.getDataUri(),
+            v.getMimeType(), v.getExtras(), v.getCategories(), v.getFlags(), v.isLoading(), canSave, v.getErrorMessages());
    }
 
    public IntentStateCollector(EditIntentViewModel viewModel) {

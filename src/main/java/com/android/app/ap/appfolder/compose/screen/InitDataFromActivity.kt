@@ -1,11 +1,12 @@
 package com.android.app.ap.appfolder.compose.screen
 
+import com.android.app.appfolder.compose.screen.EditIntentViewModel
+import com.android.app.appfolder.compose.screen.AppActivityInfo
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import appinfo.AppInfo
 import com.android.app.ap.widget.FolderWidgetUi
 import com.android.app.ap.rendering.utils.icon.IconUtils
-import app.icon.IconFileFetcher
+import java.io.File
 import java.util.Locale
 import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
@@ -57,7 +58,7 @@ suspend fun initDataFromActivity(
                 }
             } else {
                 // Look up a stored icon file for the package
-                val iconFile = IconFileFetcher.getIcon(AppInfo(appActivityInfo.packageName))
+                val iconFile = File(FolderWidgetUi.getCachedIconPath(appActivityInfo.packageName))
                     .takeIf { FolderWidgetUi.isValidIconFile(it) }
                 icon = iconFile?.let { IconUtils.loadAppIcon(it.absolutePath) }
             }

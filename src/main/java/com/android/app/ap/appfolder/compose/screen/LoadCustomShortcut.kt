@@ -1,11 +1,15 @@
 package com.android.app.ap.appfolder.compose.screen
 
+import com.android.app.appfolder.compose.screen.EditIntentViewModel
+import com.android.app.appfolder.compose.screen.ExtraType
+import com.android.app.appfolder.compose.screen.IntentExtra
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
-import com.android.app.ap.appfolder.AppDatabase
+import com.android.app.ap.widget.AppDatabase2 as AppDatabase
+import com.android.app.ap.widget.customShortcutDao
 import com.android.app.ap.widget.FolderWidgetUi
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import java.io.File
@@ -21,7 +25,7 @@ import kotlinx.coroutines.flow.update
 fun loadCustomShortcut(key: String?, viewModel: EditIntentViewModel,context: Context): Boolean {
         if(key.isNullOrBlank()) return false;
         val entity = AppDatabase.getInstance()
-            .contactShortcutDao().getCustomShortcutWithKey(key)
+            .customShortcutDao().findById(key)
             ?: return false
         // A malformed stored url makes parseUri throw URISyntaxException, which is not caught here
         // and reaches the caller.
@@ -37,7 +41,7 @@ fun loadCustomShortcut(key: String?, viewModel: EditIntentViewModel,context: Con
                 dataUri = intent.dataString ?: "",
                 mimeType = intent.type ?: "",
                 extras = intent.extras?.keySet()?.map { k ->
-                    IntentExtra(k, intent.extras?.get(k).toString(), ExtraType.STRING, 1)
+                    IntentExtra(k, intent.extras?.get(k).toString(), ExtraType.STRING)
                 } ?: emptyList(),
                 categories = intent.categories?.toList() ?: emptyList(),
                 flags = buildList {

@@ -1,5 +1,6 @@
 package com.android.app.ap.appfolder.compose.screen
 
+import com.android.app.appfolder.compose.screen.EditIntentViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext

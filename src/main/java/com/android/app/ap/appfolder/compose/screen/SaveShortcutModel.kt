@@ -1,8 +1,10 @@
 package com.android.app.ap.appfolder.compose.screen
 
+import com.android.app.appfolder.compose.screen.EditIntentViewModel
 import android.content.Intent
 import android.graphics.drawable.Drawable
-import com.android.app.ap.appfolder.AppDatabase
+import com.android.app.ap.widget.AppDatabase2 as AppDatabase
+import com.android.app.ap.widget.customShortcutDao
 import com.android.app.ap.widget.FolderWidgetUi
 import com.android.app.ap.h.db.CustomShortcutModel
 import com.android.app.ap.rendering.utils.icon.IconUtils
@@ -19,12 +21,12 @@ fun saveShortcutModel(
 ): Boolean {
     val uri = intent.toUri(Intent.URI_INTENT_SCHEME)
     val key = viewModel.mutableUiState.value.key
-    val dao = AppDatabase.getInstance().contactShortcutDao()
-    val customShortcutEntity = dao.getCustomShortcutWithKey(key) ?: run {
+    val dao = AppDatabase.getInstance().customShortcutDao()
+    val customShortcutEntity = dao.findById(key) ?: run {
         val shortcut = CustomShortcutModel(
             key = key.ifBlank { "#custom_${viewModel.componentType}_${System.currentTimeMillis()}" },
             name = name,
-            type = viewModel.componentType,
+            shortcutType = viewModel.componentType,
             url = uri
         )
         shortcut.createdAt = System.currentTimeMillis()
@@ -39,7 +41,7 @@ fun saveShortcutModel(
     IconUtils.cacheDrawable(icon, FolderWidgetUi.getCachedIconPath(customShortcutEntity.key))
 
     // Save entity
-    dao.insert(customShortcutEntity)
+    dao.insertOrUpdate(customShortcutEntity)
 
     // Always true; a failure surfaces as an exception rather than false.
     return true
