@@ -1,9 +1,12 @@
 package app.db;
 
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import app.db.query.QueryDispatcher;
 import com.android.app.ap.h.db.CustomShortcutModel;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +48,14 @@ public final class ItemList {
     public final long insertOrUpdate(CustomShortcutModel model) {
         return (Long) androidx.room.util.u37f_2.֏(this.database, false, true,
                 connection -> this.insertAdapter.insertAndReturnId(((u8af.u37f_2) connection).real, model));
+    }
+
+    /** Removes the custom shortcut stored under the model's key. */
+    public final void delete(CustomShortcutModel model) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            this.deleteAdapter.handle(connection, model);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private static CustomShortcutModel read(SQLiteStatement s) {
@@ -92,5 +103,16 @@ public final class ItemList {
                 _stmt.close();
             }
         });
+    }
+
+    /**
+     * Every custom shortcut, newest createdAt first (QueryDispatcher kind 17), again whenever
+     * custom_shortcut changes.
+     */
+    @SuppressWarnings("unchecked")
+    public final Flow<List<CustomShortcutModel>> observeAll() {
+        QueryDispatcher query = new QueryDispatcher(17);
+        return FlowUtil.createFlow(this.database, false, new String[]{"custom_shortcut"},
+                connection -> (List<CustomShortcutModel>) query.invoke(new u8af.u37f_2(connection)));
     }
 }

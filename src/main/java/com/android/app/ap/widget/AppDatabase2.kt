@@ -17,6 +17,10 @@ import com.android.app.ap.h.sharedList
 import com.android.app.ap.h.db.AppDatabase
 import com.android.app.ap.h.launcherActivitiesForAllUsers
 import com.android.app.ap.h.providerLazy2
+import com.android.app.ap.h.providerLazy7
+import com.android.app.ap.h.providerLazy9
+import app.launcher.ui.CustomShortcutItem
+import app.launcher.ui.WebShortcutItem
 import com.android.app.ap.h.resolverListeners
 import com.android.app.ap.h.shortcutCache
 import com.android.app.ap.h.widgetListeners
@@ -117,7 +121,24 @@ object AppDatabase2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun popWidgetItems(): MutableList<PopWidgetItem> = sharedList() as MutableList<PopWidgetItem>
+
+    @JvmStatic
+    fun database(): AppDatabase = appDatabase()
+
+    /** The saved custom shortcuts as items (ProviderFactory(9)), read on first use and then shared; callers refresh it in place. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    val customShortcuts: Lazy<MutableList<CustomShortcutItem>> = lazy { providerLazy9 as MutableList<CustomShortcutItem> }
 }
+
+/** The saved web shortcuts as items (ProviderFactory(7)), shared like [AppDatabase2.customShortcuts]. */
+@Suppress("UNCHECKED_CAST")
+val webShortcutCache: MutableList<WebShortcutItem>
+    get() = providerLazy7 as MutableList<WebShortcutItem>
+
+/** The saved custom shortcuts (files, folders, schemas, shells, activities) as items: [AppDatabase2.customShortcuts]. */
+val schemaShortcutCache: MutableList<CustomShortcutItem>
+    get() = AppDatabase2.customShortcuts.value
 
 /** The config DAO under the name the callers use (the Room class names its getter getConfigDao). */
 fun AppDatabase.configDao(): ConfigDao = getConfigDao()

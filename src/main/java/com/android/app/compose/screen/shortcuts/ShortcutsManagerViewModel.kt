@@ -2,13 +2,15 @@ package com.android.app.compose.screen.shortcuts
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.android.app.ap.widget.getDatabase
+import com.android.app.ap.widget.AppDatabase2.getDatabase
+import com.android.app.ap.widget.customShortcutDao
+import com.android.app.ap.widget.webShortcutDao
 import com.android.app.ap.widget.schemaShortcutCache
 import com.android.app.ap.widget.webShortcutCache
 import app.launcher.ui.AppItem
-import items.SchemaItem
-import items.SettingItem
-import items.WebItem
+import app.launcher.ui.CustomShortcutItem as SchemaItem
+import app.launcher.ui.SystemShortcutItem as SettingItem
+import app.launcher.ui.WebShortcutItem as WebItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -17,15 +19,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import settings.SettingShortcuts
+import app.settings.shortcut.SystemSettingsShortcuts
 import android.content.Context
-import callbacks.ResultCallback
 import com.android.app.ap.h.db.CustomShortcutModel
 import com.android.app.ap.h.db.PopWidgetConfigModel
 import app.launcher.ui.CustomShortcutItem
+import com.android.app.ap.h.compose.screen.shortcuts.deleteSchema as deleteSchemaItem
+import com.android.app.ap.h.compose.screen.shortcuts.init as runInit
+import com.android.app.ap.h.compose.screen.shortcuts.insertOrUpdateFileShortcutSuspend
+import com.android.app.ap.h.compose.screen.shortcuts.loadAccessibilityListSuspend
+import com.android.app.ap.h.compose.screen.shortcuts.saveAndNotifyPopWidget as savePopWidget
+import com.android.app.ap.core.compose.screen.shortcuts.loadSchemaListFlow
+import com.android.app.appfolder.compose.screen.AccessibilityAction
 import kotlinx.coroutines.u795_2
 import pub.hanks.appfolderwidgeu.R
-import state.LoadState
 
 /**
  * Holds one state flow per shortcut source. Every loader runs in viewModelScope, so it is
@@ -46,24 +53,25 @@ class ShortcutsManagerViewModel : ViewModel() {
     val selectionMode = MutableStateFlow(false)
     val titleRes = MutableStateFlow(R.string.shortcut_apps)
     val isVisible = MutableStateFlow(true)
-    val apps = MutableStateFlow<LoadState>(LoadState.Idle)
-    val contacts = MutableStateFlow<LoadState>(LoadState.Idle)
-    val activities = MutableStateFlow<LoadState>(LoadState.Idle)
-    val files = MutableStateFlow<LoadState>(LoadState.Idle)
-    val searchResults = MutableStateFlow<LoadState>(LoadState.Idle)
-    val popupWidgets = MutableStateFlow<LoadState>(LoadState.Idle)
-    val widgetConfigs = MutableStateFlow<LoadState>(LoadState.Idle)
+    val apps = MutableStateFlow<List<AppItem>>(emptyList())
+    val contacts = MutableStateFlow<List<AppItem>>(emptyList())
+    val activities = MutableStateFlow<List<AppItem>>(emptyList())
+    val files = MutableStateFlow<List<AppItem>>(emptyList())
+    val searchResults = MutableStateFlow<List<AppItem>>(emptyList())
+    val popupWidgets = MutableStateFlow<List<AppItem>>(emptyList())
+    val widgetConfigs = MutableStateFlow<List<AppItem>>(emptyList())
     val isDeleting = MutableStateFlow(false)
     val selectedItem = MutableStateFlow<AppItem?>(null)
+    val accessibilityItems = MutableStateFlow<List<AccessibilityAction>>(emptyList())
 
     fun loadSettings() {
         viewModelScope.launch {
             val list = ArrayList<SettingItem>()
-            for (item in SettingShortcuts.items) {
+            for (item in SystemSettingsShortcuts.systemSettingsShortcuts) {
                 // Selection order is the position in selectedIds. If selectedIds is ["a", "b"],
                 // item "b" gets index 1 and selectIndex 2, and any item not in the list gets 0.
                 val index = selectedIds.value.indexOf(item.key)
-                item.selected = index >= 0
+                item.isChecked = index >= 0
                 // 选中序号从 1 开始，未选中为 0
                 item.selectIndex = index + 1
                 list.add(item)
@@ -81,7 +89,7 @@ class ShortcutsManagerViewModel : ViewModel() {
                     // This sets the flags on the cached objects themselves, so the same objects in
                     // webShortcutCache carry the new selected and selectIndex values.
                     val index = selectedIds.value.indexOf(item.packageName)
-                    item.selected = index >= 0
+                    item.isChecked = index >= 0
                     item.selectIndex = index + 1
                     result.add(item)
                 }
@@ -114,7 +122,7 @@ class ShortcutsManagerViewModel : ViewModel() {
                 val result = ArrayList<AppItem>()
                 for (item in schemaShortcutCache) {
                     val index = selectedIds.value.indexOf(item.packageName)
-                    item.selected = index >= 0
+                    item.isChecked = index >= 0
                     item.selectIndex = index + 1
                     result.add(item)
                 }
@@ -124,7 +132,7 @@ class ShortcutsManagerViewModel : ViewModel() {
             // This mirrors the website observer, keeping schemaShortcutCache and schemas in step
             // with the database.
             launch(Dispatchers.IO) {
-                getDatabase().schemaShortcutDao().observeAll().collectLatest { models ->
+                getDatabase().customShortcutDao().observeAll().collectLatest { models ->
                     val newList = models.map { SchemaItem(it) }.toMutableList()
                     if (newList != schemaShortcutCache) {
                         schemaShortcutCache.clear()
@@ -167,7 +175,7 @@ class ShortcutsManagerViewModel : ViewModel() {
 
     fun addSavedPopWidget(
         savedPopWidget: PopWidgetConfigModel?,
-        callback: ResultCallback
+        callback: (Boolean) -> Unit
     ) {
         // A null config reports false at once and launches no coroutine.
         savedPopWidget ?: run {
@@ -194,25 +202,25 @@ class ShortcutsManagerViewModel : ViewModel() {
      */
     fun init(keys: String, includeAccessibility: Boolean) {
         viewModelScope.launch {
-            runInit(keys, this@ShortcutsManagerViewModel, includeAccessibility)
+            this@ShortcutsManagerViewModel.runInit(keys, includeAccessibility)
         }
     }
 
     fun insertOrUpdateFileShortcut(shortcut: CustomShortcutModel, callback: () -> Unit) {
         viewModelScope.launch {
-            saveFileShortcut(callback, shortcut)
+            insertOrUpdateFileShortcutSuspend(shortcut, callback)
         }
     }
 
     fun loadAccessibilityList(context: Context) {
         viewModelScope.launch {
-            loadAccessibilityEntries(this@ShortcutsManagerViewModel)
+            loadAccessibilityListSuspend()
         }
     }
 
     fun loadSchemaList(context: Context) {
         viewModelScope.launch {
-            loadSchemaEntries(this@ShortcutsManagerViewModel)
+            loadSchemaListFlow()
         }
     }
 

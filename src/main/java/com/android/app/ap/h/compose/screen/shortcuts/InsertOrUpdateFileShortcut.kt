@@ -1,6 +1,8 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 import com.android.app.ap.widget.AppDatabase2
+import com.android.app.ap.widget.customShortcutDao
 import com.android.app.ap.h.db.CustomShortcutModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,8 +17,7 @@ suspend fun ShortcutsManagerViewModel.insertOrUpdateFileShortcutSuspend(
     callback: () -> Unit
 ) {
     withContext(Dispatchers.IO) {
-        val wrappedShortcut = WrappedShortcut.CustomShortcut(shortcut)
-        saveFileShortcut(wrappedShortcut)
+        insertFileShortcutRecord(shortcut)
     }
     // Runs only after the save finishes, on the caller's dispatcher rather than IO.
     callback()
