@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
      */
     suspend fun ConfigViewModel.insertOrUpdateFileShortcut(shortcut: CustomShortcutModel, callback: () -> Unit) {
         withContext(Dispatchers.IO) {
-            AppDatabase2.getInstance().customShortcutDao().upsert(shortcut)
+            AppDatabase2.getInstance().getCustomShortcutDao().insertOrUpdate(shortcut)
         }
         callback.invoke()
     }
