@@ -119,6 +119,10 @@ object AppExclusions {
     @JvmStatic
     fun loadIconInto(imageView: ImageView, appItem: AppItem, fillSpace: FillSpaceTransformation? = null, mask: Int = 0) =
         FolderWidgetUi.loadIconInto(imageView, appItem, fillSpace, mask)
+
+    /** Same as [FolderWidgetUi.loadFileInto]. */
+    @JvmStatic
+    fun loadFileInto(imageView: ImageView, file: File) = FolderWidgetUi.loadFileInto(imageView, file)
 }
 
 /** Same as [AppExclusions.updateWidgetSizeState]. */

@@ -379,6 +379,12 @@ object FolderWidgetUi {
         (if (fillSpace != null) request.transform(fillSpace) else request).into(imageView)
     }
 
+    /** Loads the picture in [file] (a background image) into [imageView] through Glide. */
+    @JvmStatic
+    fun loadFileInto(imageView: ImageView, file: File) {
+        Glide.with(imageView).load(file).into(imageView)
+    }
+
     /** Whether [url] is a web address (a background image to fetch) rather than a file name. */
     @JvmStatic
     fun isHttpUrl(url: String?): Boolean =

@@ -178,7 +178,7 @@ class WidgetPreviewView(
             config.textVisible = false
             val binding = ImageIconWidgetBinding.inflate(inflater, widgetView, false)
             val iv = binding.ivIcon
-            Glide.with(context.applicationContext).ԫ().load(Utils.imageFile(config.bgImg)).let { if (config.bgRadius > 0) it.into(iv) else it.into(iv) }
+            Glide.with(context.applicationContext).asBitmap().load(Utils.imageFile(config.bgImg)).let { if (config.bgRadius > 0) it.into(iv) else it.into(iv) }
             widgetView.addView(binding.root)
         } else {
             val bgColor = if (config.autoBackground && Utils.isDarkMode()) config.autoBackgroundColor else config.bgColor
@@ -216,20 +216,20 @@ class WidgetPreviewView(
                         5 -> R.layout.folder_circle5_content
                         else -> R.layout.folder_circle6_content
                     }, widgetView, false)
-                    pictureBg = root.findViewById(R.id.background_picture_view)
-                    bg = root.findViewById(R.id.background_image_view)
-                    border = root.findViewById(R.id.bgBorderImg)
-                    content = root.findViewById(R.id.folderContentViewCircle)
+                    pictureBg = root.findViewById<ImageView>(R.id.background_picture_view)!!
+                    bg = root.findViewById<ImageView>(R.id.background_image_view)!!
+                    border = root.findViewById<ImageView>(R.id.bgBorderImg)!!
+                    content = root.findViewById<View>(R.id.folderContentViewCircle)!!
                     val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT).apply { gravity = Gravity.CENTER }
                     widgetView.addView(root, params)
                     // Slot 0 is always bound. Later slots are bound only when the folder has that
                     // many items.
-                    bindItem(config, items.getOrNull(0), root.findViewById(R.id.item0_circle), root.findViewById(R.id.icon0_circle))
-                    if (items.size > 1) bindItem(config, items.getOrNull(1), root.findViewById(R.id.item1_circle), root.findViewById(R.id.icon1_circle))
-                    if (items.size > 2) bindItem(config, items.getOrNull(2), root.findViewById(R.id.item2_circle), root.findViewById(R.id.icon2_circle))
-                    if (items.size > 3) bindItem(config, items.getOrNull(3), root.findViewById(R.id.item3_circle), root.findViewById(R.id.icon3_circle))
-                    if (items.size > 4) bindItem(config, items.getOrNull(4), root.findViewById(R.id.item4_circle), root.findViewById(R.id.icon4_circle))
-                    if (items.size > 5) bindItem(config, items.getOrNull(5), root.findViewById(R.id.item5_circle), root.findViewById(R.id.icon5_circle))
+                    bindItem(config, items.getOrNull(0), root.findViewById<ViewGroup>(R.id.item0_circle)!!, root.findViewById<ImageView>(R.id.icon0_circle)!!)
+                    if (items.size > 1) bindItem(config, items.getOrNull(1), root.findViewById<ViewGroup>(R.id.item1_circle)!!, root.findViewById<ImageView>(R.id.icon1_circle)!!)
+                    if (items.size > 2) bindItem(config, items.getOrNull(2), root.findViewById<ViewGroup>(R.id.item2_circle)!!, root.findViewById<ImageView>(R.id.icon2_circle)!!)
+                    if (items.size > 3) bindItem(config, items.getOrNull(3), root.findViewById<ViewGroup>(R.id.item3_circle)!!, root.findViewById<ImageView>(R.id.icon3_circle)!!)
+                    if (items.size > 4) bindItem(config, items.getOrNull(4), root.findViewById<ViewGroup>(R.id.item4_circle)!!, root.findViewById<ImageView>(R.id.icon4_circle)!!)
+                    if (items.size > 5) bindItem(config, items.getOrNull(5), root.findViewById<ViewGroup>(R.id.item5_circle)!!, root.findViewById<ImageView>(R.id.icon5_circle)!!)
                     val centerBtn = root.findViewById<View>(R.id.centerButton)
                     centerBtn?.let {
                         val color = if (FolderWidgetUi.isDarkColor(bgColor)) 0xAAEEEEEE.toInt() else 0xAA555555.toInt()
@@ -383,7 +383,7 @@ class WidgetPreviewView(
         // Margins from config are in dp and applied around the whole preview.
         widgetPreview.setPadding(LaunchUtils.dpToPx(config.marginStart), LaunchUtils.dpToPx(config.marginTop), LaunchUtils.dpToPx(config.marginEnd), LaunchUtils.dpToPx(config.marginBottom))
         name.setPadding(ZERO, LaunchUtils.dpToPx(config.textPaddingTop), ZERO, ZERO)
-        name.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.textSize)
+        name.setTextSize(TypedValue.COMPLEX_UNIT_SP, config.textSize.toFloat())
         name.setTextColor(config.textColor)
         // The typeface span covers the whole label. If applying it throws, the label keeps the
         // default font.
