@@ -40,7 +40,7 @@ class WidgetGridAdapter(
         // gridItemHeight in dp. Older versions choose a layout resource by height instead.
         val inflatedView = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             inflater.inflate(R.layout.item_grid_40, parent, false).apply {
-                findViewById<View>(R.id.parentLayout).updateLayoutParams<ViewGroup.LayoutParams> {
+                findViewById<View>(R.id.parentLayout)!!.updateLayoutParams<ViewGroup.LayoutParams> {
                     height = ResourceUtils.dpToPx(config.gridItemHeight)
                 }
             }
@@ -56,8 +56,8 @@ class WidgetGridAdapter(
         
         itemView.setOnClickListener(ClickDispatcher(previewView, 6))
 
-        val iconView = itemView.findViewById<ImageView>(R.id.icon)
-        val te = itemView.findViewById<TextView>(R.id.appName)
+        val iconView = itemView.findViewById<ImageView>(R.id.icon)!!
+        val te = itemView.findViewById<TextView>(R.id.appName)!!
 
         AppExclusions.loadIconInto(iconView, AppItem(app), null, 14)
         

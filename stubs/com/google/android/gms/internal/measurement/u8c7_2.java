@@ -16,6 +16,31 @@ public final class u8c7_2 {
     private u8c7_2() {
     }
 
+    /**
+     * The colour chooser (a colour-picker library's dialog, which this machine does not have): a
+     * dialog with the colour as "#AARRGGBB" text to edit; OK hands the parsed colour to
+     * [listener] with RESULT_OK and [requestCode], cancel hands nothing on. [listener] is the
+     * fragment that asked.
+     */
+    public static void ޞ(int requestCode, int color, colorpicker.OnColorSelectedListener listener) {
+        android.content.Context context = ((androidx.fragment.app.Fragment) listener).requireContext();
+        android.widget.EditText input = new android.widget.EditText(context);
+        input.setText(String.format("#%08X", color));
+        new android.app.AlertDialog.Builder(context)
+                .setView(input)
+                .setNegativeButton(android.R.string.cancel, null)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    int picked;
+                    try {
+                        picked = android.graphics.Color.parseColor(input.getText().toString().trim());
+                    } catch (IllegalArgumentException e) {
+                        return;
+                    }
+                    listener.onColorPicked(requestCode, android.app.Activity.RESULT_OK, picked);
+                })
+                .show();
+    }
+
     /** Reset / repair icon (fix widget not loading, reset icon error, reset icons): Icons.Filled.RestartAlt. */
     public static ImageVector ބ() {
         return androidx.compose.material.icons.filled.RestartAltKt.getRestartAlt(Icons.Filled.INSTANCE);

@@ -7,11 +7,13 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import android.view.View
 import android.widget.ImageView
 import androidx.core.content.FileProvider
 import app.icon.FillSpaceTransformation
 import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
+import com.android.app.ap.h.models.Config
 import com.bumptech.glide.Glide
 import java.io.File
 import pub.hanks.appfolderwidgeu.AppIns
@@ -119,6 +121,25 @@ object AppExclusions {
     @JvmStatic
     fun loadIconInto(imageView: ImageView, appItem: AppItem, fillSpace: FillSpaceTransformation? = null, mask: Int = 0) =
         FolderWidgetUi.loadIconInto(imageView, appItem, fillSpace, mask)
+
+    /** [color] as the config rows show it: "#AARRGGBB". */
+    @JvmStatic
+    fun colorToHex(color: Int): String = String.format("#%08X", color)
+
+    /** The custom grid as the grid-size row shows it: "<columns>x<rows>", 3x3 when unset. */
+    @JvmStatic
+    fun formatGridSize(config: Config): String {
+        val size = FolderWidgetUi.parseGridSize(config)
+        return "${size.y}x${size.x}"
+    }
+
+    /** Shows [views] when [visible], else hides them (GONE). */
+    @JvmStatic
+    fun setViewsVisible(visible: Boolean, vararg views: View) {
+        for (view in views) {
+            view.visibility = if (visible) View.VISIBLE else View.GONE
+        }
+    }
 
     /** Same as [FolderWidgetUi.loadFileInto]. */
     @JvmStatic

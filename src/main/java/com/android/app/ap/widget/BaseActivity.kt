@@ -116,7 +116,7 @@ private fun onConsentFormError(error: Int) {
     return
 }
 
-private fun onRewardFlowDismissed(activity: BaseActivity) {
+internal fun onRewardFlowDismissed(activity: BaseActivity) {
     LaunchUtils.initAds(activity)
     // Purchase is cleared first because loadRewardAd returns early while it is non-null.
     AppIns.app.appLifecycle.purchase = null

@@ -28,7 +28,7 @@ class ClickHandler2(
                     // The cast requires a Bitmap, but only the package name is posted.
                     p1 as Bitmap
                     // 通过 EventBus 发出该应用的事件
-                    EventBus.post(AppKey(app.packageName))
+                    EventBus.getDefault().post(AppKey(app.packageName))
                 }
                 2 -> {
                     val onPass = target as () -> Unit
@@ -36,7 +36,7 @@ class ClickHandler2(
                     // When false, nothing runs and the stored setting stays as it was.
                     if (canEnable) {
                         onPass()
-                        WidgetStore.setNotifyEnabled(true)
+                        WidgetStore.updateNotifyEnabled(true)
                     }
                 }
                 3 -> {
@@ -44,11 +44,11 @@ class ClickHandler2(
                     val str = p1 as String
                     // The text is set before the refresh so the preview shows it.
                     fragment.config.text = str
-                    fragment.updatePreview()
+                    fragment.refreshViews()
                 }
                 else -> {
                     // Every kind above 3 ends up here.
-                    val activity = target as EditIconActivity
+                    val activity = target as android.app.Activity
                     p1 as DialogInterface
                     activity.finish()
                 }

@@ -12,7 +12,6 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
-import com.android.app.appfolder.compose.screen.FolderSize
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils.isHuawei
 import com.android.app.ap.h.ui.utils.WidgetUtils.isLargeIconFolder
@@ -54,10 +53,10 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
             // Subclasses are tested first; this class and any other subclass fall to 2x2.
             when (this) {
                 is ConfigActivityLargeIcon1x2 -> defaultConfig.folderType =
-                    FolderSize.SIZE_LARGE_ICON_1X2.type
+                    "largeIcon_1x2" // ShapeStyles.SIZE_LARGE_ICON_1X2.type (ShapeStyles is not in the build yet)
                 is ConfigActivityLargeIcon2x1 -> defaultConfig.folderType =
-                    FolderSize.SIZE_LARGE_ICON_2X1.type
-                else -> defaultConfig.folderType = FolderSize.SIZE_LARGE_ICON_2X2.type
+                    "largeIcon_2x1" // ShapeStyles.SIZE_LARGE_ICON_2X1.type
+                else -> defaultConfig.folderType = "largeIcon_2x2" // ShapeStyles.SIZE_LARGE_ICON_2X2.type
             }
         }
     }
@@ -124,7 +123,7 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
             val config = config ?: fragment.defaultConfig
             WidgetStore.saveConfig(fragment.widgetId, config)
             Utils.updateWidgetQuietly(fragment, fragment.widgetId)
-            FolderWidgetUi.saveConfigDiff(config)
+            FolderWidgetUi.saveConfigDiff(fragment, config)
             fragment.lifecycleScope.launch {
                 withContext(kotlinx.coroutines.u795_2.Ԩ) {
                     // Save failures are swallowed so the result is still set and the activity

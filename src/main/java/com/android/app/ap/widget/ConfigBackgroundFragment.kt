@@ -1,5 +1,7 @@
 package com.android.app.ap.widget
 
+import com.android.app.ap.h.initData
+import kotlinx.coroutines.launch
 import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
@@ -47,11 +49,11 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), OnColorSelectedListener {
 
     val captureLauncher = registerForActivityResult(
         androidx.fragment.app.u793_2(6)
-    ) { uri: Uri? -> handleImageUri(uri) }
+    ) { uri -> handleImageUri(uri as Uri?) }
 
     val getContentLauncher = registerForActivityResult(
         androidx.fragment.app.u793_2(2)
-    ) { uri: Uri? -> handleImageUri(uri) }
+    ) { uri -> handleImageUri(uri as Uri?) }
 
     companion object {
         fun saveBackgroundImage(fragment: ConfigBackgroundFragment, bitmap: Bitmap?) {
@@ -252,7 +254,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), OnColorSelectedListener {
         Objects.toString(uri)
         if (uri == null) return
 
-        lifecycleScope.ԩ {
+        lifecycleScope.launch {
             try {
                 // openInputStream may return null; use closes the stream when it is non-null.
                 // Decoding is sampled to bound the bitmap at 800 by 800.
@@ -283,7 +285,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), OnColorSelectedListener {
     }
 
     fun refreshBgImage() {
-        lifecycleScope.ԩ {
+        lifecycleScope.launch {
             updateViews()
             saveBackgroundImage(this@ConfigBackgroundFragment, viewModel.backgroundBitmap.value)
         }

@@ -2,6 +2,7 @@ package com.android.app.ap.widget
 
 import android.view.Gravity
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.NumberPicker
@@ -26,15 +27,15 @@ class ConfigContentClickListener(
             // then refresh.
             0 -> {
                 fragment.config.itemNameVisible = !fragment.config.itemNameVisible
-                fragment.bind.itemNameCheck.checkBox
+                (fragment.binding.itemShowNameRow.checkBox as CompoundButton)
                     .setChecked(fragment.config.itemNameVisible)
-                fragment.refresh()
+                fragment.updateViews()
             }
 
             1 -> {
                 // The pickers start from the current grid, so cancelling leaves the size as it
                 // was.
-                val grid = fragment.config.parseGridSize()
+                val grid = FolderWidgetUi.parseGridSize(fragment.config)
                 val layout = LinearLayout(v.context).apply {
                     orientation = LinearLayout.HORIZONTAL
                     gravity = Gravity.CENTER
@@ -80,23 +81,23 @@ class ConfigContentClickListener(
 
             2 -> {
                 fragment.config.showMore = !fragment.config.showMore
-                fragment.bind.showMoreCheck.checkBox
+                (fragment.binding.showMoreRow.checkBox as CompoundButton)
                     .setChecked(fragment.config.showMore)
-                fragment.refresh()
+                fragment.updateViews()
             }
 
             3 -> {
                 fragment.config.tapIconOpenFolder = !fragment.config.tapIconOpenFolder
-                fragment.bind.tapIconCheck.checkBox
+                (fragment.binding.tapIconRow.checkBox as CompoundButton)
                     .setChecked(fragment.config.tapIconOpenFolder)
-                fragment.refresh()
+                fragment.updateViews()
             }
 
             4 -> {
                 fragment.config.showMoreVisible = !fragment.config.showMoreVisible
-                fragment.bind.showMoreVisibleCheck.checkBox
+                (fragment.binding.showMoreVisibleRow.checkBox as CompoundButton)
                     .setChecked(fragment.config.showMoreVisible)
-                fragment.refresh()
+                fragment.updateViews()
             }
 
             // This mode toggles a setting in WidgetStore rather than in the fragment's config.
@@ -110,14 +111,14 @@ class ConfigContentClickListener(
                         val screen = NotificationPermissionScreen()
                         // Both settings are written only when access is granted. A refusal leaves
                         // the feature off.
-                        screen.onPermissionResult = { result ->
+                        screen.onPermissionResult = { result: Boolean ->
                             if (result) {
                                 NotifyService.setEnabled(newValue)
-                                WidgetStore.setNotifyEnabled(newValue)
-                                fragment.refresh()
+                                WidgetStore.updateNotifyEnabled(newValue)
+                                fragment.updateViews()
                             }
                         }
-                        screen.show(fragment.ށ(), NotificationPermissionScreen::class.java.name)
+                        screen.show(fragment.parentFragmentManager, NotificationPermissionScreen::class.java.name)
                         // Return here so the toggle is not applied before the permission result
                         // arrives.
                         return
@@ -131,8 +132,8 @@ class ConfigContentClickListener(
                 // The service and the stored flag are set in the same order as in the permission
                 // callback.
                 NotifyService.setEnabled(newValue)
-                WidgetStore.setNotifyEnabled(newValue)
-                fragment.refresh()
+                WidgetStore.updateNotifyEnabled(newValue)
+                fragment.updateViews()
             }
 
             else -> {
@@ -237,7 +238,7 @@ class ConfigContentClickListener(
                     }
                 }
                 // One refresh covers whichever type was set.
-                fragment.refresh()
+                fragment.updateViews()
             }
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.compose.ui.contentcapture.u529_2
@@ -22,7 +23,7 @@ import app.settings.shortcut.WidgetStore
 
 /**
  * Config screen for the folder's content options: folder type tiles, icon scale slider, and toggle
- * and size rows. All values are read from config() and viewModel() from the base class.
+ * and size rows. All values are read from config and viewModel from the base class.
  */
 class ConfigContentFragment : ConfigBaseFragment() {
 
@@ -32,17 +33,18 @@ class ConfigContentFragment : ConfigBaseFragment() {
      */
     val clickListener = ConfigContentClickListener(this, 6)
     lateinit var binding: ConfigBinding
+    var registered = false
 
     /**
      * Delivered through EventBusHelper only while this fragment is registered, from onViewCreated
-     * until onStop. The event's fields are ignored; every view re-reads config().
+     * until onStop. The event's fields are ignored; every view re-reads config.
      */
     @org.greenrobot.eventbus.Subscribe
     fun refreshConfigValues(event: ConfigRefreshEvent) {
         updateViews()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.config_content, container, false)
         
         // Every view below is required; a missing one fails with its resource name
@@ -292,7 +294,7 @@ class ConfigContentFragment : ConfigBaseFragment() {
 
     override fun onStop() {
         // Remember the scroll position before leaving
-        viewModel().imageIndex = binding.root.scrollY
+        viewModel.imageIndex = binding.root.scrollY
         EventBusHelper.unregister(this)
         registered = true
     }
@@ -307,12 +309,12 @@ class ConfigContentFragment : ConfigBaseFragment() {
         // the rows below have been filled.
         binding.root.post(ScrollRestoreRunnable(this, 2))
         
-        binding.iconScaleRow.label.text = LaunchUtils.getAppString(R.string.option_icon_scale)
+        binding.iconScaleRow.title.text = LaunchUtils.getAppString(R.string.option_icon_scale)
 
         // The number in each ConfigContentClickListener tells the rows apart: 0 show name, 1 grid
         // size, 2 show more, 3 tap icon, 4 show more visible, 5 notification. Calling this method
         // again replaces each listener with a new one.
-        binding.itemShowNameRow.title.text = LaunchUtils.getAppString(R.string.item_show_name)
+        (binding.itemShowNameRow.title as TextView).text = LaunchUtils.getAppString(R.string.item_show_name)
         binding.itemShowNameRow.root.setOnClickListener(
             ConfigContentClickListener(
                 this,
@@ -321,25 +323,25 @@ class ConfigContentFragment : ConfigBaseFragment() {
         )
 
         val nameSizeTitle = LaunchUtils.getAppString(R.string.item_name_size)
-        binding.itemNameSizeRow.label.text = nameSizeTitle
-        binding.itemNameSizeRow.value.text = config().itemNameSize
+        binding.itemNameSizeRow.title.text = nameSizeTitle
+        binding.itemNameSizeRow.value.text = config.itemNameSize
         // ConfigSizeClickListener gets the row's title plus an index: 0 is item name size, 1 is
         // grid item height.
-        binding.itemNameSizeRow.row.setOnClickListener(ConfigSizeClickListener(this, nameSizeTitle, 0))
+        binding.itemNameSizeRow.root.setOnClickListener(ConfigSizeClickListener(this, nameSizeTitle, 0))
 
         val heightTitle = LaunchUtils.getAppString(R.string.grid_item_height)
-        binding.heightRow.label.text = heightTitle
-        binding.heightRow.row.setOnClickListener(ConfigSizeClickListener(this, heightTitle, 1))
+        binding.heightRow.title.text = heightTitle
+        binding.heightRow.root.setOnClickListener(ConfigSizeClickListener(this, heightTitle, 1))
 
-        binding.gridSizeRow.label.text = LaunchUtils.getAppString(R.string.grid_size)
-        binding.gridSizeRow.row.setOnClickListener(
+        binding.gridSizeRow.title.text = LaunchUtils.getAppString(R.string.grid_size)
+        binding.gridSizeRow.root.setOnClickListener(
             ConfigContentClickListener(
                 this,
                 1
             )
         )
 
-        binding.showMoreRow.title.text = LaunchUtils.getAppString(R.string.option_overflow)
+        (binding.showMoreRow.title as TextView).text = LaunchUtils.getAppString(R.string.option_overflow)
         binding.showMoreRow.root.setOnClickListener(
             ConfigContentClickListener(
                 this,
@@ -347,11 +349,11 @@ class ConfigContentFragment : ConfigBaseFragment() {
             )
         )
 
-        binding.tapIconRow.title.text =
+        (binding.tapIconRow.title as TextView).text =
             LaunchUtils.getAppString(R.string.tap_icon_open_folder)
         binding.tapIconRow.root.setOnClickListener(ConfigContentClickListener(this, 3))
 
-        binding.showMoreVisibleRow.title.text =
+        (binding.showMoreVisibleRow.title as TextView).text =
             LaunchUtils.getAppString(R.string.option_overflow_visible)
         binding.showMoreVisibleRow.root.setOnClickListener(
             ConfigContentClickListener(
@@ -360,7 +362,7 @@ class ConfigContentFragment : ConfigBaseFragment() {
             )
         )
 
-        binding.showNotificationRow.title.text = LaunchUtils.getAppString(R.string.title_notification)
+        (binding.showNotificationRow.title as TextView).text = LaunchUtils.getAppString(R.string.title_notification)
         binding.showNotificationRow.root.setOnClickListener(
             ConfigContentClickListener(
                 this, 5
@@ -373,7 +375,7 @@ class ConfigContentFragment : ConfigBaseFragment() {
     }
     
     fun updateViews() {
-        val folderType = config().folderType
+        val folderType = config.folderType
         // Unknown or missing folder types fall back to the RxC layout
         selectFolderType(
             when (folderType) {
@@ -407,35 +409,35 @@ class ConfigContentFragment : ConfigBaseFragment() {
         // The stored scale is a fraction, shown as a whole percent from 1 to 100. For example,
         // 0.85 gives 85. The value row at the end of this method uses the same rounding so the two
         // match.
-        binding.sliderIconScale.setup(
-            (config().iconScale * 100f).roundPercent(),
+        binding.sliderIconScale.setRange(
+            (config.iconScale * 100f).roundPercent(),
             1,
             100,
-            SliderChangeListener2(this, 0)
+            ShortcutItemDLambda(this, 0)
         )
     
-        binding.showNotificationRow.checkBox.isChecked = WidgetStore.isNotifyEnabled
-        binding.heightRow.value.text = config().gridItemHeight.toString()
-        binding.gridSizeRow.value.text = AppExclusions.formatGridSize(config())
+        (binding.showNotificationRow.checkBox as CompoundButton).isChecked = WidgetStore.notifyEnabled
+        binding.heightRow.value.text = config.gridItemHeight.toString()
+        binding.gridSizeRow.value.text = AppExclusions.formatGridSize(config)
 
-        binding.itemShowNameRow.checkBox.isChecked = config().itemNameVisible
+        (binding.itemShowNameRow.checkBox as CompoundButton).isChecked = config.itemNameVisible
         // "1_name" hides the show-name toggle below, so the name size row stays visible for it
         // even when itemNameVisible is false.
-        if (config().itemNameVisible || config().folderType == "1_name") {
-            binding.itemNameSizeRow.value.text = config().itemNameSize
-            binding.itemNameSizeRow.row.visibility = View.VISIBLE
+        if (config.itemNameVisible || config.folderType == "1_name") {
+            binding.itemNameSizeRow.value.text = config.itemNameSize
+            binding.itemNameSizeRow.root.visibility = View.VISIBLE
         } else {
-            binding.itemNameSizeRow.row.visibility = View.GONE
+            binding.itemNameSizeRow.root.visibility = View.GONE
         }
     
         // The checkbox always shows the stored value. Only the row's enabled state and alpha
         // follow showMore.
-        binding.showMoreVisibleRow.checkBox.isChecked = config().showMoreVisible
-        binding.tapIconRow.checkBox.isChecked = config().tapIconOpenFolder
-        binding.showMoreRow.checkBox.isChecked = config().showMore
+        (binding.showMoreVisibleRow.checkBox as CompoundButton).isChecked = config.showMoreVisible
+        (binding.tapIconRow.checkBox as CompoundButton).isChecked = config.tapIconOpenFolder
+        (binding.showMoreRow.checkBox as CompoundButton).isChecked = config.showMore
         // When show more is off, the dependent row is disabled and dimmed to 0.4 alpha rather than
         // hidden.
-        if (config().showMore) {
+        if (config.showMore) {
             binding.showMoreVisibleRow.root.isEnabled = true
             binding.showMoreVisibleRow.root.alpha = 1.0f
         } else {
@@ -443,30 +445,30 @@ class ConfigContentFragment : ConfigBaseFragment() {
             binding.showMoreVisibleRow.root.alpha = 0.4f
         }
     
-        binding.iconScaleRow.value.text = (config().iconScale * 100f).roundPercent().toString()
+        binding.iconScaleRow.value.text = (config.iconScale * 100f).roundPercent().toString()
         // A new timestamp on every call tells observers of messageLive that the config was
         // refreshed.
-        viewModel().messageLive.value = System.currentTimeMillis()
+        viewModel.messageLive.value = System.currentTimeMillis()
         
         // These visibility checks compare the raw stored folderType string, not the RxC fallback
         // used to pick the tile above.
-        if ("grid" == config().folderType) {
-            binding.heightRow.row.visibility = View.VISIBLE
+        if ("grid" == config.folderType) {
+            binding.heightRow.root.visibility = View.VISIBLE
         } else {
-            binding.heightRow.row.visibility = View.GONE
+            binding.heightRow.root.visibility = View.GONE
         }
 
         // These five types hide the show-name toggle.
-        if ("1_name" != config().folderType && "3+4" != config().folderType && "2+4+4" != config().folderType && "2x1+4" != config().folderType && "circle" != config().folderType) {
+        if ("1_name" != config.folderType && "3+4" != config.folderType && "2+4+4" != config.folderType && "2x1+4" != config.folderType && "circle" != config.folderType) {
             binding.itemShowNameRow.root.visibility = View.VISIBLE
         } else {
             binding.itemShowNameRow.root.visibility = View.GONE
         }
 
-        if ("grid" == config().folderType || "RxC" == config().folderType) {
-            binding.gridSizeRow.row.visibility = View.VISIBLE
+        if ("grid" == config.folderType || "RxC" == config.folderType) {
+            binding.gridSizeRow.root.visibility = View.VISIBLE
         } else {
-            binding.gridSizeRow.row.visibility = View.GONE
+            binding.gridSizeRow.root.visibility = View.GONE
         }
     }
 

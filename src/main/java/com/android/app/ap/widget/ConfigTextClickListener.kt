@@ -24,7 +24,7 @@ class ConfigTextClickListener(
                     v.context,
                     "Input",
                     currentFontAlias,
-                    ConfigTextCallback(
+                    ClickHandler2(
                         fragment,
                         3
                     )
@@ -51,7 +51,7 @@ class ConfigTextClickListener(
                     v.context,
                     fonts,
                     selectedIndex,
-                    FontClick(fragment, 8),
+                    { ScreenFactoryFunction(fragment, 8).invoke() },
                     androidx.navigation.compose.u785_2(fonts, 7, fragment)
                 )
             }

@@ -4,8 +4,6 @@ import android.content.DialogInterface
 import android.content.pm.ResolveInfo
 import android.widget.EditText
 import android.widget.LinearLayout
-import com.android.app.appfolder.compose.screen.EditIconClickAction
-import com.android.app.appfolder.compose.screen.ScreenActionCallback
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.google.android.material.slider.Slider
 import kotlin.jvm.internal.Ref
@@ -15,7 +13,7 @@ import kotlin.jvm.internal.Ref
  * must pass the pair that matches it, or a ClassCastException is thrown.
  */
 class DialogClickHandler(
-    private val ownerA: Any,          // 主对象，随类型而定
+    private val ownerA: Any?,          // 主对象，随类型而定
     private val type: Int,            // 区分逻辑类型
     private val ownerB: Any?          // 辅助对象（选中状态 / 数据源等）
 ) : DialogInterface.OnClickListener {
@@ -40,7 +38,7 @@ class DialogClickHandler(
                 val fragment = ownerA as ConfigTextFragment
                 val fontNames = ownerB as Array<String>
                 fragment.config.folderNameAction = fontNames[which]
-                fragment.refreshPreview()
+                fragment.refreshViews()
                 dialog.dismiss()
             }
 
@@ -73,8 +71,8 @@ class DialogClickHandler(
             }
 
             5 -> { // first option or any other option
-                val first = ownerA as EditIconClickAction
-                val second = ownerB as ScreenActionCallback
+                val first = ownerA as () -> Unit
+                val second = ownerB as () -> Any?
                 when (which) {
                     0 -> first()
                     else -> second()

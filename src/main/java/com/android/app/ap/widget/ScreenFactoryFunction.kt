@@ -36,9 +36,9 @@ import pub.hanks.appfolderwidgeu.R
 class ScreenFactoryFunction(@JvmField val target: Any?, @JvmField val index: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (index) {
-            0 -> BaseActivityInitRewardAd1.onRewardFlowDismissed(target as BaseActivity)
+            0 -> onRewardFlowDismissed(target as BaseActivity)
             1 -> {
-                val activity = target as AppListActivity
+                val activity = target as Activity
                 // Inflated without a parent and not attached, so the root gets no layout params
                 // from a container; the binding only reads child views.
                 val view = activity.layoutInflater.inflate(R.layout.activity_app_list, null, false)

@@ -1,7 +1,6 @@
 package com.android.app.ap.widget
 
 import com.google.android.material.slider.Slider
-import kotlin.jvm.functions.Function3
 
 /**
  * kind chooses which Config field a slider writes: kinds 0–9 set padding, margin or radius fields;

@@ -234,6 +234,10 @@ object Utils {
         )
     }
 
+    /** The folder pop-up (AppListActivity) showing [config]'s items (the preview's "more" button). */
+    fun appListIntentForConfig(context: Context, config: Config): Intent =
+        Intent().setClassName(context, APP_LIST_ACTIVITY).putExtra("EXTRA_CONFIG", config)
+
     /** ActionActivity launching [key]. */
     private fun launchItemIntent(context: Context, appWidgetId: Int, key: String): PendingIntent {
         val intent = Intent(ACTION_LAUNCH_KEY).setClassName(context, ACTION_ACTIVITY)
