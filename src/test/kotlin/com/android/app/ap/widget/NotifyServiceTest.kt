@@ -8,6 +8,7 @@ import android.os.Process
 import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import app.settings.shortcut.WidgetStore
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,5 +50,12 @@ class NotifyServiceTest {
         // Disconnected, the counts can no longer be kept: the badges go.
         service.onListenerDisconnected()
         assertEquals(0, WidgetStore.getWidgetId("com.example.alpha"))
+    }
+
+    /** NotificationManagerCompat keeps the last listener list it read (JVM-wide): leave it with none. */
+    @After
+    fun revokeAccess() {
+        Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners", "")
+        NotifyService.isNotificationListenerEnabled()
     }
 }

@@ -97,6 +97,10 @@ class SettingsScreenTest {
     fun restoreStore() {
         WidgetStore.themeMode = "THEME_DARK"
         WidgetStore.gridStyle = "KEY_GRID_STYLE_DEFAULT"
+        WidgetStore.notifyEnabled = false
+        // NotificationManagerCompat keeps the last listener list it read (JVM-wide): leave it with none.
+        android.provider.Settings.Secure.putString(AppIns.app.contentResolver, "enabled_notification_listeners", "")
+        NotifyService.isNotificationListenerEnabled()
     }
 
     private fun prefs(context: Context) = context.getSharedPreferences("ba_sp", Context.MODE_PRIVATE)
