@@ -162,7 +162,7 @@ class MultiActionLambda(
                 val item = config.appItem
                 item.isChecked = !item.isChecked
                 var maxIndex = 0
-                val list = fragment.viewModel.folderList
+                val list = fragment.viewModel.getFolderList()
                 // A checked item's selectIndex becomes the number of checked entries in
                 // folderList. For example, if that count is 3, it gets 3.
                 if (item.isChecked) {
@@ -191,14 +191,14 @@ class MultiActionLambda(
                 // The selection is persisted first, then a message is posted. postValue delivers
                 // that message on the main thread.
                 viewModel.saveSelectedIds()
-                viewModel.messageLive.postValue(SelectionChangedMessage())
+                viewModel.messageLive.postValue(System.currentTimeMillis())
                 return true
             }
             else -> {
                 val vm = target as ConfigViewModel
                 val floatingWindow = a as androidx.compose.animation.u52c
                 val configBackStackEntry = b as RouteEntry
-                val topAppBar = c as Composer
+                val topAppBar = c as androidx.compose.runtime.u620_2
                 // A null configFlow value becomes an empty name.
                 val existingName = vm.configFlow.value as String? ?: ""
                 // The save action is kept across recompositions and rebuilt only when the view model changes
