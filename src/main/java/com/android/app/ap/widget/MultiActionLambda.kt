@@ -16,7 +16,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import com.android.app.ap.widget.ClickHandler
 import androidx.compose.runtime.Composer
-import com.android.app.compose.screen.shortcuts.ShortcutsScreenKt
+import com.android.app.compose.screen.shortcuts.ShortcutsDialog
 import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.android.app.ap.h.views.tip.TriangleTipsView
@@ -209,7 +209,7 @@ class MultiActionLambda(
                     onSave = ConfigAction(vm, 26)
                     topAppBar.ࡦ(onSave)
                 }
-                ShortcutsScreenKt.ShortcutsDialog(existingName, onSave as Action, null, topAppBar, 0, 4)
+                ShortcutsDialog(existingName, onSave as Action, null, topAppBar, 0, 4)
                 return Unit
             }
         }
