@@ -23,14 +23,13 @@ public final class ActivityFinishTask implements Function0 {
         ActionActivity actionActivity = this.activity;
         switch (i) {
             case 0:
-                return ActionActivity$checkIntent$8.finishActivity(actionActivity);
+                actionActivity.finish();
+                return unit;
             case 1: {
-                int unused = ActionActivity.state;
                 actionActivity.finish();
                 break;
             }
             default: {
-                int unused = ActionActivity.state;
                 actionActivity.finish();
                 break;
             }

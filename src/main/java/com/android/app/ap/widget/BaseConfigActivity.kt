@@ -189,14 +189,15 @@ abstract class BaseConfigActivity : BaseActivity() {
                         intent2.setComponent(
                             ComponentName(
                                 this@BaseConfigActivity,
-                                ConfigActivityLargeIcon::class.java
+                                // ConfigActivityLargeIcon (issue 8) is not in the build yet: named by its class name.
+                                "com.android.app.ap.widget.ConfigActivityLargeIcon"
                             )
                         )
                         startActivity(intent2)
                         finish()
                     }
                 } else {
-                    if (this@BaseConfigActivity is ConfigActivityLargeIcon) {
+                    if (this@BaseConfigActivity !is Config2Activity) {
                         val intent =
                             getIntent()
                         intent.setComponent(

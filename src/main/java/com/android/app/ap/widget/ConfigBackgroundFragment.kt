@@ -215,7 +215,7 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), OnColorSelectedListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBusHelper.register(this)
-        viewModel.initData(config)
+        lifecycleScope.launch { viewModel.initData(config) }
     }
 
     override fun onConfigUpdated() {

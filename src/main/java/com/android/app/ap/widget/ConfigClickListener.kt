@@ -39,7 +39,7 @@ class ConfigClickListener(
                 val enable = !fragment.config.autoBackground
                 // Switching on without the notification listener shows the permission dialog, and
                 // config is left unchanged until its result callback runs with enable.
-                if (enable && !AppExclusions.isNotificationListenerEnabled()) {
+                if (enable && !NotifyService.isNotificationListenerEnabled()) {
                     val dialog = NotificationPermissionScreen().apply {
                         title =
                             fragment.getString(R.string.title_auto_dark_permission)

@@ -76,7 +76,7 @@ class ConfigTextClickListener(
                     Config.NAME_ACTION_NONE
                 )
                 val nameList = actions.map { Config.nameActionString(v.context, it) }
-                    .toTypedArray()
+                    .toTypedArray<CharSequence>()
                 var selectedIndex = actions.indexOf(fragment.config.folderNameAction)
                 // A stored action not in the list gives -1 and falls back to the first entry.
                 if (selectedIndex < 0 || selectedIndex >= 4) selectedIndex = 0

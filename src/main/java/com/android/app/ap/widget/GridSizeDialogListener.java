@@ -36,11 +36,11 @@ public final class GridSizeDialogListener implements DialogInterface.OnClickList
                 // "4x3".
                 config.customGrid = widthPicker.getValue() + "x" + heightPicker.getValue();
                 // The refresh follows the write so the fragment shows the new grid.
-                fragment.refresh();
+                fragment.updateViews();
                 return;
             }
             default: {
-                ((ConfigComposeLambda) owner).invoke(widthPicker.getValue(), heightPicker.getValue());
+                ((kotlin.jvm.functions.Function2) owner).invoke(widthPicker.getValue(), heightPicker.getValue());
                 return;
             }
         }

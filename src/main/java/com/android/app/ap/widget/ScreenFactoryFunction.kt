@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.text.InputType
 import android.view.Gravity
+import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -62,7 +63,7 @@ class ScreenFactoryFunction(@JvmField val target: Any?, @JvmField val index: Int
                     val titleLayout =
                         IconUtils.findChildViewById(view, R.id.titleLayout) as FrameLayout? ?: break@bind
                     missingId = R.id.topBlankView
-                    val topBlankView = IconUtils.findChildViewById(view, R.id.topBlankView) ?: break@bind
+                    val topBlankView = IconUtils.findChildViewById(view, R.id.topBlankView) as View? ?: break@bind
                     return ActivityAppListBinding(root, constraintRoot, recyclerView, title, titleLayout, topBlankView)
                 } while (false)
                 // For example, if constraintRoot is found but recyclerView is not, the message
@@ -134,7 +135,7 @@ class ScreenFactoryFunction(@JvmField val target: Any?, @JvmField val index: Int
                     missingId = R.id.ivMore
                     val ivMore = IconUtils.findChildViewById(view, R.id.ivMore) as ImageView? ?: break@bind
                     missingId = R.id.line
-                    val line = IconUtils.findChildViewById(view, R.id.line) ?: break@bind
+                    val line = IconUtils.findChildViewById(view, R.id.line) as View? ?: break@bind
                     missingId = R.id.previewParent
                     val previewParent =
                         IconUtils.findChildViewById(view, R.id.previewParent) as ConstraintLayout? ?: break@bind
@@ -186,7 +187,8 @@ class ScreenFactoryFunction(@JvmField val target: Any?, @JvmField val index: Int
                 provider["androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass]
             }
             7 -> {
-                val fragment = target as ConfigFolderItemListFragment
+                // ConfigFolderItemListFragment and ConfigTextWatcher are not in the build yet: the watcher is made by its name.
+                val fragment = target as androidx.fragment.app.Fragment
                 val searchInput = EditText(fragment.requireContext())
                 searchInput.id = R.id.searchInput
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, less the 24dp side
@@ -197,7 +199,11 @@ class ScreenFactoryFunction(@JvmField val target: Any?, @JvmField val index: Int
                 searchInput.layoutParams = params
                 searchInput.setHint("Search...")
                 searchInput.setInputType(InputType.TYPE_CLASS_TEXT)
-                searchInput.addTextChangedListener(ConfigTextWatcher(fragment, 0))
+                searchInput.addTextChangedListener(
+                    Class.forName("com.android.app.ap.widget.ConfigTextWatcher")
+                        .getConstructor(Any::class.java, Int::class.javaPrimitiveType)
+                        .newInstance(fragment, 0) as android.text.TextWatcher
+                )
                 val activity = fragment.requireActivity()
                 val container = LinearLayout(activity)
                 container.orientation = LinearLayout.VERTICAL
@@ -242,7 +248,8 @@ class ScreenFactoryFunction(@JvmField val target: Any?, @JvmField val index: Int
                 provider["androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass]
             }
             10 -> {
-                (target as ConfigPanel).refresh()
+                // ConfigPanel (SettingsContentLambda's ConfigTextPresenter) is not in the build yet: refresh() is called by name.
+                target!!.javaClass.getMethod("refresh").invoke(target)
                 Unit
             }
 

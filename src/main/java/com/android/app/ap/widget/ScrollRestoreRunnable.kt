@@ -13,7 +13,7 @@ class ScrollRestoreRunnable(
         // cases reapply a value kept in the view model.
         when (selector) {
             0 -> {
-                `BaseActivity$initRewardAD$1`.handleRewardAd(target as BaseActivity)
+                onRewardFlowDismissed(target as BaseActivity)
                 return
             }
             1 -> {

@@ -27,7 +27,8 @@ class ViewMenuItemClickListener(
       else -> {
         CommonActivity.startFragmentActivity(
             view.context,
-            ComposeHostFragment::class.java,
+            // ComposeHostFragment is not in the build yet: it is named by its class name.
+            Class.forName("com.android.app.ap.widget.ComposeHostFragment"),
             Bundle().apply {
               putString("startRoute", "settings")
             }

@@ -57,7 +57,7 @@ class WidgetPreviewView(
         const val ZERO = 0
     }
 
-    private val inflater = LayoutInflater.from(context)
+    val inflater = LayoutInflater.from(context)
     /**
      * Inflated without attaching so the root can be added as a child explicitly.
      */
