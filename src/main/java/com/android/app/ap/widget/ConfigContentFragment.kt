@@ -297,6 +297,7 @@ class ConfigContentFragment : ConfigBaseFragment() {
         viewModel.imageIndex = binding.root.scrollY
         EventBusHelper.unregister(this)
         registered = true
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,127 @@
+package com.android.app.ap.widget
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import app.settings.shortcut.WidgetStore
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import pub.hanks.appfolderwidgeu.AppTestRunner
+import pub.hanks.appfolderwidgeu.R
+import pub.hanks.appfolderwidgeu.Screen
+
+/** J10: the launcher's configure step for a 2x2 folder widget, through the content, style and name pages to save. */
+@RunWith(AppTestRunner::class)
+class ConfigWidgetTest {
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val manager = AppWidgetManager.getInstance(context)
+    private val provider = ComponentName(context, FolderAppWidgetProvider::class.java)
+
+    /** Starts ConfigActivity2x2 as the launcher does for a widget it has just placed. */
+    private fun configure(widgetId: Int): ConfigActivity2x2 =
+        Screen.start<ConfigActivity2x2>(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(context, ConfigActivity2x2::class.java)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        ).get()
+
+    private fun selectTab(activity: ConfigActivity2x2, index: Int) {
+        val tabs = activity.requireViewById<TabLayout>(R.id.tabLayout)
+        tabs.selectTab(tabs.getTabAt(index))
+        Screen.settle()
+    }
+
+    private fun findEditText(view: View): EditText? = when (view) {
+        is EditText -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findEditText(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun savesTheEditedFolderAndReturnsOk() {
+        val widgetId = shadowOf(manager).createWidget(FolderAppWidgetProvider::class.java, R.layout.widget_folder)
+        val activity = configure(widgetId)
+        // The two apps, as the item editor hands them to the screen.
+        activity.viewModel.selectionLive.value = "com.example.mail|com.example.maps"
+
+        selectTab(activity, 1)
+        activity.requireViewById<View>(R.id.customize_background_color).performClick()
+        val colour = ShadowAlertDialog.getLatestAlertDialog()
+        findEditText(colour.window!!.decorView)!!.setText("#FF336699")
+        colour.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Screen.settle()
+
+        selectTab(activity, 2)
+        activity.requireViewById<View>(R.id.customize_text).performClick()
+        val name = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        findEditText(name.window!!.decorView)!!.setText("Games")
+        // The text dialog keeps OK in its negative slot.
+        name.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        Screen.settle()
+
+        activity.requireViewById<View>(R.id.btnSave).performClick()
+        // The config row is written off the main thread before the result is set.
+        for (i in 0 until 50) {
+            if (activity.isFinishing) break
+            Thread.sleep(100)
+            Screen.settle(100)
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(activity.isFinishing)
+        val saved = WidgetStore.getConfig(widgetId)!!
+        assertEquals("2x2", saved.folderType)
+        assertEquals("com.example.mail|com.example.maps", saved.pkgs)
+        assertEquals(0xFF336699.toInt(), saved.bgColor)
+        assertEquals("Games", saved.text)
+        // The widget on the home screen now shows the folder's name.
+        assertTrue(texts(shadowOf(manager).getViewFor(widgetId)).contains("Games"))
+    }
+
+    @Test
+    fun withAnotherWidgetPlacedAndNoPurchaseSavingOpensThePro() {
+        shadowOf(manager).createWidget(FolderAppWidgetProvider::class.java, R.layout.widget_folder)
+        val widgetId = shadowOf(manager).createWidget(FolderAppWidgetProvider::class.java, R.layout.widget_folder)
+        val activity = configure(widgetId)
+
+        activity.requireViewById<View>(R.id.btnSave).performClick()
+        Screen.settle()
+
+        assertEquals(ProActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(!activity.isFinishing)
+    }
+
+    @Test
+    fun withoutAWidgetIdTheScreenCloses() {
+        val activity = Screen.start<ConfigActivity2x2>(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, ConfigActivity2x2::class.java)
+                .putExtra("click_source", "menu")
+        ).get()
+
+        assertEquals("Invalid Widget key", ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.isFinishing)
+        assertEquals(0, manager.getAppWidgetIds(provider).size)
+    }
+}
