@@ -16,6 +16,8 @@ public final class u8c7_2 {
     private u8c7_2() {
     }
 
+    /** Cache of the filled AppShortcut icon that ShortcutsDestination builds once. */
+    public static ImageVector ލ;
     /**
      * The colour chooser (a colour-picker library's dialog, which this machine does not have): a
      * dialog with the colour as "#AARRGGBB" text to edit; OK hands the parsed colour to

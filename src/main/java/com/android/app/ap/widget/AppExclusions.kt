@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider
 import app.icon.FillSpaceTransformation
 import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
+import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.models.Config
 import com.bumptech.glide.Glide
 import java.io.File
@@ -103,6 +104,10 @@ object AppExclusions {
         val split = rest.indexOf('_')
         return Pair(rest.substring(0, split).toInt(), rest.substring(split + 1))
     }
+
+    /** Height of one folder pop-up cell: the icon plus its label line and padding. */
+    @JvmStatic
+    fun scaleSize(iconSize: Int): Int = iconSize + LaunchUtils.dpToPx(28)
 
     /** A file that exists and holds something. */
     @JvmStatic

@@ -1,30 +1,41 @@
 package com.android.app.ap.permission.fragment
 
-import android.content.Intent
 import android.os.Bundle
-import android.provider.Settings
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.widget.NotifyService
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import pub.hanks.appfolderwidgeu.R
 
 /**
- * The sheet that asks for notification access before a feature that needs it is switched on
- * (auto background, notification dots): [title] and [message] say why; its button opens the
- * system's notification-listener settings. Back on screen with the access granted, it hands true
- * to [onPermissionResult] and closes.
+ * The dialog that asks for notification-listener access: "open settings" sends the user to the
+ * system's listener settings (NotifyClickListener mode 0); back in the app, [onResult] gets whether
+ * access is now given, and the dialog closes once it is.
  */
-class NotificationPermissionScreen : BottomSheetDialogFragment() {
+class NotificationPermissionScreen : DialogFragment() {
+
+    @JvmField
+    var onResult: ((Boolean) -> Unit)? = null
+
+    @JvmField
+    var pendingRequest = false
+
+    /** The title and message the config screen sets (auto background); blank keeps the notification texts. */
     var title: String = ""
     var message: String = ""
-    var onPermissionResult: ((Boolean) -> Unit)? = null
+
+    /** The config screen's name for [onResult]. */
+    var onPermissionResult: ((Boolean) -> Unit)?
+        get() = onResult
+        set(value) {
+            onResult = value
+        }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
@@ -33,30 +44,24 @@ class NotificationPermissionScreen : BottomSheetDialogFragment() {
         root.orientation = LinearLayout.VERTICAL
         root.gravity = Gravity.CENTER_HORIZONTAL
         root.setPadding(padding, padding, padding, padding)
-        val titleView = TextView(context)
-        titleView.text = title
-        titleView.textSize = 20f
-        root.addView(titleView)
-        val messageView = TextView(context)
-        messageView.text = message
-        messageView.setPadding(0, padding / 2, 0, padding)
-        root.addView(messageView)
-        val open = MaterialButton(context)
-        open.setText(R.string.open_settings)
-        open.setOnClickListener {
-            val intent = Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS)
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            startActivity(intent)
-        }
-        root.addView(open)
+        root.addView(TextView(context).apply { text = title.ifBlank { getString(R.string.title_notification) }; textSize = 20f })
+        root.addView(TextView(context).apply { text = message.ifBlank { getString(R.string.msg_notification_permission) }; setPadding(0, padding / 2, 0, padding) })
+        root.addView(MaterialButton(context).apply { setText(R.string.open_settings); setOnClickListener(NotifyClickListener(this@NotificationPermissionScreen, 0)) })
+        root.addView(MaterialButton(context).apply { setText(android.R.string.cancel); setOnClickListener(NotifyClickListener(this@NotificationPermissionScreen, 1)) })
         return root
     }
 
     override fun onResume() {
         super.onResume()
-        if (NotifyService.isNotificationListenerEnabled()) {
-            onPermissionResult?.invoke(true)
-            dismissAllowingStateLoss()
+        if (pendingRequest) {
+            pendingRequest = false
+            val granted = NotifyService.isNotificationListenerEnabled()
+            onResult?.invoke(granted)
+            if (granted) dismissScreen()
         }
+    }
+
+    fun dismissScreen() {
+        dismissAllowingStateLoss()
     }
 }
