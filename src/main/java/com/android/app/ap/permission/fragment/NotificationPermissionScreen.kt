@@ -26,6 +26,17 @@ class NotificationPermissionScreen : DialogFragment() {
     @JvmField
     var pendingRequest = false
 
+    /** The title and message the config screen sets (auto background); blank keeps the notification texts. */
+    var title: String = ""
+    var message: String = ""
+
+    /** The config screen's name for [onResult]. */
+    var onPermissionResult: ((Boolean) -> Unit)?
+        get() = onResult
+        set(value) {
+            onResult = value
+        }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val padding = LaunchUtils.dpToPx(24)
@@ -33,8 +44,8 @@ class NotificationPermissionScreen : DialogFragment() {
         root.orientation = LinearLayout.VERTICAL
         root.gravity = Gravity.CENTER_HORIZONTAL
         root.setPadding(padding, padding, padding, padding)
-        root.addView(TextView(context).apply { setText(R.string.title_notification); textSize = 20f })
-        root.addView(TextView(context).apply { setText(R.string.msg_notification_permission); setPadding(0, padding / 2, 0, padding) })
+        root.addView(TextView(context).apply { text = title.ifBlank { getString(R.string.title_notification) }; textSize = 20f })
+        root.addView(TextView(context).apply { text = message.ifBlank { getString(R.string.msg_notification_permission) }; setPadding(0, padding / 2, 0, padding) })
         root.addView(MaterialButton(context).apply { setText(R.string.open_settings); setOnClickListener(NotifyClickListener(this@NotificationPermissionScreen, 0)) })
         root.addView(MaterialButton(context).apply { setText(android.R.string.cancel); setOnClickListener(NotifyClickListener(this@NotificationPermissionScreen, 1)) })
         return root
