@@ -1,6 +1,7 @@
 package com.android.app.ap.widget
 
 import android.app.Activity
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -56,6 +57,7 @@ class MainActivityTest {
     @Test
     fun badgesWithoutListenerAccessAreSwitchedOffOnResume() {
         WidgetStore.notifyEnabled = true
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, "enabled_notification_listeners", "")
         launch()
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notification_close_exception), ShadowToast.getTextOfLatestToast())
         assertFalse(WidgetStore.notifyEnabled)
