@@ -58,6 +58,13 @@ object AppDatabase2 {
     @JvmStatic
     fun loadAppList(): ArrayList<LauncherActivityInfo> = launcherActivitiesForAllUsers()
 
+    @JvmStatic
+    fun loadLauncherActivities(): ArrayList<LauncherActivityInfo> = launcherActivitiesForAllUsers()
+
+    /** The in-memory app list ([appList]), which the Shortcuts tab compares with [loadLauncherActivities]. */
+    @JvmStatic
+    fun cachedLauncherActivities(): CopyOnWriteArrayList<LauncherActivityInfo> = appList()
+
     /** The in-memory app list (ProviderFactory(2)), filled on first use. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

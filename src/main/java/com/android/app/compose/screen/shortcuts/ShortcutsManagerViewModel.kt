@@ -197,6 +197,9 @@ class ShortcutsManagerViewModel : ViewModel() {
         selectedItem.value = null
     }
 
+    /** Closes the item's action sheet, which is open while an item is selected. */
+    fun dismissActionSheet() = clearSelectedItem()
+
     /**
      * Each call launches a new coroutine. Repeated calls are not merged or cancelled.
      */

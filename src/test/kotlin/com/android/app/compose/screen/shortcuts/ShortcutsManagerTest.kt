@@ -1,6 +1,20 @@
 package com.android.app.compose.screen.shortcuts
 
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.IncrementalStatesInfo
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherActivityInfoInternal
+import android.content.pm.LauncherApps
+import android.content.pm.PackageInfo
+import android.os.Process
 import app.launcher.ui.CustomShortcutItem
+import com.android.app.ap.h.compose.screen.shortcuts.loadAppListSuspend
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import com.android.app.ap.h.db.CustomShortcutModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +27,7 @@ import pub.hanks.appfolderwidgeu.Screen
 
 /**
  * The Shortcuts tab's state (J14): ShortcutsManagerViewModel opened with the widget editor's keys lists the
- * system-settings and accessibility items with their selection order, keeps the picks in order for Done, and lists
+ * installed apps, the system-settings and accessibility items with their selection order, keeps the picks in order for Done, and lists
  * a schema shortcut saved to Room on the Schemas page until it is removed.
  */
 @RunWith(AppTestRunner::class)
@@ -29,11 +43,37 @@ class ShortcutsManagerTest {
         return null
     }
 
+    /** Installs an app with one launcher activity, as LauncherApps lists it. */
+    private fun installApp(pkg: String, label: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val appInfo = ApplicationInfo().apply { packageName = pkg; name = label; flags = ApplicationInfo.FLAG_INSTALLED }
+        val activityInfo = ActivityInfo().apply {
+            packageName = pkg; name = "$pkg.MainActivity"; applicationInfo = appInfo; exported = true; nonLocalizedLabel = label
+        }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = appInfo })
+        shadowOf(app.packageManager).addOrUpdateActivity(activityInfo)
+        val user = Process.myUserHandle()
+        shadowOf(app.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps).addActivity(user,
+            ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java,
+                ClassParameter.from(Context::class.java, app),
+                ClassParameter.from(LauncherActivityInfoInternal::class.java,
+                    LauncherActivityInfoInternal(activityInfo, IncrementalStatesInfo(false, 1f, 0L), user))))
+    }
+
     @Test
     fun pickSettingsAndSchemaForTheWidget() {
+        installApp("com.example.zeta", "Zeta")
+        installApp("com.example.alpha", "Alpha")
         val viewModel = ShortcutsManagerViewModel()
-        viewModel.init("#sys_wifi|#sys_setting", true)
+        viewModel.init("#sys_wifi|#sys_setting|com.example.zeta", true)
         await { viewModel.selectionMode.value.takeIf { it } }
+
+        // The Apps page: the installed apps by name, Zeta marked as the third pick.
+        runBlocking { viewModel.loadAppListSuspend(RuntimeEnvironment.getApplication()) }
+        val apps = viewModel.apps.value.filter { it.packageName.startsWith("com.example.") }
+        assertEquals(listOf("Alpha", "Zeta"), apps.map { it.appName.toString() })
+        assertEquals(listOf(0, 3), apps.map { it.selectIndex })
+
         viewModel.loadSettings()
         val settings = await { viewModel.settings.value.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf("Settings", "Wifi"), settings.take(2).map { it.name })
@@ -43,7 +83,8 @@ class ShortcutsManagerTest {
         // Picking one more and dropping Wifi: Done hands back the keys in the order they were picked.
         viewModel.select(settings.first { it.key == "#sys_bluetooth" })
         viewModel.select(settings.first { it.key == "#sys_wifi" })
-        assertEquals(listOf("#sys_setting", "#sys_bluetooth"), await { viewModel.selectedIds.value.takeIf { it.size == 2 && it[0] == "#sys_setting" } })
+        val picked = listOf("#sys_setting", "com.example.zeta", "#sys_bluetooth")
+        assertEquals(picked, await { viewModel.selectedIds.value.takeIf { it == picked } })
 
         // A schema shortcut saved by the custom shortcut editor shows on the Schemas page.
         var saved = false

@@ -1,5 +1,6 @@
 package com.android.app.ap.core.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

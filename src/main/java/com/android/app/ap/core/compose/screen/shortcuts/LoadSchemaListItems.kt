@@ -1,5 +1,6 @@
 package com.android.app.ap.core.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 import com.android.app.ap.core.AppDatabase2
 import app.launcher.ui.AppItem
 

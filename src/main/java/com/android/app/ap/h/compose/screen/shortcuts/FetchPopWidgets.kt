@@ -1,5 +1,6 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 import com.android.app.ap.widget.AppDatabase2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.collections.immutable.toPersistentList

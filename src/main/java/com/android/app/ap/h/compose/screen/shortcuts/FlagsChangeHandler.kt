@@ -5,6 +5,6 @@ import com.android.app.appfolder.compose.screen.EditIntentViewModel
 class FlagsChangeHandler(private val viewModel: EditIntentViewModel) : (List<String>) -> Unit {
     override fun invoke(value: List<String>) {
         // Passes the flag list to the view model as given.
-        viewModel.onFlagsChange(value)
+        viewModel.setFlags(value)
     }
 }

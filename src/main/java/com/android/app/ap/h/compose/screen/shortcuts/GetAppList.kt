@@ -1,12 +1,13 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Process
 import com.android.app.ap.widget.AppDatabase2
 import com.android.app.ap.rendering.utils.icon.IconFileStore
 import app.launcher.ui.AppItem
-import settings.AppListStore
+import app.settings.shortcut.WidgetStore as AppListStore
 
 internal fun ShortcutsManagerViewModel.getAppList(context: Context): List<AppItem> {
     val resultList = ArrayList<AppItem>()
@@ -47,11 +48,11 @@ internal fun ShortcutsManagerViewModel.getAppList(context: Context): List<AppIte
 
     // An unknown sortType falls back to ascending by name.
     when (AppListStore.sortType) {
-        "name" -> if (resultList.size > 1) resultList.sortBy { it.appName }
-        "name_desc" -> if (resultList.size > 1) resultList.sortByDescending { it.appName }
+        "name" -> if (resultList.size > 1) resultList.sortBy { it.appName.toString() }
+        "name_desc" -> if (resultList.size > 1) resultList.sortByDescending { it.appName.toString() }
         "install" -> resultList.sortBy { it.lastUpdated }
         "install_desc" -> resultList.sortByDescending { it.lastUpdated }
-        else -> if (resultList.size > 1) resultList.sortBy { it.appName }
+        else -> if (resultList.size > 1) resultList.sortBy { it.appName.toString() }
     }
     
     return resultList

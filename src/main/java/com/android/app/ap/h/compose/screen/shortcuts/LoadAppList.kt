@@ -1,5 +1,6 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 import android.content.Context
 import com.android.app.ap.widget.AppDatabase2
 import java.util.Objects
@@ -14,7 +15,7 @@ suspend fun ShortcutsManagerViewModel.loadAppListSuspend(
     Objects.toString(Thread.currentThread())
     isLoading.value = true
     val list = withContext(Dispatchers.IO) {
-        getAppList(mContext, this@loadAppListSuspend)
+        getAppList(mContext)
     }
     apps.value = list.toList()
     isLoading.value = false
@@ -57,7 +58,7 @@ suspend fun ShortcutsManagerViewModel.refreshLauncherActivities(
         cached.clear()
         cached.addAll(list)
         val list2 = withContext(Dispatchers.IO) {
-            getAppList(mContext, this@refreshLauncherActivities)
+            getAppList(mContext)
         }
         apps.value = list2.toList()
         isLoading.value = false

@@ -7,6 +7,6 @@ import com.android.app.appfolder.compose.screen.EditIntentViewModel
  */
 class PackageNameChangeHandler(private val viewModel: EditIntentViewModel) : (String) -> Unit {
     override fun invoke(value: String) {
-        viewModel.onPackageNameChange(value)
+        viewModel.setPackageName(value)
     }
 }

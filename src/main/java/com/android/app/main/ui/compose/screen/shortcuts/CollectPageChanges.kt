@@ -1,5 +1,6 @@
 package com.android.app.main.ui.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 import androidx.compose.runtime.snapshotFlow
 
 internal suspend fun collectPageChanges(

@@ -1,5 +1,6 @@
 package com.android.app.main.ui.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 /**
  * Implemented as a class so it can hold its ViewModel and run as a () -> Unit callback.
  */

@@ -1,5 +1,6 @@
 package com.android.app.main.ui.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 /**
  * Function object usable as a plain () -> Unit callback that closes the action sheet.
  */

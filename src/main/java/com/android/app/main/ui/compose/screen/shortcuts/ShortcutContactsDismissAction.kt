@@ -1,5 +1,6 @@
 package com.android.app.main.ui.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 /**
  * Works exactly like the other dismiss actions: it only calls dismissActionSheet on its receiver.
  */

@@ -1,5 +1,6 @@
 package com.android.app.main.ui.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 /**
  * Holds its ViewModel for its whole lifetime and closes the action sheet when invoked.
  */

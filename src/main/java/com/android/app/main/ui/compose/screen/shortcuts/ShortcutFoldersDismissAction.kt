@@ -1,5 +1,6 @@
 package com.android.app.main.ui.compose.screen.shortcuts
 
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 /**
  * Closes the action sheet when invoked; the receiver is fixed when the object is built.
  */
