@@ -14,7 +14,7 @@ class ShortcutItemAction(val context: Context, val navigator: u78c?, val item: C
         when(mode){
             0 -> {
                 // Mode 0 edits the intent of the saved shortcut, found by its model key.
-                val route = EditIntentDestination.createRoute(customShortcutId = item.model.key)
+                val route = EditIntentDestination.createRoute(key = item.model.key)
                 if (navigator != null) {
                     u78c.Ԩ(navigator, route)
                 } else {

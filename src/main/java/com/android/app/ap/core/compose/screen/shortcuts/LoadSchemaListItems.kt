@@ -1,7 +1,7 @@
 package com.android.app.ap.core.compose.screen.shortcuts
 
 import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
-import com.android.app.ap.core.AppDatabase2
+import com.android.app.ap.widget.AppDatabase2
 import app.launcher.ui.AppItem
 
 internal fun ShortcutsManagerViewModel.loadSchemaListItems(): List<AppItem> {
