@@ -1,9 +1,12 @@
 package app.db;
 
+import androidx.room.coroutines.FlowUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
+import app.db.query.QueryDispatcher;
 import com.android.app.ap.h.db.ContactShortcutModel;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +25,31 @@ public final class ContactShortcutDao {
         // Insert kind 1 and delete kind 0 both select the contact_shortcut table.
         this.insertAdapter = new EntityInsertAdapter(1);
         this.deleteAdapter = new KeyDeleteAdapter(0);
+    }
+
+    /** Stores the contact shortcut, replacing the row with the same key; returns its row id. */
+    public final long insertOrUpdate(ContactShortcutModel model) {
+        return (Long) androidx.room.util.u37f_2.֏(this.database, false, true,
+                connection -> this.insertAdapter.insertAndReturnId(((u8af.u37f_2) connection).real, model));
+    }
+
+    /** Removes the contact shortcut stored under the model's key. */
+    public final void delete(ContactShortcutModel model) {
+        DBUtil.performBlocking(this.database, false, true, connection -> {
+            this.deleteAdapter.handle(connection, model);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * Every contact shortcut, newest createdAt first (QueryDispatcher kind 15), again whenever
+     * contact_shortcut changes.
+     */
+    @SuppressWarnings("unchecked")
+    public final Flow<List<ContactShortcutModel>> observeAll() {
+        QueryDispatcher query = new QueryDispatcher(15);
+        return FlowUtil.createFlow(this.database, false, new String[]{"contact_shortcut"},
+                connection -> (List<ContactShortcutModel>) query.invoke(new u8af.u37f_2(connection)));
     }
 
     /** The contact shortcut with this key, or null when there is none. */

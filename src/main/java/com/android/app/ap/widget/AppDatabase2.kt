@@ -18,6 +18,8 @@ import com.android.app.ap.h.db.AppDatabase
 import com.android.app.ap.h.launcherActivitiesForAllUsers
 import com.android.app.ap.h.providerLazy2
 import com.android.app.ap.h.providerLazy7
+import com.android.app.ap.h.providerLazy8
+import app.launcher.ui.ContactShortcutItem
 import com.android.app.ap.h.providerLazy9
 import app.launcher.ui.CustomShortcutItem
 import app.launcher.ui.WebShortcutItem
@@ -136,6 +138,11 @@ object AppDatabase2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     val customShortcuts: Lazy<MutableList<CustomShortcutItem>> = lazy { providerLazy9 as MutableList<CustomShortcutItem> }
+
+    /** The saved contact shortcuts as items (ProviderFactory(8)), shared like [customShortcuts]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    val contactShortcuts: Lazy<MutableList<ContactShortcutItem>> = lazy { providerLazy8 as MutableList<ContactShortcutItem> }
 }
 
 /** The saved web shortcuts as items (ProviderFactory(7)), shared like [AppDatabase2.customShortcuts]. */

@@ -9,7 +9,16 @@ import android.content.pm.LauncherActivityInfoInternal
 import android.content.pm.LauncherApps
 import android.content.pm.PackageInfo
 import android.os.Process
+import app.launcher.ui.ContactShortcutItem
 import app.launcher.ui.CustomShortcutItem
+import com.android.app.ap.core.compose.screen.shortcuts.loadContactList
+import com.android.app.ap.h.db.ContactShortcutModel
+import com.android.app.ap.widget.AppDatabase2
+import com.android.app.ap.widget.contactShortcutDao
+import kotlin.concurrent.thread
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import com.android.app.ap.h.compose.screen.shortcuts.loadAppListSuspend
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -108,5 +117,18 @@ class ShortcutsManagerTest {
         viewModel.loadAccessibilityList(RuntimeEnvironment.getApplication())
         val items = await { viewModel.accessibilityItems.value.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf("#access_back" to 0, "#access_home" to 1), items.take(2).map { it.key to it.selectIndex })
+    }
+
+    @Test
+    fun savedContactShowsOnTheContactsPage() {
+        val viewModel = ShortcutsManagerViewModel()
+        thread {
+            AppDatabase2.getInstance().contactShortcutDao().insertOrUpdate(ContactShortcutModel("#contact_1", "Ann", "content://contacts/1"))
+        }.join()
+        val observer = CoroutineScope(Dispatchers.IO)
+        runBlocking { viewModel.loadContactList(observer) }
+        val ann = await { viewModel.contacts.value.firstOrNull { it.packageName == "#contact_1" } } as ContactShortcutItem
+        observer.cancel()
+        assertEquals("Ann", ann.model.name)
     }
 }

@@ -1,7 +1,8 @@
 package com.android.app.ap.core.compose.screen.shortcuts
 
 import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
-import com.android.app.ap.core.AppDatabase2
+import com.android.app.ap.widget.AppDatabase2
+import com.android.app.ap.widget.contactShortcutDao
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ internal suspend fun ShortcutsManagerViewModel.loadContactList(
 
     // Keeps the cached contact shortcuts in sync with the "contact_shortcut" table
     scope.launch(Dispatchers.IO) {
-        AppDatabase2.database().contactShortcutDao().listMapFlow()
+        AppDatabase2.database().contactShortcutDao().observeAll()
             .collectLatest { list ->
                 val items = list.map { ContactShortcutItem(it) }.toMutableList()
                 // An unchanged table emission leaves the cache and contacts untouched.

@@ -1,6 +1,7 @@
 package com.android.app.ap.h.compose.screen.shortcuts
 
 import com.android.app.ap.widget.AppDatabase2
+import com.android.app.ap.widget.contactShortcutDao
 import com.android.app.ap.h.db.ContactShortcutModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
