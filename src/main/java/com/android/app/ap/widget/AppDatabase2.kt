@@ -81,6 +81,10 @@ object AppDatabase2 {
     @JvmStatic
     fun getContactList(): ArrayList<AppShortcut> = collectShortcuts(appList())
 
+    /** App shortcuts of the listed apps, read now. */
+    @JvmStatic
+    fun loadAppShortcuts(): ArrayList<AppShortcut> = collectShortcuts(appList())
+
     @JvmStatic
     fun toInfoList(activities: CopyOnWriteArrayList<LauncherActivityInfo>): ArrayList<AppShortcut> =
         collectShortcuts(activities)

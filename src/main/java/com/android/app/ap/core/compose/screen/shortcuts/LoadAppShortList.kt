@@ -1,6 +1,7 @@
 package com.android.app.ap.core.compose.screen.shortcuts
 
 import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
+import com.android.app.ap.h.compose.screen.shortcuts.loadAppShortListSuspend as loadAppShortListItems
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -9,11 +9,11 @@ suspend fun ShortcutsManagerViewModel.loadAppShortListSuspend(
     val list2 = mutableListOf<AppShortcut>()
     val list = AppDatabase2.loadAppShortcuts()
     list.forEach {
-        val index: Int = selectedIds.value.indexOf(it.getKey())
-        it.setChecked(index >= 0)
+        val index: Int = selectedIds.value.indexOf(it.key)
+        it.isChecked = index >= 0
         // indexOf returns -1 when unselected, giving select index 0; selected items get 1-based
         // positions.
-        it.setSelectIndex(index + 1)
+        it.selectIndex = index + 1
         list2.add(it)
     }
     return list2
