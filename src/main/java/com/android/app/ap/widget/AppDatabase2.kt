@@ -18,6 +18,8 @@ import com.android.app.ap.h.db.AppDatabase
 import com.android.app.ap.h.launcherActivitiesForAllUsers
 import com.android.app.ap.h.providerLazy2
 import com.android.app.ap.h.providerLazy7
+import com.android.app.ap.h.providerLazy8
+import app.launcher.ui.ContactShortcutItem
 import com.android.app.ap.h.providerLazy9
 import app.launcher.ui.CustomShortcutItem
 import app.launcher.ui.WebShortcutItem
@@ -58,6 +60,13 @@ object AppDatabase2 {
     @JvmStatic
     fun loadAppList(): ArrayList<LauncherActivityInfo> = launcherActivitiesForAllUsers()
 
+    @JvmStatic
+    fun loadLauncherActivities(): ArrayList<LauncherActivityInfo> = launcherActivitiesForAllUsers()
+
+    /** The in-memory app list ([appList]), which the Shortcuts tab compares with [loadLauncherActivities]. */
+    @JvmStatic
+    fun cachedLauncherActivities(): CopyOnWriteArrayList<LauncherActivityInfo> = appList()
+
     /** The in-memory app list (ProviderFactory(2)), filled on first use. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -71,6 +80,10 @@ object AppDatabase2 {
     /** App shortcuts of the listed apps, read now. */
     @JvmStatic
     fun getContactList(): ArrayList<AppShortcut> = collectShortcuts(appList())
+
+    /** App shortcuts of the listed apps, read now. */
+    @JvmStatic
+    fun loadAppShortcuts(): ArrayList<AppShortcut> = collectShortcuts(appList())
 
     @JvmStatic
     fun toInfoList(activities: CopyOnWriteArrayList<LauncherActivityInfo>): ArrayList<AppShortcut> =
@@ -129,6 +142,11 @@ object AppDatabase2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     val customShortcuts: Lazy<MutableList<CustomShortcutItem>> = lazy { providerLazy9 as MutableList<CustomShortcutItem> }
+
+    /** The saved contact shortcuts as items (ProviderFactory(8)), shared like [customShortcuts]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    val contactShortcuts: Lazy<MutableList<ContactShortcutItem>> = lazy { providerLazy8 as MutableList<ContactShortcutItem> }
 }
 
 /** The saved web shortcuts as items (ProviderFactory(7)), shared like [AppDatabase2.customShortcuts]. */
