@@ -1,6 +1,9 @@
 package com.android.app.ap.h
 
 import com.android.app.ap.h.db.WebShortcutModel
+import com.android.app.ap.widget.AppDatabase2
+import com.android.app.ap.widget.ConfigViewModel
+import com.android.app.ap.widget.webShortcutDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.android.app.ap.h.handleImageUri as handleImageUriJob
 import com.android.app.ap.h.insertOrUpdateFileShortcut as insertOrUpdateFileShortcutJob
+import com.android.app.ap.h.insertOrUpdateWebShortcut as insertOrUpdateWebShortcutJob
+import com.android.app.ap.h.db.WebShortcutModel
+import kotlinx.coroutines.Dispatchers
 
 class ConfigViewModel(val shortcutId: Int = 0) : ViewModel() {
     var sortOrder: Int = 0
@@ -107,6 +110,11 @@ class ConfigViewModel(val shortcutId: Int = 0) : ViewModel() {
         call: () -> Unit,
     ) {
         viewModelScope.launch { insertOrUpdateFileShortcutJob(uriValue, call) }
+    }
+
+    /** Launches the insert or update of [webShortcut] in [viewModelScope]; [callback] runs on Main after it. */
+    fun insertOrUpdateWebShortcut(webShortcut: WebShortcutModel, callback: () -> Any) {
+        viewModelScope.launch(Dispatchers.IO) { insertOrUpdateWebShortcutJob(webShortcut) { callback() } }
     }
 
     /**

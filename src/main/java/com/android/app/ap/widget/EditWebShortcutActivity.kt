@@ -54,6 +54,7 @@ class EditWebShortcutActivity : BaseActivity2() {
     private var autoLoad = true
     var defaultTitle = "Webpage"
     var shortcutType = "default"
+    val lazyHelper = lazy(ViewModelInitializer(this, 0))
     private var shortcutKey: String = ""
 
     private val inputManager by lazy { getSystemService(InputMethodManager::class.java) }

@@ -2,13 +2,9 @@ package com.android.app.ap.widget
 
 import android.content.DialogInterface
 import android.graphics.Bitmap
-import androidx.lifecycle.lifecycleScope
 import binding.DialogSaveWebBinding
 import com.android.app.ap.h.db.WebShortcutModel
 import com.android.app.ap.rendering.utils.icon.IconUtils
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidgeu.R
 
 class SaveShortcutClickListener(
@@ -42,12 +38,9 @@ class SaveShortcutClickListener(
         shortcutModel.updatedAt = System.currentTimeMillis()
         shortcutModel.createdAt = System.currentTimeMillis()
         
-        // ConfigViewModel (activity.lazyHelper, ViewModelInitializer(activity, 0)) is not in the build
-        // yet: the save runs as its insertOrUpdateWebShortcut does, then closes the task as
-        // ViewModelInitializer(activity, 1) does.
-        activity.lifecycleScope.launch {
-            withContext(Dispatchers.IO) { AppDatabase2.getInstance().webShortcutDao().insertWebShortcut(shortcutModel) }
-            activity.finishAndRemoveTask()
-        }
+        val viewModel = activity.lazyHelper.value as ConfigViewModel
+        // Type 1 closes the task once the save invokes it.
+        val initializer = ViewModelInitializer(activity, 1)
+        viewModel.insertOrUpdateWebShortcut(shortcutModel, initializer)
     }
 }
