@@ -9,7 +9,7 @@ open class u7a1_2<T> : MutableLiveData<T> {
     constructor() : super()
     constructor(value: T) : super(value)
 
-    fun `Ԯ`(value: T) { setValue(value) }
+    fun `Ԯ`(value: T?) { setValue(value) }
     fun `Ԫ`(): T? = getValue()
 
     var purchase: Any? = null

@@ -18,14 +18,24 @@ import com.android.app.ap.h.ui.utils.DebouncedClickListener
 import com.android.app.ap.h.ui.utils.FragmentViewProvider
 
 import kotlinx.coroutines.launch
+import kotlin.reflect.u785_2
 
 import pub.hanks.appfolderwidgeu.R
-import pub.hanks.appfolderwidgeu.databinding.FragmentProBinding
+import app.ui.binding.PayOrderBinding as FragmentProBinding
 
 class ProFragment : androidx.fragment.app.u787_2() {
 
-    private val viewModel : UserLoginViewModel by viewModels()
+    val viewModel : UserLoginViewModel by viewModels()
     private val bind : FragmentProBinding by FragmentViewProvider(FragmentProBinding::bind)
+
+    /** The binding under the name the handlers read. */
+    val binding: FragmentProBinding get() = bind
+
+    companion object {
+        /** R8's array of the delegated properties; the listeners only read it. */
+        @JvmField
+        val bindingProperties: Array<u785_2<*>> = emptyArray()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -44,39 +54,11 @@ class ProFragment : androidx.fragment.app.u787_2() {
 
         // Observers use the view lifecycle, so they stop when the view is destroyed and never
         // touch a dead binding.
-        viewModel.userLiveData.observe(viewLifecycleOwner) {
-            // A null user counts as not isAf and gets only the submit button.
-            val needs = if (it?.isAf == true) {
-                makeVisible(bind.submitButton, bind.vipBtnLayout)
-            } else {
-                makeVisible(bind.submitButton)
-            }
-            // Height is 0 before layout, so 200 is the floor: 0 gives 100, 300 gives 150.
-            animateLayout(needs, Math.max(bind.submitButton.height, 200)/2)
-        }
-        viewModel.priceLiveData.observe(viewLifecycleOwner) { price ->
-            bind.orderInfoText.setText(price?.price)
-            // Lets long price text scroll inside the view.
-            bind.orderInfoText.movementMethod = ScrollingMovementMethod()
+        viewModel.userLiveData.observe(viewLifecycleOwner) { ProFragmentHandler(this, 1).invoke(it) }
+        viewModel.priceLiveData.observe(viewLifecycleOwner) { ProFragmentHandler(this, 2).invoke(it) }
+        viewModel.orderLiveData.observe(viewLifecycleOwner) { ProFragmentHandler(this, 3).invoke(it) }
 
-            bind.vipBtnLayout.btnVipMonth.setText(price?.month_product?.price)
-            bind.vipBtnLayout.btnVipYear.setText(price?.year_product?.price)
-            bind.vipBtnLayout.btnVipLife.setText(price?.permanent?.price)
-
-            // Month is selected by default each time prices arrive.
-            bind.vipBtnLayout.btnVipMonth.isChecked = true
-        }
-        viewModel.orderLiveData.observe(viewLifecycleOwner) {
-            makeVisible(
-                bind.userLayout, bind.orderInfoGroup
-            )
-            // Order info is shown, so the keyboard is closed over it.
-            hideKeyboard(requireActivity())
-        }
-
-        bind.submitButton.setOnClickListener(DebouncedClickListener {
-            (activity as? CommonActivity)?.userDelegate?.getOrder(getCurrentOwner())
-        })
+        bind.submitButton.setOnClickListener(DebouncedClickListener { ProFragmentHandler(this, 0).invoke(it) })
 
         // The int picks the action: 0 here for navigation, 1 and 2 below for the two pay buttons.
         bind.toolbar.setNavigationOnClickListener(PayClickListener(this, 0))

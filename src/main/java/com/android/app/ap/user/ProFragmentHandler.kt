@@ -19,8 +19,8 @@ internal class ProFragmentHandler(
         when (kind) {
             // submit button click
             0 -> {
-                val orderId = fragment.binding.orderIdInput.text.toString().trim()
-                val info = fragment.binding.orderInfoInput.text.toString().trim()
+                val orderId = fragment.binding.orderInput.text.toString().trim()
+                val info = fragment.binding.infoInput.text.toString().trim()
                 // Both inputs are trimmed first, so a whitespace-only order ID is rejected; the
                 // note may be empty.
                 if (orderId.isBlank()) {
@@ -72,7 +72,7 @@ internal class ProFragmentHandler(
                 } else if (order != null) {
                     // Hiding the form blocks a second submission until the "重新提交" span clears the
                     // stored order.
-                    fragment.binding.orderForm.visibility = View.GONE
+                    fragment.binding.orderLayout.visibility = View.GONE
                     fragment.binding.statusText.visibility = View.VISIBLE
                     // ClickableSpans in this text only receive taps when this movement method is
                     // set.
@@ -100,7 +100,7 @@ internal class ProFragmentHandler(
                     builder.flush()
                     statusText.text = builder.result
                 } else {
-                    fragment.binding.orderForm.visibility = View.VISIBLE
+                    fragment.binding.orderLayout.visibility = View.VISIBLE
                     fragment.binding.statusText.visibility = View.GONE
                 }
             }

@@ -43,29 +43,29 @@ public final class UserLoginCallback implements u407.u560_2 {
                 // With no user, or when ࡹ holds for the user's email or token, the login form is
                 // shown and the pro section hidden. 0 is VISIBLE and 8 is GONE.
                 if (user == null || u783_2.ࡹ(user.getEmail()) || u783_2.ࡹ(user.getToken())) {
-                    userLoginFragment.getBinding().loginLayout.setVisibility(0);
-                    userLoginFragment.getBinding().proLayout.setVisibility(8);
+                    userLoginFragment.getBinding().accountLayout.setVisibility(0);
+                    userLoginFragment.getBinding().userInfoLayout.setVisibility(8);
                     // When true, login/register is the primary action with reset as secondary and
                     // the forgot-password button visible. When false, the labels swap and that
                     // button is hidden.
                     if (booleanValue) {
-                        userLoginFragment.getBinding().forgetPwdButton.setVisibility(0);
-                        userLoginFragment.getBinding().primaryButton.setText(R.string.loginOrRegist);
-                        userLoginFragment.getBinding().secondaryButton.setText(userLoginFragment.ޅ(R.string.reset_pwd));
+                        userLoginFragment.getBinding().vcodeLayout.setVisibility(0);
+                        userLoginFragment.getBinding().forgetText.setText(R.string.loginOrRegist);
+                        userLoginFragment.getBinding().submitButton.setText(userLoginFragment.ޅ(R.string.reset_pwd));
                     } else {
-                        userLoginFragment.getBinding().primaryButton.setText(R.string.forget_pwd);
-                        userLoginFragment.getBinding().secondaryButton.setText(userLoginFragment.ޅ(R.string.loginOrRegist));
-                        userLoginFragment.getBinding().forgetPwdButton.setVisibility(8);
+                        userLoginFragment.getBinding().forgetText.setText(R.string.forget_pwd);
+                        userLoginFragment.getBinding().submitButton.setText(userLoginFragment.ޅ(R.string.loginOrRegist));
+                        userLoginFragment.getBinding().vcodeLayout.setVisibility(8);
                     }
                 } else {
-                    userLoginFragment.getBinding().loginLayout.setVisibility(8);
+                    userLoginFragment.getBinding().accountLayout.setVisibility(8);
                     userLoginFragment.getBinding().emailText.setText(user.getEmail());
                     userLoginFragment.getBinding().proStatusText.setText(userLoginFragment.ޅ(user.isAf() ? R.string.have_been_pro : R.string.not_be_pro));
-                    userLoginFragment.getBinding().proLayout.setVisibility(0);
+                    userLoginFragment.getBinding().userInfoLayout.setVisibility(0);
                     // A signed-in user who is not pro sees the buy section and triggers a status
                     // check. The check starts only if the view model still holds a user.
                     if (!user.isAf()) {
-                        userLoginFragment.getBinding().buyLayout.setVisibility(0);
+                        userLoginFragment.getBinding().proButton.setVisibility(0);
                         UserLoginViewModel viewModel = userLoginFragment.getViewModel();
                         User user2 = (User) viewModel.userLiveData.Ԫ();
                         if (user2 != null) {
@@ -86,7 +86,7 @@ public final class UserLoginCallback implements u407.u560_2 {
                         // The pro flag is stored as TRUE under that key each time a pro user is
                         // rendered.
                         LaunchUtils.putAppPref(new String(kotlin.collections.u783_2.ࢂ(arrayList2)), Boolean.TRUE);
-                        userLoginFragment.getBinding().buyLayout.setVisibility(8);
+                        userLoginFragment.getBinding().proButton.setVisibility(8);
                         Utils.event("pro_cn_success");
                     }
                 }
@@ -107,7 +107,7 @@ public final class UserLoginCallback implements u407.u560_2 {
                         userLoginFragment.getBinding().sendVcodeButton.setEnabled(false);
                         // While time remains, refreshCountdown is called so this callback runs
                         // again with the label updated.
-                        userLoginFragment.getViewModel().refreshCountdown();
+                        userLoginFragment.getViewModel().resetVcodeCooldown();
                     }
                 } else {
                     userLoginFragment.getBinding().sendVcodeButton.setEnabled(true);

@@ -15,7 +15,7 @@ import com.android.app.ap.widget.CommonActivity
 import com.android.app.ap.h.ui.utils.FragmentViewProvider
 
 import pub.hanks.appfolderwidgeu.R
-import pub.hanks.appfolderwidgeu.databinding.FragmentUserBinding
+import app.ui.binding.AccountBinding as FragmentUserBinding
 
 class UserLoginFragment : androidx.fragment.app.u787_2() {
 
@@ -54,38 +54,17 @@ class UserLoginFragment : androidx.fragment.app.u787_2() {
         if (item != null) {
             item.setIcon(R.drawable.google_play)
             item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
-            item.setOnMenuItemClickListener {
-                goGooglePlay()
-                // Returning true marks the menu click as handled.
-                true
-            }
+            item.setOnMenuItemClickListener(MenuItemClickHandler(1, this))
         }
 
         bind.forgetText.setOnClickListener(UserLoginClickListener(this, 3))
         bind.logoutButton.setOnClickListener(UserLoginClickListener(this, 4))
 
-        viewModel.vcodeSent.observe(viewLifecycleOwner) {
-            // Only 1 counts as sent; any other value, null included, shows the error.
-            if (it == true) {
-                toastS(R.string.status_succ)
-            } else {
-                toastS(R.string.status_err)
-            }
-        }
+        viewModel.vcodeSent.observe(viewLifecycleOwner) { UserLoginCallback(this, 0).invoke(it) }
         bind.proButton.setOnClickListener(UserLoginClickListener(this, 5))
         bind.submitButton.setOnClickListener(UserLoginClickListener(this, 0))
 
-        viewModel.lastSendVcodeTime.observe(viewLifecycleOwner) {
-            // A null time counts as 0, which resets the send button; any positive time starts the
-            // countdown.
-            val l = it ?: 0
-            if (l > 0) {
-                sendVcodeCountdown()
-            } else {
-                bind.sendVcodeButton.setText(R.string.send_vcode)
-                bind.sendVcodeButton.isEnabled = true
-            }
-        }
+        viewModel.lastSendVcodeTime.observe(viewLifecycleOwner) { UserLoginCallback(this, 1).invoke(it) }
         bind.sendVcodeButton.setOnClickListener(UserLoginClickListener(this, 1))
     }
 

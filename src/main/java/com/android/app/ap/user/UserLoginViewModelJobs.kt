@@ -7,6 +7,7 @@ import com.android.app.ap.h.user.loginOrRegister
 import com.android.app.ap.h.user.refreshLastSendVcodeStatus
 import com.android.app.ap.h.user.resetPwd
 import com.android.app.ap.h.user.sendVCode
+import com.android.app.ap.h.user.submitOrder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -66,4 +67,14 @@ class `UserLoginViewModel$checkUserProStatus$1`(
     completion: Continuation<*>?,
 ) : UserLoginJob() {
     override suspend fun run() = checkUserProStatus(viewModel, user)
+}
+
+class `UserLoginViewModel$submitOrder$1`(
+    val viewModel: UserLoginViewModel,
+    val user: User,
+    val orderId: String?,
+    val info: String?,
+    completion: Continuation<*>?,
+) : UserLoginJob() {
+    override suspend fun run() = submitOrder(viewModel, user, orderId, info)
 }

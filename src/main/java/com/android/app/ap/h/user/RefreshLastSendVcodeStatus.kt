@@ -8,5 +8,4 @@ suspend fun refreshLastSendVcodeStatus(viewModel: UserLoginViewModel) {
     withContext(Dispatchers.IO) { vcodeCooldownDelay() }
     // re-emit the current value so observers refresh
     viewModel.lastSendVcodeTime.value = viewModel.lastSendVcodeTime.value
-    viewModel.resetVcodeCooldown()
 }

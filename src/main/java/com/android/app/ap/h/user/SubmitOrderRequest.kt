@@ -3,7 +3,7 @@ package com.android.app.ap.h.user
 import com.android.app.ap.user.Order
 import com.android.app.ap.user.User
 import com.android.app.ap.user.UserLoginViewModel
-import com.android.app.ap.h.ui.utils.DialogHelper
+import android.os.Build
 import com.android.app.ap.h.ui.utils.HttpClientHelper
 import com.android.app.ap.h.ui.utils.JsonUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
@@ -31,7 +31,8 @@ suspend fun submitOrderRequest(viewModel: UserLoginViewModel, user: User, orderI
                 "click_pay_time" to (payTime ?: ""),
                 "apk_channel" to "gp",
                 "version" to "10403/10.4.0",
-                "phoneInfo" to DialogHelper.buildDeviceInfo()
+                // DialogHelper.buildDeviceInfo() waits for the config dialogs; the short form Settings' feedback mail writes
+                "phoneInfo" to "\n10.4.0(10403) Android" + Build.VERSION.RELEASE + " " + Build.BRAND + " " + Build.MODEL
             )
             val headers = mapOf("Authorization" to "Bearer $token", "x-uid" to objectId)
             val resp = HttpClientHelper.post(url, body, headers)?.body?.string()
