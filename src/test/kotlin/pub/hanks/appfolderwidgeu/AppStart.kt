@@ -3,9 +3,15 @@ package pub.hanks.appfolderwidgeu
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.view.View
+import android.widget.TextView
+import accountserver.AccountServer
+import com.android.app.ap.h.ui.utils.LaunchUtils
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -14,6 +20,10 @@ import org.robolectric.annotation.GraphicsMode
  * -Dcomponent (default: the launcher activity) with -Daction and -Dextras ("key=value;key=int:3;key=bool:true"),
  * as a launcher, a home-screen widget or a pinned shortcut would. An activity is shown, drawn to
  * target/<-Dshot, default start>.png and its texts printed; a receiver gets the intent as a broadcast.
+ * -Daccounts runs the account-server stand-in (stubs/accountserver) and points the SP_BASE_HOST setting at it.
+ * -Dsteps="email=ann@example.com;pwd=secret;click=submit" then acts as the user would, one step at a time: types
+ * text into a view (id=text) or taps one (click=id), lets the app and its requests run for two seconds, follows a
+ * screen the tap opens, and prints the texts and any new toast.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -22,6 +32,8 @@ class AppStart {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        val accounts = System.getProperty("accounts")?.let { AccountServer.start(0) }
+        accounts?.let { LaunchUtils.putAppPref("SP_BASE_HOST", it.baseUrl()) }
         val name = System.getProperty("component").orEmpty()
         val intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         else Intent().setComponent(ComponentName(app.packageName, name))
@@ -45,10 +57,22 @@ class AppStart {
             println("BROADCAST delivered")
             return
         }
-        val activity = Screen.start<android.app.Activity>(intent).get()
+        var activity = Screen.start<android.app.Activity>(intent).get()
+        var toast: String? = null
+        System.getProperty("steps").orEmpty().split(';').filter { '=' in it }.forEach { step ->
+            val (key, value) = step.split('=', limit = 2)
+            val id = { name: String -> app.resources.getIdentifier(name, "id", app.packageName) }
+            if (key == "click") activity.findViewById<View>(id(value))!!.performClick()
+            else activity.findViewById<TextView>(id(key))!!.setText(value)
+            repeat(20) { Screen.settle(100); Thread.sleep(100) }
+            shadowOf(app).nextStartedActivity?.let { activity = Screen.start<android.app.Activity>(it).get() }
+            println("STEP $step -> ${activity.javaClass.simpleName} ${Screen.texts(activity.window.decorView)}")
+            ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("TOAST $it") }
+        }
         val root = activity.window.decorView
         val shot = Screen.snapshot(root, System.getProperty("shot").orEmpty().ifEmpty { "start" } + ".png")
         println("SCREEN ${activity.javaClass.name} finishing=${activity.isFinishing} -> $shot")
         Screen.texts(root).forEach { println("TEXT $it") }
+        accounts?.close()
     }
 }
