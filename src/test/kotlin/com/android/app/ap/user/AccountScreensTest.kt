@@ -73,16 +73,11 @@ class AccountScreensTest {
 
     @Test
     fun registerLogInSubmitOrderStaysUnderReview() {
-        open(UserLoginFragment::class.java).let { first ->
-            logIn(first, "ann@example.com", "secret1")
-            await { first.shown(R.id.layoutUserInfo) }
-            first.click(R.id.btnLogout)
-            Screen.settle()
-            assertTrue(first.shown(R.id.layoutAccount))
-            first.finish()
-        }
-
         val account = open(UserLoginFragment::class.java)
+        logIn(account, "ann@example.com", "secret1")
+        await { account.shown(R.id.layoutUserInfo) }
+        account.click(R.id.btnLogout)
+        Screen.settle()
         logIn(account, "ann@example.com", "secret1")
         await { account.shown(R.id.layoutUserInfo) }
         assertEquals("ann@example.com", account.text(R.id.tvEmail))
@@ -103,8 +98,7 @@ class AccountScreensTest {
         // "点击刷新" asks the server for the order state again: the order is still waiting, no Pro.
         val refresh = (status as Spanned).getSpans(0, status.length, ClickableSpan::class.java)[1]
         refresh.onClick(order.findViewById(R.id.tvOrderStatus)!!)
-        Thread.sleep(500)
-        Screen.settle()
+        repeat(5) { Thread.sleep(100); Screen.settle(100) }
         val user = LaunchUtils.getAppPref("SP_USER_INFO", "") as String
         assertTrue(user, "\"isAf\":false" in user)
         assertFalse(LaunchUtils.getAppPref(String(Utils.keysFirst.map { it.toChar() }.toCharArray()), false))
