@@ -46,13 +46,15 @@ object WidgetStore {
     var gridBgOpacity = 0.4f
     var showItemName = false
     var iconPackPref = ""
+    /** Dim of the folder pop-up when fully open; its window blur reaches full radius there. */
+    var dimRange = 0.5f
     val nameCache = ConcurrentHashMap<String, String>()
 
     /**
      * Rebuilds the cache from scratch. Null and non-positive ids are dropped, so a missing key and
      * a stored 0 both read back as 0.
      */
-    fun updateConfigCache(map: LinkedHashMap<String, Int?>) {
+    fun updateConfigCache(map: Map<String, Int?>) {
         configCache.clear()
         for (key in map.keys) {
             if (u783_2.`ࡹ`(key)) continue

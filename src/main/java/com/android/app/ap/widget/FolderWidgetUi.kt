@@ -361,6 +361,17 @@ object FolderWidgetUi {
         return File(IconFileStore.getCacheIconsDir(), LaunchUtils.md5Hex(key) + ".png").absolutePath
     }
 
+    /** Where an icon the user set for an item is kept (customIcons), named as in [getOriginalIconPath]. */
+    @JvmStatic
+    fun getIconPath(key: String): String {
+        IconFileStore.getInstance(AppIns.app)
+        return File(IconFileStore.getCustomIconsDir(), LaunchUtils.md5Hex(key) + ".png").absolutePath
+    }
+
+    /** Whether [file] holds an icon: it exists and is not empty. */
+    @JvmStatic
+    fun isValidIconFile(file: File?): Boolean = file != null && file.isFile && file.length() > 0
+
     /** Drops the cached icon of [key], so that it is drawn again. */
     @JvmStatic
     fun deleteIconCache(key: String) {
@@ -377,6 +388,12 @@ object FolderWidgetUi {
     fun loadIconInto(imageView: ImageView, appItem: AppItem, fillSpace: FillSpaceTransformation? = null, mask: Int = 0) {
         val request = Glide.with(imageView).load(appItem)
         (if (fillSpace != null) request.transform(fillSpace) else request).into(imageView)
+    }
+
+    /** Loads the picture in [file] (a background image) into [imageView] through Glide. */
+    @JvmStatic
+    fun loadFileInto(imageView: ImageView, file: File) {
+        Glide.with(imageView).load(file).into(imageView)
     }
 
     /** Whether [url] is a web address (a background image to fetch) rather than a file name. */
