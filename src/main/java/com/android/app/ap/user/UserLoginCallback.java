@@ -105,7 +105,7 @@ public final class UserLoginCallback implements u407.u560_2 {
                     } else {
                         userLoginFragment.getBinding().sendVcodeButton.setText(remainingSeconds + "s");
                         userLoginFragment.getBinding().sendVcodeButton.setEnabled(false);
-                        // While time remains, refreshCountdown is called so this callback runs
+                        // While time remains, resetVcodeCooldown starts the next one-second tick so this callback runs
                         // again with the label updated.
                         userLoginFragment.getViewModel().resetVcodeCooldown();
                     }
