@@ -1,24 +1,52 @@
 package com.android.app.ap.h.ui.utils
 
-import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 
-/** A dialog button label drawn in [color]: set the text, the colour, then build() makes [text] the coloured label. */
+/**
+ * Builds a text piece by piece: [append] (or [setText]) starts a piece, a [clickSpan] or [color] set after it
+ * applies to that piece, and the next [append] or [flush] / [build] adds the piece to [result] ([text]).
+ * DialogHelper uses it for a dialog button label drawn in a colour, ProFragmentHandler for the order status with
+ * its tappable words.
+ */
 class MessageBuilder {
-    private var label: CharSequence = ""
+    val result = SpannableStringBuilder()
     val text: CharSequence
-        get() = label
+        get() = result
+    var clickSpan: ClickableSpan? = null
     var color: Int = 0
+        set(value) {
+            field = value
+            colored = true
+        }
+    private var colored = false
+    private var pending: CharSequence? = null
+
+    fun append(text: CharSequence): MessageBuilder {
+        flush()
+        pending = text
+        return this
+    }
 
     fun setText(value: CharSequence) {
-        label = value
+        append(value)
+    }
+
+    fun flush() {
+        val text = pending ?: return
+        val start = result.length
+        result.append(text)
+        clickSpan?.let { result.setSpan(it, start, result.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        if (colored) result.setSpan(ForegroundColorSpan(color), start, result.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        pending = null
+        clickSpan = null
+        colored = false
     }
 
     fun build(): CharSequence {
-        val spannable = SpannableString(label)
-        spannable.setSpan(ForegroundColorSpan(color), 0, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        label = spannable
-        return spannable
+        flush()
+        return result
     }
 }
