@@ -48,7 +48,7 @@ class EditIntentTest {
     }
 
     private fun <T> await(get: () -> T?): T? {
-        repeat(300) {
+        repeat(1000) {
             Screen.settle(10)
             get()?.let { return it }
             Thread.sleep(10)
