@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.viewbinding.ViewBindings
+import app.settings.shortcut.WidgetStore
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -215,7 +216,7 @@ object IconUtils {
     fun createTextBitmap(color: Int, text: String): Bitmap = drawTextBitmap(color, text)
 
     /**
-     * A copy of [source] with a red notification badge holding [count] at the top right; a count
+     * A copy of [source] with a red notification badge (holding [count] in the number styles) at the top right; a count
      * of 0 or less gives [source] back. For a stacked icon, whose front copy sits a little lower,
      * the badge moves down with it.
      */
@@ -230,6 +231,8 @@ object IconUtils {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.color = 0xFFF44336.toInt()
         canvas.drawCircle(cx, cy, radius, paint)
+        // The dot style (Settings' badge style) shows the dot alone; the number styles write the count in it.
+        if (WidgetStore.notifyStyle == "NOTIFY_STYLE_DOT") return result
         paint.color = Color.WHITE
         paint.textSize = radius
         paint.typeface = Typeface.DEFAULT_BOLD
