@@ -1,11 +1,13 @@
 package com.android.app.ap.widget
 
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Point
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
@@ -14,6 +16,7 @@ import android.widget.RemoteViews
 import androidx.core.graphics.ColorUtils
 import app.icon.FillSpaceTransformation
 import app.launcher.ui.AppItem
+import app.settings.shortcut.WidgetStore
 import com.bumptech.glide.Glide
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
@@ -329,13 +332,30 @@ object FolderWidgetUi {
     }
 
     /**
-     * The shortcuts sheet's "make large icon widget" for one app (a config holding only the app and the 2x1 or 2x2
-     * large-icon type). The first commit does not hold this body (ConfigActivityLargeIcon calls a one-argument form of
-     * it after saving a widget's config); no job that is in the build reaches it yet.
+     * Asks the launcher to pin a new large-icon widget drawn from [config], as
+     * ConfigActivityLargeIcon.updateWidget pins one: the 1x2, 2x1 or 2x2 provider by the config's
+     * folder type, the config kept as the one the next new widget of that provider takes. The
+     * shortcuts sheet's "make large icon widget" passes a config holding one app and the 2x1 or 2x2
+     * type. When the launcher cannot pin, Utils.requestPinWidget says why.
      */
     @JvmStatic
-    fun saveConfigDiff(context: Context, config: Config): Unit =
-        throw UnsupportedOperationException("FolderWidgetUi.saveConfigDiff is not in the first commit")
+    fun saveConfigDiff(context: Context, config: Config) {
+        if (!Utils.requestPinWidget(context, true)) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+        val manager = AppWidgetManager.getInstance(context)
+        val provider = ComponentName(
+            context, when (config.folderType) {
+                "largeIcon_1x2" -> LargeIconWidgetProvider1x2::class.java
+                "largeIcon_2x1" -> LargeIconWidgetProvider2x1::class.java
+                else -> LargeIconWidgetProvider::class.java
+            }
+        )
+        val extras = Bundle()
+        extras.putBoolean("create_action", true)
+        extras.putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, Utils.buildWidgetViews(context, config, 0, manager))
+        WidgetStore.savePrecreateWidget(System.currentTimeMillis(), config, manager.getAppWidgetIds(provider).toList())
+        manager.requestPinAppWidget(provider, extras, null)
+    }
 
     /** Background colours for icons drawn from a name's first letter (callers pick one of the first nine). */
     @JvmField
