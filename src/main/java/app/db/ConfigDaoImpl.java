@@ -9,9 +9,13 @@ import com.android.app.ap.h.db.ConfigModel;
 
 import java.util.List;
 
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Config DAO backed by the shared database, with kind 0 selecting the config table for inserts.
  */
+@SuppressWarnings("unchecked")
 public final class ConfigDaoImpl extends ConfigDao {
     public final u78a database;
     public final EntityInsertAdapter insertAdapter;
@@ -43,5 +47,28 @@ public final class ConfigDaoImpl extends ConfigDao {
 
         // Runs as a write inside a transaction and returns the block's result as a List.
         return (List) androidx.room.util.u37f_2.֏(this.database, false, true, block);
+    }
+
+    @Override // app.db.ConfigDao
+    public final Flow<List<ConfigModel>> getAllFlow() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"config"},
+                connection -> (List<ConfigModel>) new u881_2(0, 11).invoke(new u8af.u37f_2(connection)));
+    }
+
+    @Override // app.db.ConfigDao
+    public final Flow<List<ConfigModel>> getAllDeletedFlow() {
+        return FlowUtil.createFlow(this.database, false, new String[]{"config"},
+                connection -> (List<ConfigModel>) new u881_2(1, 11).invoke(new u8af.u37f_2(connection)));
+    }
+
+    @Override // app.db.ConfigDao
+    public final List<ConfigModel> allWidgets() {
+        return (List<ConfigModel>) androidx.room.util.u37f_2.֏(this.database, true, false,
+                new u881_2(ConfigModel.TYPE_WIDGET_CONFIG, 12));
+    }
+
+    @Override // app.db.ConfigDao
+    public final List<ConfigModel> allImport() {
+        return (List<ConfigModel>) androidx.room.util.u37f_2.֏(this.database, true, false, new u881_2(null, 13));
     }
 }

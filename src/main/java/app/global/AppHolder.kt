@@ -1,5 +1,6 @@
 package app.global
 
+import android.content.Context
 import kotlin.LazyThreadSafetyMode
 import pub.hanks.appfolderwidgeu.AppIns
 import app.state.StateHolderFactory
@@ -9,6 +10,9 @@ import app.state.StateHolderFactory
  */
 object AppHolder {
     val app: AppIns = AppIns.app
+
+    val context: Context
+        get() = app
 
     /**
      * Under PUBLICATION, racing threads may each build one; the first published wins.

@@ -9,7 +9,8 @@ import com.android.app.ap.h.db.PopWidgetConfigModel
  * R8-merged lambda class (captured value, kind) holding Room-generated DAO blocks, as its callers use it: each kind is a
  * block for androidx.room.util.u37f_2.֏ (DBUtil.performBlocking), which hands it the connection as u8af.u37f_2.
  * Kinds written so far: 9 ConfigDao.deleteByKey, 10 ConfigDao.getByKey, 14 the pop_widget_config DAO's getByKey (the key
- * is the captured value).
+ * is the captured value); 11 config rows by isDeleted (captured 0 or 1), 12 config rows by type (captured), 13 every
+ * config row.
  */
 class u881_2(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -30,6 +31,24 @@ class u881_2(@JvmField val captured: Any?, @JvmField val kind: Int) : (Any?) -> 
                 try {
                     statement.bindText(1, captured as String)
                     return if (statement.step()) readConfig(statement) else null
+                } finally {
+                    statement.close()
+                }
+            }
+            11, 12 -> {
+                val column = if (kind == 11) "isDeleted" else "type"
+                val statement = connection.prepare("SELECT * FROM config WHERE $column = ? ORDER BY createdAt DESC")
+                try {
+                    statement.bindLong(1, (captured as Int).toLong())
+                    return buildList { while (statement.step()) add(readConfig(statement)) }
+                } finally {
+                    statement.close()
+                }
+            }
+            13 -> {
+                val statement = connection.prepare("SELECT * FROM config")
+                try {
+                    return buildList { while (statement.step()) add(readConfig(statement)) }
                 } finally {
                     statement.close()
                 }

@@ -157,3 +157,7 @@ fun updateWidgetSizeState(context: Context?, appWidgetId: Int, options: Bundle?,
 
 /** Same as [AppExclusions.isValidIconFile]. */
 fun File.isValidIconFile(): Boolean = AppExclusions.isValidIconFile(this)
+
+/** Same as [AppExclusions.widgetProviderClasses]. */
+val widgetProviderClasses: List<Class<out android.appwidget.AppWidgetProvider>>
+    get() = AppExclusions.widgetProviderClasses

@@ -12,7 +12,7 @@ import com.android.app.ap.rendering.utils.icon.IconFileStore
 import org.json.JSONArray
 import org.json.JSONObject
 import pub.hanks.appfolderwidgeu.AppIns
-import store.AppListStore
+import app.settings.shortcut.WidgetStore as AppListStore
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipOutputStream
@@ -40,7 +40,7 @@ class ExportWidgetsSuccess(
             // Id 0 is skipped. A widget with no stored config is exported as a default Config, so
             // every placed widget still appears.
             for (widgetId in widgetIds.filter { it != 0 }) {
-                backupConfigList.add(AppListStore.getWidgetConfig(widgetId) ?: Config())
+                backupConfigList.add(AppListStore.getConfig(widgetId) ?: Config())
             }
         } else {
             backupConfigList = configList.toMutableList() as ArrayList<Config>

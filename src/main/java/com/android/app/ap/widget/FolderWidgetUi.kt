@@ -400,4 +400,19 @@ object FolderWidgetUi {
     @JvmStatic
     fun isHttpUrl(url: String?): Boolean =
         url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
+
+    /** Every provider class of the app's folder widgets ([AppExclusions.widgetProviderClasses]). */
+    val widgetProviderClasses: List<Class<out android.appwidget.AppWidgetProvider>>
+        get() = AppExclusions.widgetProviderClasses
+
+    /**
+     * The configs in an exported info.json (`{"version":…,"widgets":[…]}`) or in a plain JSON list of configs; each
+     * entry may be a config object or its JSON text.
+     */
+    fun parseConfigList(text: String): List<Config> {
+        val trimmed = text.trim()
+        val array = if (trimmed.startsWith("[")) org.json.JSONArray(trimmed)
+        else org.json.JSONObject(trimmed).optJSONArray("widgets") ?: return emptyList()
+        return (0 until array.length()).map { com.android.app.ap.h.ui.utils.JsonUtils.fromJson(array.get(it).toString(), Config::class.java) }
+    }
 }

@@ -38,6 +38,10 @@ import java.io.FileOutputStream
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.launch
+import java.util.zip.ZipEntry
+import java.util.zip.ZipInputStream
+import java.util.zip.ZipOutputStream
 import launcher.LauncherHelper
 import permission.PermissionHelper
 
@@ -102,7 +106,7 @@ object Utils {
      * pushes the views to the widget manager, then hands the config to [onSave].
      */
     @JvmStatic
-    fun updateWidget(context: Context, appWidgetId: Int, onSave: (Int, Config) -> Unit) {
+    fun updateWidget(context: Context, appWidgetId: Int, onSave: (Int, Config) -> Unit = { _, _ -> }) {
         val manager = AppWidgetManager.getInstance(context)
         val config = WidgetStore.getConfig(appWidgetId) ?: Config()
         manager.updateAppWidget(appWidgetId, buildWidgetViews(context, config, appWidgetId, manager))
@@ -384,5 +388,52 @@ object Utils {
             setMessage(R.string.tip_add_widget_subtitle)
             setPositiveButton(android.R.string.ok, null)
         }.show()
+    }
+
+    /**
+     * Exports [configs] (every placed widget when null or empty) as a zip backup into [uri] on [scope]; a toast tells
+     * the outcome.
+     */
+    @JvmStatic
+    fun exportWidgets(context: Context, uri: Uri?, configs: List<Config>?, scope: kotlinx.coroutines.CoroutineScope) {
+        if (uri == null) return
+        scope.launch { ExportWidgets(configs, context, context.contentResolver, uri).run() }
+    }
+
+    /** Adds [file] to the zip under [parent] + its name; a folder adds everything below it, keeping its name as path. */
+    @JvmStatic
+    fun zipFileRecursive(zos: ZipOutputStream, file: File, parent: String) {
+        val name = parent + file.name
+        if (file.isDirectory) {
+            file.listFiles()?.forEach { zipFileRecursive(zos, it, "$name/") }
+        } else if (file.isFile) {
+            zos.putNextEntry(ZipEntry(name))
+            file.inputStream().use { it.copyTo(zos) }
+            zos.closeEntry()
+        }
+    }
+
+    /** Unpacks the files below the folder [dir] of the zip [zip] into [outPath]. */
+    @JvmStatic
+    fun unzipEntry(zip: File, dir: String, outPath: String) {
+        ZipInputStream(zip.inputStream()).use { zis ->
+            for (entry in generateSequence(ZipEntrySequence(zis, 0)).map { it as ZipEntry }) {
+                if (entry.isDirectory || !entry.name.startsWith("$dir/")) continue
+                val out = File(outPath, entry.name.removePrefix("$dir/"))
+                out.parentFile?.mkdirs()
+                FileOutputStream(out).use { zis.copyTo(it) }
+            }
+        }
+    }
+
+    /** The text of the zip entry [name], or null when the zip has none. */
+    @JvmStatic
+    fun readZipEntryText(zip: File, name: String): String? {
+        ZipInputStream(zip.inputStream()).use { zis ->
+            for (entry in generateSequence(ZipEntrySequence(zis, 1)).map { it as ZipEntry }) {
+                if (entry.name == name) return zis.readBytes().toString(Charsets.UTF_8)
+            }
+        }
+        return null
     }
 }

@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.EventBus as MessageBus
 import com.android.app.ap.widget.AppDatabase2
 import com.android.app.ap.widget.FolderWidgetUi
 import com.android.app.ap.widget.Utils
+import com.android.app.ap.widget.configDao
 import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.DialogHelper
@@ -32,7 +33,7 @@ import kotlinx.coroutines.withContext
 import picker.WidgetPicker
 import pub.hanks.appfolderwidgeu.AppIns
 import pub.hanks.appfolderwidgeu.R
-import store.WidgetStoreHolder
+import app.settings.shortcut.WidgetStore as WidgetStoreHolder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -239,25 +240,25 @@ class HomeVM(application: Application) : ViewModel() {
                 processing.emit(true)
                 // Remote images are fetched through prepareBackgroundImage. Any other value is
                 // taken as a local image file name.
-                if (FolderWidgetUi.isRemoteImage(bgImg)) {
-                    Utils.prepareBackgroundImage(config, widgetId)
+                if (FolderWidgetUi.isHttpUrl(bgImg)) {
+                    Utils.downloadResources(config, widgetId)
                 } else if (!bgImg.isBlank()) {
                     withContext(Dispatchers.IO) {
                         val file: File? = if (toConfig.isWidget()) {
                             // For widget 12 this gives a name like "largeIcon_12_<millis>.png".
                             // The timestamp keeps each copy unique.
-                            Utils.getImageFile("largeIcon_${widgetId}_${System.currentTimeMillis()}.png")
+                            Utils.imageFile("largeIcon_${widgetId}_${System.currentTimeMillis()}.png")
                         } else if (toConfig.isTemplate()) {
                             // A blank template key falls back to the widget ID in the file name.
                             val key = toConfig.key.takeIf { !it.isBlank() }
-                            Utils.getImageFile(
+                            Utils.imageFile(
                                 "largeIcon_${key ?: widgetId.toString()}_${System.currentTimeMillis()}.png"
                             )
                         } else {
                             null
                         }
                         if (file != null) {
-                            val source = Utils.getImageFile(bgImg)
+                            val source = Utils.imageFile(bgImg)
                             // The source is copied only if it exists and is larger than 100 bytes.
                             if (source.exists() && source.length() > 100L) {
                                 source.copyTo(file)
@@ -269,7 +270,7 @@ class HomeVM(application: Application) : ViewModel() {
             }
 
             // selectedArr tells which parts of the config are applied to the widget
-            DialogHelper.showApplyOptions(context) { selectedArr: BooleanArray ->
+            DialogHelper.showMultiChoiceDialog(context) { selectedArr: BooleanArray ->
                 val merged = WidgetStoreHolder.getConfig(widgetId)?.copyContent() ?: Config()
                 if (selectedArr[0]) {
                     merged.pkgs = config.pkgs

@@ -199,7 +199,7 @@ class IconFileStore private constructor(val context: Context) {
         @JvmStatic
         fun cacheDir(): File? = instance!!.context.externalCacheDir
 
-        private fun filesDir(name: String): File = instance!!.context.getExternalFilesDir(name)!!
+        private fun filesDir(name: String): File = getInstance(pub.hanks.appfolderwidgeu.AppIns.app).context.getExternalFilesDir(name)!!
 
         /** Installed icon packs: package name to label, in the order found. */
         @JvmStatic
