@@ -34,7 +34,7 @@ public final class ContentInvoker implements BinaryFunction {
 
         // Every call renders AppTheme with the two flags fixed at construction. It returns
         // Unit.INSTANCE for the Kotlin caller.
-        ThemeKt.AppTheme(firstFlag, secondFlag, content, composer1, changed);
+        ThemeKt.AppTheme(firstFlag, secondFlag, (kotlin.jvm.functions.Function2) content, composer1, changed);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,9 @@ package app.theme;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import kotlin.reflect.u787_2;
+import bridge.TextAdaptersKt;
 
 public abstract class TextStyles {
 
@@ -15,21 +16,12 @@ public abstract class TextStyles {
     public static final Typography typography;
     
     static {
-        FontWeight fontWeight = FontWeight.ޘ;
-        long fontSize = u787_2.ޱ(16);
-        long lineHeight = u787_2.ޱ(24);
+        FontWeight fontWeight = FontWeight.Companion.getNormal();
+        long fontSize = TextUnitKt.getSp(16);
+        long lineHeight = TextUnitKt.getSp(24);
 
-        long letterSpacing = u787_2.ޥ(0.5);
+        long letterSpacing = TextUnitKt.getSp(0.5);
 
-        typography = new Typography(new TextStyle(
-                0L,
-                fontSize,
-                fontWeight,
-                letterSpacing,
-                0,
-                0,
-                lineHeight,
-                16645977
-        ), 32255);
+        typography = TextAdaptersKt.typography(TextAdaptersKt.textStyle(fontSize, fontWeight, letterSpacing, lineHeight));
     }
 }

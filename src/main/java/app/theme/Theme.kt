@@ -91,8 +91,8 @@ val DarkColors = darkColorScheme(
  */
 @Composable
 fun AppTheme(
-    darkTheme: Boolean = true,
-    dynamicColor: Boolean = true,
+    darkTheme: Boolean,
+    dynamicColor: Boolean,
     content: @Composable () -> Unit
 ) {
     // "THEME_LIGHT" gives LightColors, and "THEME_AUTO" follows the night bits of the current
@@ -283,14 +283,14 @@ fun AppTheme(
         // The window passed here may be null when neither lookup above found one.
         val systemUiController = rememberSystemUiController(window)
         // 只有内置暗色方案使用亮色图标，导航栏先于状态栏设置
-        systemUiController.setNavigationBarColor(colorScheme.ށ, darkIcons = !isDarkTheme)
+        systemUiController.setNavigationBarColor(colorScheme.background, darkIcons = !isDarkTheme)
         // Both bars use the same color and the same icon rule, so they stay visually matched.
-        systemUiController.setStatusBarColor(colorScheme.ށ, darkIcons = !isDarkTheme)
+        systemUiController.setStatusBarColor(colorScheme.background, darkIcons = !isDarkTheme)
     }
 
     MaterialTheme(
         colorScheme = colorScheme,
-        typography = AppTypography,
+        typography = TextStyles.typography,
         // Only the medium shape is replaced
         shapes = MaterialTheme.shapes.let {
             // MaterialTheme.shapes is read before the MaterialTheme below is applied. It therefore
