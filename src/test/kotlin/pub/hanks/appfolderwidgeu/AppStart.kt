@@ -1,14 +1,24 @@
 package pub.hanks.appfolderwidgeu
 
+import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import accountserver.AccountServer
+import com.android.app.ap.h.models.Config
+import com.android.app.ap.h.ui.utils.JsonUtils
+import com.android.app.ap.widget.AppExclusions
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -24,6 +34,10 @@ import org.robolectric.annotation.GraphicsMode
  * -Dsteps="email=ann@example.com;pwd=secret;click=submit" then acts as the user would, one step at a time: types
  * text into a view (id=text) or taps one (click=id), lets the app and its requests run for two seconds, follows a
  * screen the tap opens, and prints the texts and any new toast.
+ * -Dapps="com.example.books=Books,com.example.news=News" installs those apps (label and launcher activity) first.
+ * -Dpin makes the launcher accept widget pin requests: it places the widget and answers through the app's callback.
+ * An extra typed config: is a folder Config given as JSON, as the app's screens hand one to the config screen.
+ * Each widget of the app that is placed at the end is printed (WIDGET lines) and drawn to target/<shot>_widget<id>.png.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +47,19 @@ class AppStart {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         val accounts = System.getProperty("accounts")?.let { AccountServer.start(0) }
+        val widgets = AppWidgetManager.getInstance(app)
+        System.getProperty("apps").orEmpty().split(',').filter { '=' in it }.forEach {
+            val (pkg, label) = it.split('=', limit = 2)
+            val pm = shadowOf(app.packageManager)
+            pm.installPackage(PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+            })
+            val main = ComponentName(pkg, "$pkg.MainActivity")
+            pm.addActivityIfNotPresent(main)
+            pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        System.getProperty("pin")?.let { shadowOf(widgets).setRequestPinAppWidgetSupported(true) }
         accounts?.let { LaunchUtils.putAppPref("SP_BASE_HOST", it.baseUrl()) }
         val name = System.getProperty("component").orEmpty()
         val intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -44,6 +71,7 @@ class AppStart {
                 value.startsWith("int:") -> intent.putExtra(key, value.removePrefix("int:").toInt())
                 value.startsWith("long:") -> intent.putExtra(key, value.removePrefix("long:").toLong())
                 value.startsWith("bool:") -> intent.putExtra(key, value.removePrefix("bool:").toBoolean())
+                value.startsWith("config:") -> intent.putExtra(key, JsonUtils.fromJson(value.removePrefix("config:"), Config::class.java))
                 else -> intent.putExtra(key, value)
             }
         }
@@ -73,6 +101,19 @@ class AppStart {
         val shot = Screen.snapshot(root, System.getProperty("shot").orEmpty().ifEmpty { "start" } + ".png")
         println("SCREEN ${activity.javaClass.name} finishing=${activity.isFinishing} -> $shot")
         Screen.texts(root).forEach { println("TEXT $it") }
+        for (provider in AppExclusions.widgetProviderClasses) for (id in widgets.getAppWidgetIds(ComponentName(app, provider))) {
+            val view = shadowOf(widgets).getViewFor(id) ?: continue
+            // Shown in a window at 660 x 660 pixels, as a launcher would show it.
+            val window = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+            val host = FrameLayout(window).apply { addView(view, 660, 660) }
+            window.setContentView(host, ViewGroup.LayoutParams(660, 660))
+            val size = View.MeasureSpec.makeMeasureSpec(660, View.MeasureSpec.EXACTLY)
+            host.measure(size, size)
+            host.layout(0, 0, 660, 660)
+            Screen.settle(0)
+            val file = Screen.snapshot(view, System.getProperty("shot").orEmpty().ifEmpty { "start" } + "_widget$id.png")
+            println("WIDGET ${provider.simpleName} #$id -> $file ${Screen.texts(view)}")
+        }
         accounts?.close()
     }
 }

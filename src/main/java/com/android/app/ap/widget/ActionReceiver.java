@@ -24,8 +24,8 @@ public final class ActionReceiver extends BroadcastReceiver {
                 int hashCode = action.hashCode();
                 // The hash only picks which action string gets compared, and equals still decides.
                 // Renaming an action also means changing its constant.
-                if (hashCode != -405190816) {
-                    if (hashCode == 1683469319 && action.equals("pub.example.appfolderwidgeu.action.FINISH_ACTION")) {
+                if (hashCode != -1977474994) {
+                    if (hashCode == -211999783 && action.equals("pub.example.appfolderwidgeu.action.FINISH_ACTION")) {
                         // Zero is the default for a missing extra, so an intent without
                         // activityHashCode posts no event.
                         int intExtra = intent.getIntExtra("activityHashCode", 0);

@@ -16,6 +16,7 @@ import app.launcher.ui.ClassSlot
 import app.settings.shortcut.WidgetStore
 import app.ui.binding.ActivityConfig2Binding
 import com.android.app.ap.h.models.Config
+import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.h.resetIcons
 import com.google.android.material.tabs.TabLayout
@@ -46,10 +47,24 @@ open class Config2Activity : BaseConfigActivity() {
     open fun applyFolderType(config: Config) {
     }
 
-    /** Closes this screen once the launcher has pinned the widget it asked for (ActionReceiver). */
+    /**
+     * Closes this screen once the launcher has pinned the widget it asked for (ActionReceiver). The
+     * new widget, the folder provider's id that was not there when [launchFromConfig] asked, takes
+     * the config kept for it and is drawn from it, as LargeIconWidgetProvider does for its own.
+     */
     @Subscribe
     fun handleEvent(event: ClassSlot) {
         if (event.sequence == hashCode()) {
+            val kept = WidgetStore.getPrecreateWidget()
+            if (kept != null) {
+                val provider = ComponentName(this, FolderAppWidgetProvider::class.java)
+                for (id in AppWidgetManager.getInstance(this).getAppWidgetIds(provider)) {
+                    if (id in kept.excludeIds) continue
+                    WidgetStore.saveConfig(id, kept.config!!)
+                    Utils.updateWidgetQuietly(this, id)
+                }
+                LaunchUtils.getSp("fw_temp_cache").edit().remove("precreate_widget").apply()
+            }
             finish()
         }
     }
