@@ -6,6 +6,11 @@ import android.content.pm.LauncherActivityInfo
 import android.content.pm.PackageManager
 import android.os.Process
 import com.android.app.ap.rendering.utils.icon.IconFileStore
+import com.android.app.ap.widget.AppDatabase2
+import com.android.app.ap.widget.AppExclusions
+import com.android.app.ap.widget.ComparatorByField
+import com.android.app.ap.widget.ConfigViewModel
+import com.android.app.ap.widget.webShortcutCache
 import app.launcher.ui.AppItem
 import app.launcher.ui.PopWidgetItem
 import kotlinx.coroutines.Dispatchers
@@ -21,14 +26,14 @@ import app.settings.shortcut.WidgetStore
 suspend fun ConfigViewModel.getAppList(context: Context): List<AppItem> = withContext(Dispatchers.IO) {
     val tempList = ArrayList<AppItem>()
     val packageManager = context.packageManager
-    val folderValue = _folderValueLive.value ?: ""
+    val folderValue = selectionLive.value ?: ""
     // Selected keys are joined by '|', and their order sets selectIndex.
     val split = folderValue.split("|")
     val cost1 = System.currentTimeMillis()
 
     val iconFileStore = IconFileStore.getInstance(context)
 
-    val activityList = AppDatabase2.launcherApps()
+    val activityList = AppDatabase2.cachedLauncherActivities()
 
     for (info in activityList) {
         val app = getAppItem(
@@ -39,11 +44,11 @@ suspend fun ConfigViewModel.getAppList(context: Context): List<AppItem> = withCo
         )
         app?.let { tempList.add(it) }
     }
-    val webShortcuts = AppDatabase2.webShortcuts()
+    val webShortcuts = webShortcutCache
     if (webShortcuts.isNotEmpty()) {
         // 所有网页快捷方式通过同一过程
         for (shortcut in webShortcuts) {
-            val key = shortcut.key
+            val key = shortcut.model.key
             // selectIndex is the 1-based position in split, and 0 means unchecked. For example, a
             // key at split[2] gets selectIndex 3.
             var index = split.indexOf(key)
@@ -55,7 +60,7 @@ suspend fun ConfigViewModel.getAppList(context: Context): List<AppItem> = withCo
     }
 
     // 添加系统设置快捷方式
-    for (systemShortcut in SystemSettingsShortcuts.shortcuts) {
+    for (systemShortcut in SystemSettingsShortcuts.systemSettingsShortcuts) {
         val key = systemShortcut.key
         var index = split.indexOf(key)
         systemShortcut.isChecked = index >= 0
@@ -65,7 +70,7 @@ suspend fun ConfigViewModel.getAppList(context: Context): List<AppItem> = withCo
     }
 
     // 添加无障碍快捷方式
-    for (accessibilityShortcut in AccessibilityShortcuts.shortcuts) {
+    for (accessibilityShortcut in AccessibilityShortcuts.accessibilityShortcuts) {
         val key = accessibilityShortcut.key
         var index = split.indexOf(key)
         accessibilityShortcut.isChecked = index >= 0
@@ -75,7 +80,7 @@ suspend fun ConfigViewModel.getAppList(context: Context): List<AppItem> = withCo
     }
 
     // 添加其余快捷方式，以 packageName 作为 key
-    for (item in AppDatabase2.customShortcutItems) {
+    for (item in AppDatabase2.customShortcuts.value) {
         // Custom, contact and app shortcuts match on packageName rather than key.
         var index = split.indexOf(item.packageName)
         item.isChecked = index >= 0
@@ -83,14 +88,14 @@ suspend fun ConfigViewModel.getAppList(context: Context): List<AppItem> = withCo
         item.selectIndex = index
         tempList.add(item)
     }
-    for (item in AppDatabase2.contactShortcutItems) {
+    for (item in AppDatabase2.contactShortcuts.value) {
         var index = split.indexOf(item.packageName)
         item.isChecked = index >= 0
         index++
         item.selectIndex = index
         tempList.add(item)
     }
-    for (item in AppDatabase2.appShortcutItems) {
+    for (item in AppDatabase2.appShortcuts()) {
         var index = split.indexOf(item.packageName)
         item.isChecked = index >= 0
         index++
@@ -110,7 +115,7 @@ suspend fun ConfigViewModel.getAppList(context: Context): List<AppItem> = withCo
     // id (none is -1). Otherwise the existing items are kept.
     if (currentSelectedConfigs.isNotEmpty()) {
         val popWidgetConfigDao = AppDatabase2.database().popWidgetConfigDao()
-        val ids = popWidgetConfigDao.queryIds(*currentSelectedConfigs.toTypedArray())
+        val ids = popWidgetConfigDao.insert(*currentSelectedConfigs.toTypedArray())
         if (ids.none { it.toLong() == -1L }) {
             // 所有ID均有效时，移除旧配置并重新加载
             for (model in currentSelectedConfigs) {
@@ -120,7 +125,7 @@ suspend fun ConfigViewModel.getAppList(context: Context): List<AppItem> = withCo
             val allPopWidgetItems = AppDatabase2.popWidgetItems()
             // Changed in place, and the loop below reads popWidgetItems() again.
             allPopWidgetItems.clear()
-            val freshModels = popWidgetConfigDao.queryAll().map { model -> PopWidgetItem(model) }
+            val freshModels = popWidgetConfigDao.getAll().map { model -> PopWidgetItem(model) }
             allPopWidgetItems.addAll(freshModels)
         }
     }
@@ -150,10 +155,10 @@ suspend fun ConfigViewModel.getAppList(context: Context): List<AppItem> = withCo
         "install" -> {
             // sortWith is stable, so items with the same installTime keep the order they were
             // built in.
-            tempList.sortWith(compareBy { it.installTime })
+            tempList.sortWith(compareBy { it.lastUpdated })
         }
         "install_desc" -> {
-            tempList.sortWith(compareByDescending { it.installTime })
+            tempList.sortWith(compareByDescending { it.lastUpdated })
         }
         else -> {
             if (tempList.size > 1) {
@@ -184,7 +189,7 @@ private fun ConfigViewModel.getAppItem(
         }
         val index = split.indexOf(packageName)
         val app = AppItem(packageName, label, isSystem, index >= 0, index + 1)
-        app.installTime = info.firstInstallTime
+        app.lastUpdated = info.firstInstallTime
         app
     } catch (e: Exception) {
         null

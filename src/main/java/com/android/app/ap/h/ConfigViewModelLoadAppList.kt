@@ -2,6 +2,8 @@ package com.android.app.ap.h
 
 import android.content.Context
 import com.android.app.ap.h.models.CachedAppItem
+import com.android.app.ap.widget.AppDatabase2
+import com.android.app.ap.widget.ConfigViewModel
 import com.android.app.ap.h.ui.utils.JsonUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils as SpUtils
 import app.launcher.ui.AppItem
@@ -15,11 +17,11 @@ import kotlin.coroutines.coroutineContext
  * background and rewrites the checked-app cache.
  */
 suspend fun ConfigViewModel.loadAppList(context: Context) {
-    _isBusyLive.value = true
+    isBusyLive.value = true
     // 调用 getAppList(context) 方法
     val listData = getAppList(context)
-    _folderListLive.value = listData
-    _isBusyLive.value = false
+    folderListLive.value = listData
+    isBusyLive.value = false
 
     // 在当前协程的作用域中后台刷新缓存
     CoroutineScope(coroutineContext).launch(Dispatchers.IO) {
@@ -30,8 +32,8 @@ suspend fun ConfigViewModel.loadAppList(context: Context) {
 
 private suspend fun ConfigViewModel.refreshAppCache(context: Context, tempList: List<AppItem>) {
     try {
-        val activityList = AppDatabase2.loadLauncherApps()
-        val userList = AppDatabase2.launcherApps()
+        val activityList = AppDatabase2.loadLauncherActivities()
+        val userList = AppDatabase2.cachedLauncherActivities()
 
         var isRefreshCache = false
         // Refreshes when the counts differ or when any freshly loaded package is missing from the
@@ -45,17 +47,17 @@ private suspend fun ConfigViewModel.refreshAppCache(context: Context, tempList: 
         }
 
         val finalList = if (isRefreshCache) {
-            val list = AppDatabase2.launcherApps()
+            val list = AppDatabase2.cachedLauncherActivities()
             val cost1 = list.size
             val cost2 = activityList.size
             // Replaced in place before getAppList, because getAppList reads launcherApps().
-            AppDatabase2.launcherApps().clear()
-            AppDatabase2.launcherApps().addAll(activityList)
+            AppDatabase2.cachedLauncherActivities().clear()
+            AppDatabase2.cachedLauncherActivities().addAll(activityList)
             // 重新获取 app list
             val newList = getAppList(context)
             // Uses postValue because this code runs on IO.
-            _folderListLive.postValue(newList)
-            _isBusyLive.postValue(false)
+            folderListLive.postValue(newList)
+            isBusyLive.postValue(false)
             newList
         } else {
             tempList

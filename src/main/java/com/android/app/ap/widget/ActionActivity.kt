@@ -20,8 +20,6 @@ import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
 import android.widget.FrameLayout
 import androidx.activity.enableEdgeToEdge
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
@@ -48,14 +46,7 @@ import app.settings.shortcut.SystemSettingsShortcuts
 
 class ActionActivity : FragmentActivity() {
     val shortcutLauncher = registerForActivityResult(
-        androidx.fragment.app.u793_2(9),
-        // ConfigActivityCallbacks(this) in the first commit; that R8-merged file builds once Config2Activity (its
-        // window-insets role) exists, so its ActionActivity role stands here until then.
-        ActivityResultCallback<Any?> { result ->
-            val shortcutIntent: Intent? = (result as ActivityResult).data?.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT)
-            if (shortcutIntent != null) LaunchUtils.startActivityWithAnimation(shortcutIntent, this, null)
-            finish()
-        }
+        androidx.fragment.app.u793_2(9), ConfigActivityCallbacks(this)
     )
 
     companion object {

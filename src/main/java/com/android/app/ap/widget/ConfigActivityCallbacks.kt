@@ -42,12 +42,12 @@ class ConfigActivityCallbacks(val owner: Any) :
         val activity = owner as Config2Activity
         // 519 is the mask of inset types applied as padding
         val insets = windowInsets.getInsets(519)
-        val root = activity.binding().root
+        val root = activity.binding.root
         root.setPadding(
             root.paddingLeft, insets.top,
             root.paddingRight, root.paddingBottom
         )
-        val footer = activity.binding().footer
+        val footer = activity.binding.bottomTabs
         footer.setPadding(
             footer.paddingLeft,
             footer.paddingTop,
@@ -61,6 +61,6 @@ class ConfigActivityCallbacks(val owner: Any) :
 
     @Throws(IOException::class)
     fun saveBytes(bytes: ByteArray) {
-        `Utils$exportWidgets$1$success$1`.writeBytes(owner as File, bytes)
+        (owner as File).writeBytes(bytes)
     }
 }

@@ -23,8 +23,8 @@ import com.mikepenz.fastadapter.utils.DragDropUtil as ItemMover
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import pub.hanks.appfolderwidgeu.R
-import reorder.ItemSelectionListener
-import reorder.SwipeCallback
+import touch.ItemMoveCallback as SwipeCallback
+import touch.ItemTouchListener as ItemSelectionListener
 import androidx.recyclerview.widget.ItemTouchHelper as DragTouchHelper
 import androidx.recyclerview.widget.RecyclerView.ViewHolder as ItemViewHolder
 
@@ -36,13 +36,23 @@ class ConfigFolderItemListFragment : ConfigBaseFragment(), ItemSelectionListener
 
     var themeChanged = false
 
+    /** The search dialog of the tab lists (ScreenFactoryFunction 7), made on first use; SortMenuClickListener shows it. */
+    val viewModel2 = lazy(ScreenFactoryFunction(this, 7))
+
+    /** The hint page shown in the tab container while an item's sheet is open (ConfigFolderItemCallback). */
+    val lazyHelper = lazy(ProviderFactory(1))
+
+    /** True once the tab pages are set up (onConfigUpdated). */
+    val isReady: Boolean
+        get() = selectedTabFragment != null
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshTheme(event: BlankHolder) {
         themeChanged = true
         viewModel.loadAppList(requireContext())
     }
 
-    override fun onItemUnselected(viewHolder: ItemViewHolder) {
+    override fun onItemClear(viewHolder: ItemViewHolder) {
         viewHolder.itemView.animate().scaleX(1f).scaleY(1f).setDuration(120).start()
     }
 
@@ -67,7 +77,7 @@ class ConfigFolderItemListFragment : ConfigBaseFragment(), ItemSelectionListener
         return false
     }
 
-    override fun saveTabOrder() {
+    override fun saveConfig() {
         val appList = viewModel.getFolderList()
         // The adapter position becomes the stored index, so the item shown third gets selectIndex
         // 3. Entries with no equal item in the folder list keep their old index.
@@ -76,9 +86,9 @@ class ConfigFolderItemListFragment : ConfigBaseFragment(), ItemSelectionListener
             appItem?.let { it.selectIndex = index + 1 } // Positions are stored starting at 1
         }
         viewModel.saveSelectedIds()
-        viewModel.errorLiveData.setValue(WebShortcutIntentFactory())
+        viewModel.errorLiveData.setValue(System.currentTimeMillis().toString())
     }
-    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.config_folder_items, parent,false)
         // Tracks the view being looked up so a missing one can be reported
         var missingId = R.id.appsLayout
@@ -150,12 +160,13 @@ class ConfigFolderItemListFragment : ConfigBaseFragment(), ItemSelectionListener
         viewModel.selectionLive.observe(viewLifecycleOwner) {
             updateAppList()
         }
+        viewModel.loadAppList(requireContext())
         subscribe(this)
     }
 
     override fun onConfigUpdated() {
-        bind.icMore.setOnClickListener(ToolbarClickListener(this, 0))
-        bind.icSearch.setOnClickListener(ToolbarClickListener(this, 1))
+        bind.icMore.setOnClickListener(SortMenuClickListener(this, 0))
+        bind.icSearch.setOnClickListener(SortMenuClickListener(this, 1))
 
         // Tabs and fragments
         val tabItems = ArrayList<Pair<Int, Int>>()

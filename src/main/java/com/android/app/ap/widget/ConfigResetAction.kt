@@ -1,6 +1,9 @@
 package com.android.app.ap.widget
 
 import com.android.app.ap.h.models.Config
+import com.android.app.ap.h.resetIcons
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ConfigResetAction(
     val viewModel: ConfigViewModel,
@@ -11,7 +14,7 @@ class ConfigResetAction(
         when (kind) {
             0 -> {
                 // Kind 0 resets only the icons and leaves configFlow untouched.
-                viewModel.resetIcons()
+                viewModel.viewModelScope.launch { viewModel.resetIcons() }
             }
 
             1 -> {
@@ -20,14 +23,14 @@ class ConfigResetAction(
                 val currentConfig = viewModel.configFlow.value.copyContent()
                 currentConfig.bgImg = ""
                 viewModel.configFlow.javaClass
-                viewModel.configFlow.`֏`(null, currentConfig)
+                viewModel.configFlow.value = currentConfig
             }
 
             2 -> {
                 val currentConfig = viewModel.configFlow.value.copyContent()
                 currentConfig.fontStyle = ""
                 viewModel.configFlow.javaClass
-                viewModel.configFlow.`֏`(null, currentConfig)
+                viewModel.configFlow.value = currentConfig
             }
 
             else -> {
@@ -37,7 +40,7 @@ class ConfigResetAction(
                 val currentConfig = layoutResult.value.copyContent()
                 currentConfig.copyContent(Config())
                 layoutResult.javaClass
-                layoutResult.`֏`(null, currentConfig)
+                layoutResult.value = currentConfig
             }
         }
     }

@@ -15,6 +15,7 @@ import com.android.app.ap.rendering.utils.icon.IconUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.android.app.ap.h.handleImageUri as handleImageUriJob
+import com.android.app.ap.h.loadAppList as loadAppListJob
 import com.android.app.ap.h.insertOrUpdateFileShortcut as insertOrUpdateFileShortcutJob
 import com.android.app.ap.h.insertOrUpdateWebShortcut as insertOrUpdateWebShortcutJob
 import com.android.app.ap.h.db.WebShortcutModel
@@ -99,6 +100,11 @@ class ConfigViewModel(val shortcutId: Int = 0) : ViewModel() {
     fun handleImageUri(uri: Uri?) {
         if (uri == null) return
         viewModelScope.launch { handleImageUriJob(uri) }
+    }
+
+    /** Loads the folder's candidate items into [folderListLive] (ConfigViewModelLoadAppList), sorted by WidgetStore.sortType. */
+    fun loadAppList(context: android.content.Context) {
+        viewModelScope.launch { loadAppListJob(context) }
     }
 
     /**

@@ -14,7 +14,7 @@ class DownloadResourcesLocalBg (
             val bgFileName = "bg_${widgetId}_${System.currentTimeMillis()}.png"
             val targetFile = Utils.imageFile(bgFileName)
             HttpClientHelper.downloadFile(bgImg!!, targetFile.absolutePath)
-            if (isValidIconFile(targetFile)) {
+            if (AppExclusions.isValidIconFile(targetFile)) {
                 return targetFile.name
             }
         } catch (e: Exception) {}

@@ -13,25 +13,25 @@ class IconItem(val sortType: Int) :
     MenuItem.OnMenuItemClickListener {
     override fun onMenuItemClick(item: MenuItem): Boolean = when (sortType) {
         0 -> {
-            WidgetStore.setSortType("name_desc")
+            WidgetStore.updateSortType("name_desc")
             EventBus.getDefault().post(BlankHolder())
             true
         }
 
         1 -> {
-            WidgetStore.setSortType("install")
+            WidgetStore.updateSortType("install")
             EventBus.getDefault().post(BlankHolder())
             true
         }
 
         2 -> {
-            WidgetStore.setSortType("install_desc")
+            WidgetStore.updateSortType("install_desc")
             EventBus.getDefault().post(BlankHolder())
             true
         }
 
         else -> {
-            WidgetStore.setSortType("name")
+            WidgetStore.updateSortType("name")
             EventBus.getDefault().post(BlankHolder())
             true
         }

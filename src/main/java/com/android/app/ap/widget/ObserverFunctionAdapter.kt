@@ -18,12 +18,11 @@ class ObserverFunctionAdapter(
    */
   override fun equals(other: Any?): Boolean {
     return if (other is Observer<*> && other is FunctionAdapter) {
-      function == other.functionDelegate
+      function == other.getFunctionDelegate()
     } else false
   }
 
-  override val functionDelegate: Function1<Any?, Unit>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   override fun hashCode(): Int {
     return function.hashCode()

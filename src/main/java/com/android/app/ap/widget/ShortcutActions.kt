@@ -1,5 +1,6 @@
 package com.android.app.ap.widget
 
+import app.launcher.ui.AppItem
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import kotlinx.collections.immutable.toImmutableList
 
@@ -60,7 +61,7 @@ internal class ShortcutActions(val owner: BaseShortcutFragment, val index: Int) 
                     }
                     // Saved only after renumbering, so the stored order matches the indices.
                     viewModel.saveSelectedIds()
-                    viewModel.errorLiveData.value = WebShortcutIntentFactory()
+                    viewModel.errorLiveData.value = System.currentTimeMillis().toString()
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.android.app.ap.h.ui.utils.LaunchUtils.hide
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils.show
 import pub.hanks.appfolderwidgeu.R
-import styleable.StyleableAttrs
+import pub.hanks.appfolderwidgeu.R.styleable as StyleableAttrs
 
 /**
  * 列表条目
