@@ -8,7 +8,11 @@ import app.db.query.QueryDispatcher;
 import com.android.app.ap.h.db.AppDatabase;
 import com.android.app.ap.h.db.PopWidgetConfigModel;
 
+import androidx.room.coroutines.FlowUtil;
+
 import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,6 +51,14 @@ public final class ContactShortcutDao2 {
     @SuppressWarnings("unchecked")
     public final List<PopWidgetConfigModel> getAll() {
         return (List<PopWidgetConfigModel>) androidx.room.util.u37f_2.֏(this.database, true, false, new QueryDispatcher(19));
+    }
+
+    /** Every row, newest createdAt first, again whenever pop_widget_config changes. */
+    @SuppressWarnings("unchecked")
+    public final Flow<List<PopWidgetConfigModel>> flowAll() {
+        QueryDispatcher query = new QueryDispatcher(19);
+        return FlowUtil.createFlow(this.database, false, new String[]{"pop_widget_config"},
+                connection -> (List<PopWidgetConfigModel>) query.invoke(new u8af.u37f_2(connection)));
     }
 
     public final void deleteByKey(String key) {

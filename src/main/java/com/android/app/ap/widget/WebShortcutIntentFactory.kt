@@ -7,7 +7,7 @@ import android.net.Uri
 object WebShortcutIntentFactory {
     
     @JvmStatic
-    fun createIntent(context: Context, path: String, isEditMode: Boolean): Intent {
+    fun createIntent(context: Context, path: String?, isEditMode: Boolean): Intent {
         val intent = Intent(context, EditWebShortcutActivity::class.java)
         intent.putExtra("key", path)
         // Stored as the string "true" or "false", not as a boolean extra.

@@ -1,8 +1,8 @@
 package com.android.app.ap.ui.compose
 
 import androidx.compose.runtime.MutableState
-import com.android.app.ap.ui.AppExclusions
-import com.android.app.ap.ui.ConfigViewModel
+import com.android.app.ap.widget.FolderWidgetUi as AppExclusions
+import com.android.app.ap.widget.ConfigViewModel
 import com.android.app.ap.h.db.CustomShortcutModel
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.rendering.utils.icon.IconUtils

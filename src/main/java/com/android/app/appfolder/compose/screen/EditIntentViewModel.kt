@@ -58,16 +58,17 @@ class EditIntentViewModel(
             initDataFromActivity(info, type, this@EditIntentViewModel)
         }
 
-        // Restore state from SavedStateHandle if available
+        // Restore state from SavedStateHandle if available. initDataFromActivity may already have filled the
+        // fields (its IO read can finish before the launch returns), so a field with nothing saved keeps its value.
         mutableUiState.update { current ->
             current.copy(
-                action = savedStateHandle["intent_action"] ?: "",
-                packageName = savedStateHandle["intent_package_name"] ?: "",
-                className = savedStateHandle["intent_class_name"] ?: "",
-                dataUri = savedStateHandle["intent_data_uri"] ?: "",
-                mimeType = savedStateHandle["intent_mime_type"] ?: "",
+                action = savedStateHandle["intent_action"] ?: current.action,
+                packageName = savedStateHandle["intent_package_name"] ?: current.packageName,
+                className = savedStateHandle["intent_class_name"] ?: current.className,
+                dataUri = savedStateHandle["intent_data_uri"] ?: current.dataUri,
+                mimeType = savedStateHandle["intent_mime_type"] ?: current.mimeType,
                 categories = (savedStateHandle["intent_categories"]
-                    ?: emptyList<String>()) as List<String>
+                    ?: current.categories) as List<String>
             )
         }
         // Launched after the restore, so collectIntentState runs after the saved fields are in the

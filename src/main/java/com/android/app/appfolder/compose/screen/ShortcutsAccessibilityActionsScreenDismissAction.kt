@@ -16,12 +16,12 @@ internal class ShortcutsAccessibilityActionsScreenDismissAction(
     "dismissActionSheet",
     "dismissActionSheet()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
 
     /**
      * Calls the bound receiver.
      */
-    override fun invoke() {
-        (this.receiver as ShortcutsManagerViewModel).dismissActionSheet()
+    override fun invoke(): Any? {
+        return (this.receiver as ShortcutsManagerViewModel).dismissActionSheet()
     }
 }

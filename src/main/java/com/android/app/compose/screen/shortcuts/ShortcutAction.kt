@@ -14,7 +14,8 @@ import kotlin.Pair
 import app.launcher.ui.AppShortcut
 import app.launcher.ui.ContactShortcutItem
 import app.launcher.ui.PopWidgetItem
-import models.ShortcutItem
+import app.launcher.ui.AppItem as ShortcutItem
+import androidx.navigation.NavController
 import app.launcher.ui.SystemShortcutItem
 
 /**
@@ -49,7 +50,7 @@ class ShortcutAction(
                 }
             }
             3 -> {
-                val navController = extra as u88e.u78c?
+                val navController = extra as NavController?
                 val uiState = target as State<EditIntentUiState>
 
                 // With a null navController the click does nothing.
@@ -88,10 +89,8 @@ class ShortcutAction(
                 if (fragmentManager != null) {
                     val key = item.model.key
                     val fragment = EditAppWidgetFragment()
-                    fragment.key = key
-                    fragment.ࡥ(fragmentManager, EditAppWidgetFragment::class.java.name)
-                    // The callback is assigned after the ࡥ call, not before it.
-                    fragment.callback = ShortcutsLambda(6, 0.toByte())
+                    fragment.widgetKey = key
+                    fragment.show(fragmentManager, EditAppWidgetFragment::class.java.name)
                 }
             }
             13 -> (extra as ShortcutCallbacks).setSelectedItem(target as ShortcutItem)

@@ -7,6 +7,7 @@ import collection.IdSet
 import app.launcher.ui.PopWidgetItem
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.u795_2
+import com.android.app.ap.h.compose.screen.shortcuts.deletePopupWidget
 
 /**
  * Tap handler bound to one popup widget item. The state value decides between selecting it and
@@ -26,7 +27,7 @@ class ShortcutItemAction2(
                 val value = state.value
                 // When state is true and the item is in selectedIds, select and the callback run
                 // before the delete is launched.
-                if (value && (viewModel.selectedIds.value as IdSet).contains(item.identifier)) {
+                if (value && (viewModel.selectedIds.value as IdSet).contains(item.packageName)) {
                     viewModel.select(item)
                     callback?.invoke(item)
                 }

@@ -3,7 +3,7 @@ package com.android.app.compose.screen.shortcuts
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.android.app.ap.widget.FolderWidgetUi
+import com.android.app.ap.widget.ProLauncher
 import com.android.app.ap.widget.Utils
 import com.android.app.appfolder.compose.screen.EditIntentUiState
 import com.android.app.appfolder.compose.screen.EditIntentViewModel
@@ -40,8 +40,8 @@ internal class ShortcutMenuAction(
             0 -> DialogHelper.showTextInputDialog(
                 context = (first as Context),
                 title = LaunchUtils.getAppString(R.string.rename),
-                initialValue = (second as State<EditIntentUiState>).value.name,
-                onInput = ShortcutsCallback((third as EditIntentViewModel), 2),
+                initText = (second as State<EditIntentUiState>).value.name,
+                callback = ShortcutsCallback((third as EditIntentViewModel)),
             )
             1 -> {
                 val isPro = (second as IdSet)
@@ -74,7 +74,7 @@ internal class ShortcutMenuAction(
                         if (System.currentTimeMillis() - registeredAt >= 300000L) {
                             // Without a context, neither the pro screen nor onClick runs.
                             if (context != null) {
-                                FolderWidgetUi.openProActivity(context)
+                                ProLauncher.start(context)
                             }
                         } else {
                             onClick?.invoke()
@@ -87,8 +87,8 @@ internal class ShortcutMenuAction(
             2 -> DialogHelper.showTextInputDialog(
                 context = (first as Context),
                 title = LaunchUtils.getAppString(R.string.rename),
-                initialValue = ((second as AppItem)).appName.toString(),
-                onInput = ItemSelectAction(
+                initText = ((second as AppItem)).appName.toString(),
+                callback = ItemSelectAction(
                     (third as ShortcutCallbacks),
                     0,
                     (second as AppItem)
@@ -102,8 +102,8 @@ internal class ShortcutMenuAction(
             4 -> DialogHelper.showTextInputDialog(
                 context = (first as Context),
                 title = LaunchUtils.getAppString(R.string.edit_name),
-                initialValue = ((second as PopWidgetItem)).model.name,
-                onInput = ItemSelectAction(
+                initText = ((second as PopWidgetItem)).model.name,
+                callback = ItemSelectAction(
                     (third as ShortcutCallbacks),
                     7,
                     (second as PopWidgetItem)
@@ -112,8 +112,8 @@ internal class ShortcutMenuAction(
             else -> DialogHelper.showTextInputDialog(
                 context = (first as Context),
                 title = LaunchUtils.getAppString(R.string.edit_name),
-                initialValue = ((second as WebShortcutItem)).model.name,
-                onInput = ItemSelectAction(
+                initText = ((second as WebShortcutItem)).model.name,
+                callback = ItemSelectAction(
                     (third as ShortcutCallbacks),
                     1,
                     (second as WebShortcutItem)

@@ -8,6 +8,6 @@ class ShortcutNameAction(val viewModel: ShortcutsManagerViewModel, val item: Cus
         // Only the name changes. The copy keeps every other field and leaves item.model as it was.
         val m = item.model.copy(name = name)
         val p = ProviderFactory(0)
-        viewModel.insertOrUpdateFileShortcut(m,p)
+        viewModel.insertOrUpdateFileShortcut(m) { p() }
     }
 }

@@ -8,7 +8,7 @@ class ShortcutsActions(private val activity: Context) : () -> Unit {
     override fun invoke() {
         activity.startActivity(
             WebShortcutIntentFactory
-                .createIntent(activity, null, initialIsPopMode = true)
+                .createIntent(activity, null, isEditMode = true)
         )
     }
 }

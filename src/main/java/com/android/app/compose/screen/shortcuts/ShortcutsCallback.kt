@@ -1,13 +1,13 @@
 package com.android.app.compose.screen.shortcuts
 
-import com.android.app.appfolder.compose.screen.InputViewModel
+import com.android.app.appfolder.compose.screen.EditIntentViewModel
 import app.launcher.ui.PopWidgetItem
 
 class ShortcutsCallback(
-    private val viewModel: InputViewModel,
+    private val viewModel: EditIntentViewModel,
 ) : (String) -> Unit {
     override fun invoke(txt: String) {
-        viewModel.onValueChange(txt)
+        viewModel.setName(txt)
     }
 }
 
@@ -21,13 +21,13 @@ class ShortcutsCallback2(
     override fun invoke(item: Any?) {
         when (case) {
             // Here the item must be a non-null String, or the cast throws.
-            0 -> viewModel.setSearchQuery(item as String)
+            0 -> viewModel.search(item as String)
             1 -> {
                 // A null item or null model returns early, and nothing is added.
                 val widgetItem = item as PopWidgetItem?
                 viewModel.addSavedPopWidget(
                     widgetItem?.model ?: return,
-                ) { widgetItem.markSaved() }
+                ) { widgetItem.isMarked = true }
             }
         }
     }

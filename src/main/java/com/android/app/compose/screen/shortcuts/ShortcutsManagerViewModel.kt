@@ -54,6 +54,8 @@ class ShortcutsManagerViewModel : ViewModel() {
     val titleRes = MutableStateFlow(R.string.shortcut_apps)
     val isVisible = MutableStateFlow(true)
     val apps = MutableStateFlow<List<AppItem>>(emptyList())
+    /** The App shortcuts page's items (other apps' shortcuts), kept apart from the Apps page's [apps]. */
+    val appShortcuts = MutableStateFlow<List<AppItem>>(emptyList())
     val contacts = MutableStateFlow<List<AppItem>>(emptyList())
     val activities = MutableStateFlow<List<AppItem>>(emptyList())
     val files = MutableStateFlow<List<AppItem>>(emptyList())
@@ -234,3 +236,9 @@ class ShortcutsManagerViewModel : ViewModel() {
         selectedItem.value = app
     }
 }
+
+/** The names the screens and their actions give this view model. */
+typealias ShortcutCallbacks = ShortcutsManagerViewModel
+typealias ShortcutsViewModel = ShortcutsManagerViewModel
+typealias ShortcutsScreenState = ShortcutsManagerViewModel
+typealias ShortcutScreenVM = ShortcutsManagerViewModel

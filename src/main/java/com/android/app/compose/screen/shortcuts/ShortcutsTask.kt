@@ -5,6 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.android.app.ap.widget.ShortcutDialogFragment
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import kotlinx.coroutines.launch
+import com.android.app.ap.core.compose.screen.shortcuts.loadAppShortList
+import com.android.app.ap.core.compose.screen.shortcuts.loadContactList
+import com.android.app.ap.h.compose.screen.shortcuts.fetchPopWidgets
+import com.android.app.ap.h.compose.screen.shortcuts.loadAppListSuspend
 
 // Runs the view model action selected by mode.
 class ShortcutsTask(
@@ -22,27 +26,27 @@ class ShortcutsTask(
             // Modes 0 to 5 run in viewModelScope, so loading stops if the view model is cleared,
             // and invoke returns before it finishes.
             0 -> viewModel.viewModelScope.launch {
-                loadAppList(viewModel, context)
+                viewModel.loadAppListSuspend(context)
             }
 
             1 -> viewModel.viewModelScope.launch {
-                loadAppShortList(viewModel)
+                viewModel.loadAppShortList()
             }
 
             2 -> viewModel.viewModelScope.launch {
-                loadContactList(viewModel)
+                viewModel.loadContactList(this)
             }
 
             3 -> viewModel.viewModelScope.launch {
-                fetchPopWidgets(viewModel)
+                viewModel.fetchPopWidgets()
             }
 
             4 -> viewModel.viewModelScope.launch {
-                loadSettings(viewModel)
+                viewModel.loadSettings()
             }
 
             5 -> viewModel.viewModelScope.launch {
-                loadWebsiteList(viewModel)
+                viewModel.loadWebsiteList()
             }
 
             // The schema modes, and any unlisted mode, call the view model directly without
@@ -53,7 +57,7 @@ class ShortcutsTask(
                 // Nothing is shown when the context does not resolve to a FragmentActivity.
                 activity?.supportFragmentManager?.let {
                     ShortcutDialogFragment().apply {
-                        shortcutsViewModel = ShortcutsCallback(viewModel, 1)
+                        shortcutsViewModel = ShortcutsCallback2(viewModel, 1)
                     }.show(it, ShortcutDialogFragment::class.java.name)
                 }
             }

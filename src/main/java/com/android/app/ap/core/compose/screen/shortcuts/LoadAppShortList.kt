@@ -9,5 +9,5 @@ import kotlinx.coroutines.withContext
 internal suspend fun ShortcutsManagerViewModel.loadAppShortList() {
     // The list is built on the IO dispatcher, then published as an immutable copy.
     val newList = withContext(Dispatchers.IO) { loadAppShortListItems() }
-    apps.value = newList.toImmutableList()
+    appShortcuts.value = newList.toImmutableList()
 }

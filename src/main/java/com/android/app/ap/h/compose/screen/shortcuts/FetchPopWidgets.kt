@@ -2,6 +2,8 @@ package com.android.app.ap.h.compose.screen.shortcuts
 
 import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 import com.android.app.ap.widget.AppDatabase2
+import com.android.app.ap.widget.FolderWidgetUi
+import java.io.File
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +22,12 @@ internal suspend fun ShortcutsManagerViewModel.fetchPopWidgets() {
  */
 internal suspend fun ShortcutsManagerViewModel.fetchPopWidgets(scope: CoroutineScope) {
     isDeleting.value = true
-    widgetConfigs.setItems(withContext(Dispatchers.IO) { fetchPopWidgetsList() }.toPersistentList())
+    widgetConfigs.value = withContext(Dispatchers.IO) { fetchPopWidgetsList() }.toPersistentList()
     scope.launch(Dispatchers.IO) { refreshPopWidgetIcons() }.start()
     isDeleting.value = false
+}
+
+/** Drops the listed pop widgets' cached icons, so the icon loader draws them again from their providers. */
+internal fun ShortcutsManagerViewModel.refreshPopWidgetIcons() {
+    widgetConfigs.value.forEach { File(FolderWidgetUi.getCachedIconPath(it.packageName)).delete() }
 }

@@ -1,0 +1,4 @@
+/** kotlinx.collections.immutable's ImmutableList of ids under the invented name the code uses (the pickers' selected ids). */
+package model
+
+typealias IdSet = kotlinx.collections.immutable.ImmutableList<String>
