@@ -49,6 +49,12 @@ public final class u52f_2 {
         FndAdapters.bitmapImage(bitmap, contentDescription, modifier, contentScale, mask, Fnd.real(composer), 0);
     }
 
+    /** The same Image over the obfuscated ImageBitmap (AndroidImageBitmap): its real bitmap. */
+    public static void Ԫ(androidx.compose.ui.graphics.u52b_2 bitmap, String contentDescription, Modifier modifier,
+                         ContentScale contentScale, Composer composer, int changed, int mask) {
+        Ԫ(bitmap.real, contentDescription, modifier, contentScale, composer, changed, mask);
+    }
+
     /** horizontalScroll(state, reverseScrolling) (enabled and flingBehavior at their defaults). */
     public static Modifier ބ(Modifier modifier, ScrollState state, boolean reverseScrolling) {
         return FndAdapters.hScroll(modifier, state, reverseScrolling);

@@ -39,6 +39,12 @@ public final class u52c {
         FndAdapters.rect(scope, color, topLeft, size, alpha, style, null, mask | 32);
     }
 
+    /** drawRect(brush, topLeft, size, alpha, style, blendMode) with $default mask: the brush over the whole scope. */
+    public static void ޅ(DrawScope scope, Brush brush, long topLeft, long size, float alpha, DrawStyle style,
+                         int blendMode, int mask) {
+        FndAdapters.rectBrush(scope, brush);
+    }
+
     /** drawRect(brush) (the other arguments at their defaults). */
     public static void ׯ(DrawScope scope, Brush brush) {
         FndAdapters.rectBrush(scope, brush);

@@ -9,7 +9,10 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.FileProvider
+import androidx.core.graphics.ColorUtils
 import app.icon.FillSpaceTransformation
 import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
@@ -149,6 +152,33 @@ object AppExclusions {
     /** Same as [FolderWidgetUi.loadFileInto]. */
     @JvmStatic
     fun loadFileInto(imageView: ImageView, file: File) = FolderWidgetUi.loadFileInto(imageView, file)
+
+    /**
+     * The colour that [text] writes in hex, with or without "#": RRGGBB or AARRGGBB, as
+     * Color.parseColor reads them. Anything else (other lengths, letters past F) is no colour: null.
+     */
+    @JvmStatic
+    fun parseColorOrNull(text: String): Color? = try {
+        Color(android.graphics.Color.parseColor(if (text.startsWith("#")) text else "#$text"))
+    } catch (e: IllegalArgumentException) {
+        null
+    }
+
+    /**
+     * The colour picker's hue (0..360), saturation and brightness (0..1) of [color]. Brightness runs
+     * from black (0) through the pure hue (0.5) to white (1), as the picker's colour field is drawn.
+     */
+    @JvmStatic
+    fun colorToHsv(color: Color): Triple<Float, Float, Float> {
+        val hsl = FloatArray(3)
+        ColorUtils.colorToHSL(color.toArgb(), hsl)
+        return Triple(hsl[0], hsl[1], hsl[2])
+    }
+
+    /** The opaque colour of the picker's [hue], [saturation] and [brightness] ([colorToHsv]). */
+    @JvmStatic
+    fun hsvToColor(hue: Float, saturation: Float, brightness: Float): Color =
+        Color(ColorUtils.HSLToColor(floatArrayOf(hue.coerceIn(0f, 360f), saturation.coerceIn(0f, 1f), brightness.coerceIn(0f, 1f))))
 }
 
 /** Same as [AppExclusions.updateWidgetSizeState]. */
@@ -161,3 +191,12 @@ fun File.isValidIconFile(): Boolean = AppExclusions.isValidIconFile(this)
 /** Same as [AppExclusions.widgetProviderClasses]. */
 val widgetProviderClasses: List<Class<out android.appwidget.AppWidgetProvider>>
     get() = AppExclusions.widgetProviderClasses
+
+/** Same as [AppExclusions.parseColorOrNull]. */
+fun parseColorOrNull(text: String): Color? = AppExclusions.parseColorOrNull(text)
+
+/** Same as [AppExclusions.colorToHsv]. */
+fun colorToHsv(color: Color): Triple<Float, Float, Float> = AppExclusions.colorToHsv(color)
+
+/** Same as [AppExclusions.hsvToColor]. */
+fun hsvToColor(hue: Float, saturation: Float, brightness: Float): Color = AppExclusions.hsvToColor(hue, saturation, brightness)

@@ -1,9 +1,11 @@
 package com.android.app.ap.widget
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Point
 import android.net.Uri
@@ -20,6 +22,7 @@ import app.settings.shortcut.WidgetStore
 import com.bumptech.glide.Glide
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
+import com.android.app.ap.h.ui.utils.LaunchUtils.findActivity
 import com.android.app.ap.h.ui.utils.setRootPadding
 import com.android.app.ap.h.ui.utils.tintRemoteImage
 import com.android.app.ap.rendering.utils.icon.IconFileStore
@@ -420,6 +423,26 @@ object FolderWidgetUi {
     @JvmStatic
     fun isHttpUrl(url: String?): Boolean =
         url != null && (url.startsWith("http://", true) || url.startsWith("https://", true))
+
+    /** A transparent [size] x [size] bitmap ([AppExclusions.createSquareBitmap]). */
+    @JvmStatic
+    fun createSquareBitmap(size: Int): Bitmap = AppExclusions.createSquareBitmap(size)
+
+    /** The activity that [context] is or wraps, if any. */
+    @JvmStatic
+    fun findActivity(context: Context): Activity? = context.findActivity()
+
+    /** The colours picked before (newest last), kept in the app's preferences as "color_history". */
+    @JvmStatic
+    fun loadColorHistory(): List<Int> =
+        LaunchUtils.getAppPref("color_history", "").split("|").mapNotNull { it.toIntOrNull() }
+
+    /** Adds [color] to the picked colours ([loadColorHistory]); the last 20 are kept. */
+    @JvmStatic
+    fun addColorToHistory(color: Int) {
+        val colors = (loadColorHistory() - color + color).takeLast(20)
+        LaunchUtils.putAppPref("color_history", colors.joinToString("|"))
+    }
 
     /** Every provider class of the app's folder widgets ([AppExclusions.widgetProviderClasses]). */
     val widgetProviderClasses: List<Class<out android.appwidget.AppWidgetProvider>>

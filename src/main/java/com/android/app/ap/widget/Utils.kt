@@ -63,6 +63,12 @@ object Utils {
         Log.i("Event", name)
     }
 
+    /** Sets up what drawing a widget reads: the icon store and its folders. */
+    @JvmStatic
+    fun init(context: Context) {
+        IconFileStore.getInstance(context)
+    }
+
     /** Whether WeChat or Alipay is installed: -1 not checked yet, 1 yes, 0 no (the paywall's CN pay link). */
     @JvmField
     var payAppState: Int = -1

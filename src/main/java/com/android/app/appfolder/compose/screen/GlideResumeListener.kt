@@ -23,7 +23,7 @@ internal class GlideResumeListener(private val continuation: CancellableContinua
     }
 
     override fun onResourceReady(
-        resource: Bitmap?,
+        resource: Bitmap,
         model: Any,
         target: Target<Bitmap?>?,
         dataSource: DataSource,
@@ -52,7 +52,7 @@ internal class ResumeCallback(
     }
 
     override fun onResourceReady(
-        resource: Bitmap?,
+        resource: Bitmap,
         model: Any,
         target: Target<Bitmap?>?,
         dataSource: DataSource,

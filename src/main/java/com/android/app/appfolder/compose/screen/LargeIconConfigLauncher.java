@@ -35,20 +35,20 @@ public final class LargeIconConfigLauncher implements Function0 {
         LargeIconConfigViewModel largeIconConfigViewModel = this.viewModel;
         switch (i) {
             case 0:
-                u710.u52b_2 dispatcher = kotlinx.coroutines.u795_2.Ϳ;
-                // Kind 0 hands the scope a new block built from the context and the view model.
-                kotlinx.coroutines.u78c.މ(scope, kotlinx.coroutines.internal.u5ef_2.Ϳ, null, new LargeIconConfigScreenKt$LargeIconConfigScreen$1$2$1$1$6$1$1$1(context, largeIconConfigViewModel, null), 2);
+                // Kind 0 runs the save's last step for the context and the view model: the Pro gate,
+                // then the pin request (confirmSaveConfig). saveLargeIcon calls it on the main thread.
+                com.android.app.ap.h.compose.screen.ConfirmSaveConfigKt.confirmSaveConfig(context, largeIconConfigViewModel);
                 return unit;
             default:
-                // beginSave runs before the activity lookup, so it happens even when no
+                // saveConfig runs before the activity lookup, so it happens even when no
                 // BaseConfigActivity is found.
-                largeIconConfigViewModel.beginSave();
+                largeIconConfigViewModel.saveConfig();
                 Activity activity = FolderWidgetUi.findActivity(context);
                 // Any other activity, or none, leaves the widget key passed to saveLargeIcon null.
                 BaseConfigActivity baseConfigActivity = activity instanceof BaseConfigActivity ? (BaseConfigActivity) activity : null;
                 // The completion callback is a kind 0 launcher over the same scope, context and
                 // view model.
-                LargeIconConfigViewModel.saveLargeIcon(largeIconConfigViewModel, baseConfigActivity != null ? baseConfigActivity.resolveWidgetKey() : widgetKey, new LargeIconConfigLauncher(scope, context, largeIconConfigViewModel));
+                largeIconConfigViewModel.saveLargeIcon(baseConfigActivity != null ? baseConfigActivity.resolveWidgetKey() : widgetKey, new LargeIconConfigLauncher(scope, context, largeIconConfigViewModel));
                 return unit;
         }
     }

@@ -106,15 +106,15 @@ fun LargeIconConfigScreenContent(
             }
         }
 
-        // 以 "|" 分隔的两段内容
-        val editParts = viewModel.editRequest.collectAsState().value.split("|")
+        // 以 "|" 分隔的两段内容: the pick-icon request ("action|package", setPickIconInfo)
+        val editParts = viewModel.pkgs.collectAsState().value.split("|")
         // Any other split, such as an empty request or extra separators, shows no dialog; part 0
-        // goes to confirmEdit, part 1 is the shown text.
+        // is the request's action, part 1 the package whose icons are shown.
         if (editParts.size == 2) {
             RenameDialog(
                 editParts[1],
-                { viewModel.cancelEdit() },
-                { viewModel.confirmEdit(editParts[0], it) }
+                { LargeIconConfigActions(viewModel, 1).invoke() },
+                { viewModel.onImagePicked(editParts, it) }
             )
         }
 
@@ -123,24 +123,24 @@ fun LargeIconConfigScreenContent(
         LaunchedEffect(Unit) {
             // Launched in the outer scope, so the update is not cancelled when this effect leaves
             // composition.
-            scope.launch { viewModel.updatePackages(pkgListState.value) }
+            scope.launch { viewModel.changeSelectedKeys(pkgListState.value) }
         }
 
         if (showDialogState.value) {
             TextEditDialog(
                 toJson(pkgListState.value),
                 { viewModel.applyPackages(it) },
-                { viewModel.dismissPackageDialog() }
+                { LargeIconConfigActions(viewModel, 2).invoke() }
             )
         }
 
-        if (viewModel.showOptionDialog.collectAsState().value) {
-            val checked = viewModel.optionChecked.collectAsState().value
+        if (viewModel.isBusy.collectAsState().value) {
+            val checked = viewModel.tapIconOpenFolder.collectAsState().value
             OptionDialog(
                 checked,
                 { openOptionSettings(context) },
-                { viewModel.setOptionChecked(it) },
-                { viewModel.dismissOptionDialog() }
+                { ViewModelSetter(viewModel, 6)(it) },
+                { LargeIconConfigActions(viewModel, 3).invoke() }
             )
         }
 

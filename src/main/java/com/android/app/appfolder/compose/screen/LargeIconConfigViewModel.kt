@@ -17,8 +17,8 @@ import androidx.lifecycle.viewModelScope
 import com.android.app.ap.widget.AppDatabase2
 import com.android.app.ap.widget.FolderWidgetUi
 import com.android.app.ap.widget.Utils
-import com.android.app.ap.ui.compose.addAllToFlowList
-import com.android.app.ap.ui.compose.addToFlowList
+import com.android.app.appfolder.compose.StateFlowUtils.addAllToFlowList
+import com.android.app.appfolder.compose.StateFlowUtils.addToFlowList
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.android.app.ap.rendering.utils.icon.IconUtils
@@ -39,14 +39,26 @@ import pub.hanks.appfolderwidgeu.R
 import android.appwidget.AppWidgetManager
 import android.graphics.Canvas
 import android.net.Uri
-import com.android.app.appfolder.AppExtensions
-import com.android.app.appfolder.AppGlobals
+import android.content.Context
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.result.contract.ActivityResultContracts
+import com.android.app.ap.widget.AppExclusions
+import com.android.app.ap.widget.BaseConfigActivity
+import com.android.app.ap.h.ui.utils.JsonUtils
+import com.android.app.ap.widget.FolderWidgetUi as AppExtensions
+import app.global.AppHolder as AppGlobals
 import com.android.app.appfolder.compose.StateFlowUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils as DimensionUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils as UiUtils
-import imagedecode.BitmapDecoder
+import image.BitmapDecoder
 import kotlinx.coroutines.withContext
-import widgetsize.WidgetSizes
+import app.settings.shortcut.WidgetStore as WidgetSizes
+import com.android.app.ap.h.createGradientBitmap
+import com.android.app.ap.h.maskBitmap
+import com.android.app.ap.h.overlayBitmap
+import com.android.app.ap.h.roundCorners
+import com.android.app.ap.h.scaleToFill
 import kotlin.math.max
 
 class LargeIconConfigViewModel(
@@ -133,17 +145,17 @@ class LargeIconConfigViewModel(
     private suspend fun loadInitialState() {
         config.showMore = false
         pkgList.value = config.keyList()
-        marginStart.value = config.marginStart
-        marginEnd.value = config.marginEnd
-        marginTop.value = config.marginTop
-        marginBottom.value = config.marginBottom
+        marginStart.value = config.marginStart.toFloat()
+        marginEnd.value = config.marginEnd.toFloat()
+        marginTop.value = config.marginTop.toFloat()
+        marginBottom.value = config.marginBottom.toFloat()
 
         val size: Size? = if (appWidgetId != 0) {
             val widgetOptions = AppWidgetManager.getInstance(AppGlobals.context).getAppWidgetOptions(appWidgetId)
             val (w, h) = AppExtensions.getWidgetSizeDp(AppGlobals.context, widgetOptions)
             // A zero or negative width or height counts as unknown and sends us to the folder-type
             // fallback.
-            if (w > 0 && h > 0) Size(w, h) else null
+            if (w > 0 && h > 0) Size(w.toInt(), h.toInt()) else null
         } else {
             null
         }
@@ -207,7 +219,7 @@ class LargeIconConfigViewModel(
 
                 // 初始化背景图和前景图
                 val launcherInfo = pkgName.takeIf { it.isNotBlank() }?.let { pkg ->
-                    AppDatabase2.launcherActivities.find { info -> info.applicationInfo.packageName == pkg }
+                    AppDatabase2.getLauncherActivities().find { info -> info.applicationInfo.packageName == pkg }
                 }
                 var iconBg: Bitmap? = null
                 var iconFg: Bitmap? = null
@@ -272,11 +284,11 @@ class LargeIconConfigViewModel(
                                     startColor = Color.HSVToColor(hsv)
                                 }
 
-                                iconBg = AppDatabase2.createGradientBitmap(
+                                iconBg = createGradientBitmap(
                                     width = 500,
                                     height = 500,
-                                    startColor = startColor,
-                                    endColor = endColor
+                                    color1 = startColor,
+                                    color2 = endColor
                                 )
                                 icons.add(iconBg!!)
                             }
@@ -287,7 +299,7 @@ class LargeIconConfigViewModel(
                                 iconBg = background.toBitmap(500, 500)
                                 icons.add(iconBg!!)
                                 val convertedDrawable =
-                                    FolderWidgetUi.drawableToBitmap(background)
+                                    IconUtils.drawableToBitmap(background)!!
                                 icons.add(convertedDrawable)
                             }
 
@@ -322,9 +334,10 @@ class LargeIconConfigViewModel(
                 if (bitmap == null) bitmap = iconFg
 
 
-                // Suspends until the Glide listener resumes the continuation with the loaded icon.
-                // The else branch resumes with a plain 300 px square instead.
-                val bitmapFinal = suspendCancellableCoroutine<Bitmap> { continuation ->
+                // Suspends until the Glide listener resumes the continuation with the loaded icon
+                // (ResumeCallback gives a plain 300 px square when the load fails). The else branch
+                // resumes with a plain 300 px square too.
+                val bitmapFinal = suspendCancellableCoroutine<Bitmap?> { continuation ->
                     val pkg = pkgName.takeIf { it.isNotBlank() }
                     if (pkg != null) {
                         Glide.with(AppIns.app)
@@ -335,13 +348,13 @@ class LargeIconConfigViewModel(
                                 )
                             )
                             .listener(
-                                GlideResumeListener(continuation, 1)
+                                ResumeCallback(continuation)
                             ).submit()
                     } else if (!continuation.isCompleted) {
                         continuation.resume(FolderWidgetUi.createSquareBitmap(300))
                     }
 
-                }
+                }!!
                 iconLayers.addToFlowList(position = -1, src = bitmapFinal)
 
 
@@ -413,7 +426,7 @@ class LargeIconConfigViewModel(
             previewSize.value
         }
 
-        val resizedBackgroundBitmap = AppDatabase2.resizeBitmap(
+        val resizedBackgroundBitmap = scaleToFill(
             background,
             mSize.width,
             mSize.height
@@ -440,7 +453,7 @@ class LargeIconConfigViewModel(
         }
 
 
-        val roundedBitmap = AppDatabase2.overlayIcon(
+        val roundedBitmap = overlayBitmap(
             resizedBackgroundBitmap,
             processedFallbackBitmap,
             count,
@@ -453,15 +466,15 @@ class LargeIconConfigViewModel(
         // through both background and icon.
         val radiusPx = dpToPx(bg_radius)
 
-        var bitmap = AppDatabase2.roundCorners(roundedBitmap, radiusPx)
+        var bitmap = roundedBitmap.roundCorners(radiusPx)
         val i = placeholderRes.value
-        // Every placeholder except the just-icons shape is drawn over the result at the bitmap's
-        // full size.
+        // Every placeholder except the just-icons shape masks the result at the bitmap's full
+        // size: only what lies inside the shape stays.
         if (i != R.drawable.qs_styles_shape_justicons) {
             val drawable = AppIns.app.getDrawable(i)
             val height = bitmap.height
             val width = bitmap.width
-            bitmap = AppDatabase2.overlayBitmap(bitmap, drawable!!.toBitmap(width, height))
+            bitmap = maskBitmap(bitmap, drawable!!.toBitmap(width, height))
         }
         return bitmap
     }
@@ -485,7 +498,7 @@ class LargeIconConfigViewModel(
     }
 
     fun saveLargeIcon(
-        fileName: String,
+        fileName: String?,
         function: () -> Unit
     ) {
         // Runs on Dispatchers.IO because the body writes a file.
@@ -704,9 +717,82 @@ class LargeIconConfigViewModel(
         }
     }
 
+    /**
+     * The package names of the JSON list [json] (the text of the select-apps dialog) become the
+     * selection, as the app chooser's result does (ViewModelSetter kind 0); other text is ignored.
+     */
+    fun applyPackages(json: String) {
+        val list = try {
+            JsonUtils.jsonToList(json, String::class.java)
+        } catch (e: Exception) {
+            return
+        }
+        ViewModelSetter(this, 0)(list.joinWithPipe())
+    }
+
+    /** Lets the user pick a picture file for the top layer; it joins the icon pictures ([addIconBitmapFromFile]). */
+    fun importIcon(context: Context) {
+        val activity = FolderWidgetUi.findActivity(context) as? ComponentActivity ?: return
+        activity.activityResultRegistry.register("large_icon_import", ActivityResultContracts.GetContent()) { uri ->
+            uri?.let { addIconBitmapFromFile(it) }
+        }.launch("image/*")
+    }
+
+    /** Hands the large icon as it is drawn now ([previewBitmap]) to another app, as a PNG. */
+    fun exportIcon(context: Context) {
+        val file = Utils.imageFile("largeIcon_export.png")
+        file.parentFile?.mkdirs()
+        IconUtils.saveBitmapAsPng(previewBitmap.value, file.absolutePath)
+        val send = Intent(Intent.ACTION_SEND).setType("image/png")
+            .putExtra(Intent.EXTRA_STREAM, AppExclusions.fileToContentUri(file))
+            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /**
+     * Saves the choices and the large icon, then ends as the screen was opened: a placed widget
+     * (configMode 1) keeps the config and the activity returns RESULT_OK (ScreenCallback2 kind 1,
+     * which first passes the Pro gate); otherwise a new widget is pinned (LargeIconConfigLauncher).
+     */
+    fun save(context: Context) {
+        val activity = FolderWidgetUi.findActivity(context) as? BaseConfigActivity
+        if (activity != null && activity.configMode == 1) {
+            ScreenCallback2(this, context, 1).invoke()
+        } else {
+            LargeIconConfigLauncher(this, context, kotlinx.coroutines.u78a.wrap(viewModelScope)).invoke()
+        }
+    }
+
     fun toggleShowSelectAppsDialog() {
         viewModelScope.launch {
             showBorder.value = !showBorder.value
         }
+    }
+}
+
+/**
+ * The save that [LargeIconConfigViewModel.saveLargeIcon] with only a follow-up runs: the one that
+ * also reports a failure, to [onFail].
+ */
+private fun saveLargeIconBody(
+    templateKey: String?,
+    viewModel: LargeIconConfigViewModel,
+    onSuccess: () -> Unit,
+    onFail: (String) -> Any?
+) = viewModel.saveLargeIcon(templateKey, onSuccess) { onFail(it) }
+
+internal fun LargeIconConfigViewModel.onImagePicked(pickRequest: List<String>, drawable: Drawable?) {
+    if (drawable == null) {
+        setPickIconInfo("", "")
+    } else {
+        val action = pickRequest[0]
+        if (action == "ACTION_BG") {
+            val bitmap = drawable.toBitmap(500, 500)
+            addBgBitmap(bitmap)
+        } else if (action == "ACTION_ICON") {
+            val bitmap = drawable.toBitmap(300, 300)
+            addIconBitmap(bitmap)
+        }
+        setPickIconInfo("", "")
     }
 }

@@ -50,22 +50,6 @@ internal fun EditIconVM.onImagePicked(pickRequest: List<String>, drawable: Drawa
 
 internal fun HomeVM.addKeyToWidgetConfig(key: String, config: ConfigModel) = addKeyToConfig(key, config)
 
-internal fun LargeIconConfigViewModel.onImagePicked(pickRequest: List<String>, drawable: Drawable?) {
-    if (drawable == null) {
-        updatePickRequest("", "")
-    } else {
-        val action = pickRequest[0]
-        if (action == "ACTION_BG") {
-            val bitmap = drawable.toBitmap(500, 500)
-            addBgBitmap(bitmap)
-        } else if (action == "ACTION_ICON") {
-            val bitmap = drawable.toBitmap(300, 300)
-            addIconBitmap(bitmap)
-        }
-        updatePickRequest("", "")
-    }
-}
-
 internal fun KeyboardActionScope.clearFocusAndHideKeyboard(
     focusManager: FocusManager,
     keyboardController: SoftwareKeyboardController?

@@ -4,7 +4,8 @@ import com.android.app.ap.h.ui.utils.splitNonBlank
 
 /**
  * Single-argument setter whose kind selects the view-model field. p1 is cast to that field's type,
- * so a value of another type throws ClassCastException. Kinds 10 and above set the fourth slider.
+ * so a value of another type throws ClassCastException. Kinds 7 to 9 set the start, end and top
+ * margins; kinds 10 and above set the bottom margin.
  */
 class ViewModelSetter(
     @JvmField val viewModel: LargeIconConfigViewModel,
@@ -48,19 +49,19 @@ class ViewModelSetter(
             }
 
             7 -> {
-                viewModel.setSliderValue(viewModel.firstSliderValue, p1 as Float)
+                viewModel.changeMargin(viewModel.marginStart, p1 as Float)
             }
 
             8 -> {
-                viewModel.setSliderValue(viewModel.secondSliderValue, p1 as Float)
+                viewModel.changeMargin(viewModel.marginEnd, p1 as Float)
             }
 
             9 -> {
-                viewModel.setSliderValue(viewModel.thirdSliderValue, p1 as Float)
+                viewModel.changeMargin(viewModel.marginTop, p1 as Float)
             }
 
             else -> {
-                viewModel.setSliderValue(viewModel.fourthSliderValue, p1 as Float)
+                viewModel.changeMargin(viewModel.marginBottom, p1 as Float)
             }
         }
     }

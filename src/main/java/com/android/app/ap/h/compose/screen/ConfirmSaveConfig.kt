@@ -4,8 +4,9 @@ import android.content.Context
 import com.android.app.ap.widget.ConfigActivityLargeIcon
 import com.android.app.ap.widget.Utils
 import com.android.app.ap.h.ui.utils.LaunchUtils
+import com.android.app.appfolder.compose.screen.LargeIconConfigViewModel
 
-private fun confirmSaveConfig(context: Context, vm: LargeIconConfigViewModel) {
+fun confirmSaveConfig(context: Context, vm: LargeIconConfigViewModel) {
     // Any context other than ConfigActivityLargeIcon makes this a no-op.
     val activity = context as? ConfigActivityLargeIcon ?: return
     val config = vm.config
