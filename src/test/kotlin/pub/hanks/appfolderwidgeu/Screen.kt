@@ -31,10 +31,16 @@ object Screen {
         return controller
     }
 
-    /** Runs what the main looper has queued, including delayed posts up to [millis] ahead. */
+    /**
+     * Runs what the main looper has queued, including delayed posts up to [millis] ahead, and gives work on other
+     * threads (IO, billing, network) some real time to post its results back.
+     */
     fun settle(millis: Long = 1500) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(5) {
+            Thread.sleep(40)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** The texts that views and Compose semantics show under [view], in tree order. */
