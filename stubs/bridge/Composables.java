@@ -4,6 +4,9 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
@@ -28,6 +31,16 @@ public final class Composables {
 
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** MaterialTheme.colorScheme. */
+    public static ColorScheme colorScheme(Composer composer) {
+        return MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+    }
+
+    /** MaterialTheme.typography. */
+    public static Typography typography(Composer composer) {
+        return MaterialTheme.INSTANCE.getTypography(composer, 0);
     }
 
     public static void launchedEffect(Object key, Function2 block, Composer composer) {

@@ -15,9 +15,10 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 object u37f_2 {
     /** The node-updater step of Updater.set: remember the value, then apply the setter to the node. */
     @JvmStatic
-    fun <T> މ(remembered: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun މ(remembered: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
         composer.updateRememberedValue(remembered)
-        composer.apply(value, setter)
+        composer.apply(value, setter as Any?.(Int) -> Unit)
     }
 
     /** local provides Color(color). */

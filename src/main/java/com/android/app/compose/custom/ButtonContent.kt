@@ -14,7 +14,7 @@ import pub.hanks.appfolderwidgeu.R
  * kind picks the content: 0 shows only the label, 1 puts an outlined e-mail icon before it, and
  * any other value puts the logo drawable before it.
  */
-class ButtonContent(val label: String, val kind: Int) : Lambdas.ThreeArgFunction {
+class ButtonContent(val label: String, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * p1 is ignored; p2 must be a u620_2 and p3 a non-null Int, or the casts throw.
      */

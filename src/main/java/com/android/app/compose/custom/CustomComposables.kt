@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.android.app.compose.custom
 
 import android.content.Context
@@ -6,7 +8,6 @@ import androidx.compose.foundation.layout.u87a_2
 import androidx.compose.foundation.layout.u87b
 import androidx.compose.foundation.layout.u880_2
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.u1028_2
 import androidx.compose.material3.u371_2
 import androidx.compose.material3.u442_2
 import androidx.compose.material3.u4c0_2
@@ -15,6 +16,7 @@ import androidx.compose.material3.u629
 import androidx.compose.material3.u78e_2
 import androidx.compose.material3.u7fa_2
 import androidx.compose.material3.u8c3_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u620_2 as ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -35,9 +37,10 @@ import com.android.app.ap.main.compose.screen.ImageResultHandler
 import com.android.app.ap.main.compose.screen.LauncherCallback
 import com.android.app.ap.main.compose.screen.PickImageAction
 import com.android.app.ap.main.utils.icon.AppIcons
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
+import com.android.app.appfolder.compose.screen.FunctionDelegate
 import app.launcher.ui.AppItem
+import com.android.app.compose.screen.shortcuts.PopMenuItemModel
+import bridge.currentComposer
 
 val sliderThumb = androidx.compose.runtime.internal.u37f_2(887700660, androidx.compose.material3.internal.u37f_2(6), false)
 val sliderTrack = androidx.compose.runtime.internal.u37f_2(479677045, androidx.compose.material3.internal.u37f_2(7), false)
@@ -52,6 +55,13 @@ val imageDialogContent6 = androidx.compose.runtime.internal.u37f_2(-737293161, a
 val imageDialogContent7 = androidx.compose.runtime.internal.u37f_2(1551431664, androidx.compose.material3.pulltorefresh.u620_2(16), false)
 val imageDialogContent8 = androidx.compose.runtime.internal.u37f_2(1915726451, androidx.compose.material3.pulltorefresh.u620_2(17), false)
 
+/**
+ * The custom composables, as members: lowered callers pass their composer; source-form callers use the
+ * @Composable forms at the end.
+ */
+object CustomComposables {
+
+@JvmStatic
 fun ImageItem(
     item: AppItem,
     modifier: Modifier,
@@ -77,7 +87,7 @@ fun ImageItem(
     // equals 18 (2 | 16) only when both slots hold 2 and 16 and bit 0 is clear; a 4 or a 32 breaks
     // the match.
     if (composerImpl.ޛ(`$dirty` and 1, (`$dirty` and 0x13) != 18)) {
-        val contentDescription = item.label.toString()
+        val contentDescription = item.appName.toString()
         var requestTransform = composerImpl.ޖ()
         if (requestTransform === androidx.compose.runtime.u52f_2.Ϳ) {
             // Keyed only on the empty sentinel, this lambda is built once and then reused on every
@@ -102,6 +112,7 @@ fun ImageItem(
     }
 }
 
+@JvmStatic
 fun TextButton(
     text: String, modifier: Modifier,
     onClick: () -> Unit, composer: Composer, `$changed`: Int,
@@ -150,7 +161,7 @@ fun TextButton(
             u880_2.Ԭ(androidx.compose.foundation.layout.u528_2.ތ(u880_2.ԫ(Modifier, 1.0f), 24f, 16f), 52f),
             false,
             null, null, null, null, null,
-            androidx.compose.runtime.internal.u528_2.ԫ(17850340, ButtonTextContent(text, 0), composerImpl),
+            androidx.compose.runtime.internal.u528_2.ԫ(17850340, ButtonContent(text, 0), composerImpl),
             composerImpl,
             ((`$dirty` shr 6) and 0xe) or 0x30000030, 508
         )
@@ -165,6 +176,7 @@ fun TextButton(
     }
 }
 
+@JvmStatic
 fun ListSection(
     modifier: Modifier,
     list: List<*>,
@@ -207,7 +219,7 @@ fun ListSection(
         // The click handler is rebuilt whenever list differs so that it captures the current list,
         // while the same expanded state is reused.
         if (listChanged || onClickValue === empty) {
-            onClickValue = ListSectionClick(list, 0, expanded)
+            onClickValue = ActionLambda(list, 0, expanded)
             composerImpl.ࡦ(onClickValue)
         }
         val boxModifier = androidx.compose.ui.draw.u52b_2.Ԩ(
@@ -248,7 +260,7 @@ fun ListSection(
             androidx.compose.material3.u784_2.Ϳ(
                 isExpanded, onDismissValue as Function0<*>, null, 0L, null, null,
                 RoundedCornerShape(10), AppTheme.colors(composerImpl).surfaceContainer, 0.0f, 0.0f,
-                androidx.compose.runtime.internal.u528_2.ԫ(-483968367, ListMenuContent(expanded, list), composerImpl),
+                androidx.compose.runtime.internal.u528_2.ԫ(-483968367, DropdownMenuContent(expanded, list as List<PopMenuItemModel>), composerImpl),
                 composerImpl, 48, 1852
             )
         } else {
@@ -262,10 +274,11 @@ fun ListSection(
 
     val endRestartGroup: RecomposeScopeImpl? = composerImpl.ބ()
     if (endRestartGroup != null) {
-        endRestartGroup.Ԫ = ListSectionRestart(resolvedModifier, list, content, `$changed`, `$default`)
+        endRestartGroup.Ԫ = ContentLambda(androidx.compose.ui.u784_2.wrap(resolvedModifier), list, content, `$changed`, `$default`)
     }
 }
 
+@JvmStatic
 fun WeightedSlider(
     value: Float, shortcut: ClosedFloatingPointRange<Float>?, min: Int, onChange: (Float) -> Unit,
     composer: Composer, `$changed`: Int, `$default`: Int,
@@ -379,7 +392,7 @@ fun WeightedSlider(
         val decrementChanged = (if (valueDirtyBits == 4) 1 else 0) or (if (onChangeDirty == 2048) 1 else 0)
         var decrementValue = composerImpl.ޖ()
         if (decrementChanged != 0 || decrementValue === empty) {
-            decrementValue = SliderStepAction(onChange, value, 0)
+            decrementValue = StepAdjustLambda(onChange, value, 0)
             composerImpl.ࡦ(decrementValue)
         }
         val decrementAction = decrementValue as Function0<*>
@@ -393,7 +406,7 @@ fun WeightedSlider(
         val incrementChanged = (if (onChangeDirty == 2048) 1 else 0) or (if (valueDirtyBits == 4) 1 else 0)
         var incrementValue = composerImpl.ޖ()
         if (incrementChanged != 0 || incrementValue === empty) {
-            incrementValue = SliderStepAction(onChange, value, 1)
+            incrementValue = StepAdjustLambda(onChange, value, 1)
             composerImpl.ࡦ(incrementValue)
         }
         u78e_2.ԭ(
@@ -410,19 +423,20 @@ fun WeightedSlider(
     if (endRestartGroup != null) {
         // Passing $default through means that range and steps which were defaulted are defaulted
         // again on restart.
-        endRestartGroup.Ԫ = WeightedSliderRestart(
+        endRestartGroup.Ԫ = SizedContentLambda(
             value, valueRange, steps, onChange, `$changed`,
             `$default`
         )
     }
 }
 
-fun IconButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier, composer: Composer, `$changed`: Int) {
+@JvmStatic
+fun IconButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier?, composer: Composer, `$changed`: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.ޱ(1090412025)
     val `$dirty` = (if (composerImpl.ԭ(icon)) 4 else 2) or `$changed` or
         (if (composerImpl.ԯ(onClick)) 32 else 16) or 0x180
-    val resolvedModifier: Modifier
+    val resolvedModifier: Modifier?
     if (composerImpl.ޛ(`$dirty` and 1, (`$dirty` and 0x93) != 146)) {
         val iconContent = androidx.compose.runtime.internal.u528_2.ԫ(
             -1520735333,
@@ -444,6 +458,7 @@ fun IconButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier, compo
     }
 }
 
+@JvmStatic
 fun PickImageDialog(
     buttonSize: Float, expanded: Boolean,
     clockId: String, onDismissRequest: () -> Unit, onPickImageFinish: Function1<*, *>,
@@ -574,13 +589,14 @@ fun PickImageDialog(
     if (endRestartGroup != null) {
         // The resolved extraAction is passed together with the original $default, so a defaulted
         // extraAction becomes null again.
-        endRestartGroup.Ԫ = PickImageDialogRestart(
+        endRestartGroup.Ԫ = ToggleChipLambda(
             buttonSize, expanded, clockId, onDismissRequest, onPickImageFinish,
             onPickFromIconPack, resolvedExtraAction, `$changed`, `$default`
         )
     }
 }
 
+@JvmStatic
 fun TitleRow(title: String, subtitle: String?, onClick: (() -> Unit)?, composer: Composer, `$changed`: Int, `$default`: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.ޱ(587386895)
@@ -670,7 +686,7 @@ fun TitleRow(title: String, subtitle: String?, onClick: (() -> Unit)?, composer:
             val onClickChanged = if (`$dirty` and 0x380 == 256) 1 else 0
             var clickValue = composerImpl.ޖ()
             if (onClickChanged != 0 || clickValue === androidx.compose.runtime.u52f_2.Ϳ) {
-                clickValue = u1028_2(resolvedOnClick, 4)
+                clickValue = FunctionDelegate(resolvedOnClick, 4)
                 composerImpl.ࡦ(clickValue)
             }
             u8c3_2.Ԩ(
@@ -697,9 +713,33 @@ fun TitleRow(title: String, subtitle: String?, onClick: (() -> Unit)?, composer:
     if (endRestartGroup != null) {
         // The resolved subtitle and onClick go to the restart together with the original $default,
         // which reapplies both defaults.
-        endRestartGroup.Ԫ = TitleRowRestart(
+        endRestartGroup.Ԫ = LabeledContentLambda(
             title, resolvedSubtitle, resolvedOnClick, `$changed`, `$default`,
             0
         )
     }
+}
+
+// The source form of the composables above, for @Composable callers.
+
+@Composable
+@JvmName("weightedSlider")
+fun WeightedSlider(
+    value: Float, valueRange: ClosedFloatingPointRange<Float> = 0.0f..100.0f, steps: Int = 99,
+    onValueChange: (Float) -> Unit,
+) = WeightedSlider(value, valueRange, steps, onValueChange, currentComposer, 0, 0)
+
+@Composable
+@JvmName("titleRow")
+fun TitleRow(title: String, subtitle: String? = "", onClick: (() -> Unit)? = null) =
+    TitleRow(title, subtitle, onClick, currentComposer, 0, 0)
+
+@Composable
+@JvmName("iconButton")
+fun IconButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier?) =
+    IconButton(icon, onClick, modifier, currentComposer, 0)
+
+@Composable
+@JvmName("imageItem")
+fun ImageItem(item: AppItem, modifier: Modifier) = ImageItem(item, modifier, currentComposer, 0)
 }

@@ -27,7 +27,7 @@ import androidx.compose.ui.window.Dialog
 import com.android.app.appfolder.widget.CustomIconDialogContent
 import com.android.app.appfolder.widget.compose.IconPackAction
 import com.android.app.appfolder.widget.compose.IconSelectionAction
-import com.android.app.appfolder.widget.compose.StateAction
+import com.android.app.ap.main.compose.StateAction
 import com.android.app.appfolder.widget.compose.screen.shortcuts.ActionItem
 import com.google.android.gms.internal.measurement.u784_2
 import deleteicon.deleteIcon

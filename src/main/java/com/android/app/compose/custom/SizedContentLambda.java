@@ -7,14 +7,14 @@ import androidx.compose.runtime.u528_2;
  * but its value is ignored, and 1 is ORed into `changed` before u528_2.ސ.
  */
 public final class SizedContentLambda implements u407.u5ef_2 {
-    public final u407.u560_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final int changed;
     public final int defaults;
     public final float value;
     public final int steps;
-    public final u1cf.u528_2 valueRange;
+    public final kotlin.ranges.ClosedFloatingPointRange valueRange;
 
-    public SizedContentLambda(float f, u1cf.u528_2 valueRange, int i, u407.u560_2 onValueChange, int i2, int i3) {
+    public SizedContentLambda(float f, kotlin.ranges.ClosedFloatingPointRange valueRange, int i, kotlin.jvm.functions.Function1 onValueChange, int i2, int i3) {
         this.value = f;
         this.valueRange = valueRange;
         this.steps = i;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StepAdjustLambda implements Function0 {
     public final int kind;
-    public final u407.u560_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final float value;
 
-    public StepAdjustLambda(u407.u560_2 onValueChange, float f, int i) {
+    public StepAdjustLambda(kotlin.jvm.functions.Function1 onValueChange, float f, int i) {
         this.kind = i;
         this.onValueChange = onValueChange;
         this.value = f;

@@ -9,17 +9,17 @@ public final class ToggleChipLambda implements u407.u5ef_2 {
     public final boolean enabled;
     public final String text;
     public final Function0 onClick;
-    public final u407.u560_2 onResult;
-    public final u407.u5ef_2 content;
-    public final u407.u560_2 onChange;
+    public final kotlin.jvm.functions.Function1 onResult;
+    public final kotlin.jvm.functions.Function2 content;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int defaults;
 
     /**
      * The `i` argument is not stored. PickImageDialog always gets the constant 3457 through
      * u528_2.ސ, and `defaults` is passed as given.
      */
-    public ToggleChipLambda(float f, boolean z, String str, Function0 onClick, u407.u560_2 onChange,
-            u407.u5ef_2 content, u407.u560_2 onResult, int i, int i2) {
+    public ToggleChipLambda(float f, boolean z, String str, Function0 onClick, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onResult, int i, int i2) {
         this.value = f;
         this.enabled = z;
         this.text = str;
