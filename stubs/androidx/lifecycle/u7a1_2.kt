@@ -13,11 +13,12 @@ open class u7a1_2<T> : MutableLiveData<T> {
     fun `Ԫ`(): T? = getValue()
 
     var purchase: Any? = null
-    private var rewardedAd: Any? = null
+    /** The loaded rewarded ad, null while none is loaded: the paywall shows its offer while there is one. */
+    val rewardedAdLive = MutableLiveData<Any?>(null)
     private var appOpenAdCallback: Any? = null
 
-    fun getRewardedAd(): Any? = rewardedAd
-    fun setRewardedAd(ad: Any?) { rewardedAd = ad }
-    fun updateRewardedAd(ad: Any?) { rewardedAd = ad }
+    fun getRewardedAd(): Any? = rewardedAdLive.value
+    fun setRewardedAd(ad: Any?) { rewardedAdLive.value = ad }
+    fun updateRewardedAd(ad: Any?) { rewardedAdLive.postValue(ad) }
     fun setAppOpenAdCallback(callback: Any?) { appOpenAdCallback = callback }
 }

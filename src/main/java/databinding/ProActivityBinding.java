@@ -12,9 +12,11 @@ import app.ui.binding.CheckItemBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
+import pub.hanks.appfolderwidgeu.R;
+
 /**
  * Binding of f_pro, the paywall: the three plan rows, the spinner, the purchase layer and its
- * buttons. ProActivity looks the views up and builds it.
+ * buttons. ProActivity looks the views up and builds it; the rewarded-ad offer is found here.
  */
 public final class ProActivityBinding implements ViewBinding {
 
@@ -33,6 +35,14 @@ public final class ProActivityBinding implements ViewBinding {
     public final TextView title;
     public final Button unSubscribe;
     public final Button video;
+    /** The rewarded-ad offer. */
+    public final Button rewardButton;
+
+    /** The plans and the buy button under the names the paywall's click and result handlers use. */
+    public final CheckItemBinding lifetimeOption;
+    public final CheckItemBinding monthlyOption;
+    public final CheckItemBinding yearlyOption;
+    public final Button purchaseButton;
 
     public ProActivityBinding(ConstraintLayout root, ImageView close, TextView cnPay,
             CheckItemBinding layoutLifetime, CheckItemBinding layoutMonthly, CheckItemBinding layoutYearly,
@@ -52,6 +62,11 @@ public final class ProActivityBinding implements ViewBinding {
         this.title = title;
         this.unSubscribe = unSubscribe;
         this.video = video;
+        this.rewardButton = root.findViewById(R.id.rewardButton);
+        this.lifetimeOption = layoutLifetime;
+        this.monthlyOption = layoutMonthly;
+        this.yearlyOption = layoutYearly;
+        this.purchaseButton = subscribe;
     }
 
     @Override

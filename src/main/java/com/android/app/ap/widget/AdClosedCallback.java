@@ -30,7 +30,7 @@ public final class AdClosedCallback extends AdCallbackBase {
                 int i = ProActivity.ZERO;
                 // Clears the app-wide app-open ad callback first, then starts loading the next
                 // reward ad.
-                AppIns.app.appLifecycle.setAppOpenAdCallback(null);
+                AppIns.app.getAppLifecycle().setAppOpenAdCallback(null);
                 proActivity.loadRewardAd();
                 return;
             default:

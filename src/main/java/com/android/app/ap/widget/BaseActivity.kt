@@ -112,7 +112,7 @@ abstract class BaseActivity : BaseActivity2() {
     }
 }
 
-private fun onConsentFormError(error: Int) {
+internal fun onConsentFormError(error: Int) {
     return
 }
 

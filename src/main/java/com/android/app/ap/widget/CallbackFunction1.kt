@@ -12,7 +12,7 @@ import lambdas.SingleArgFunction
  */
 class CallbackFunction1(@JvmField val index: Int) : SingleArgFunction {
     override fun invoke(p1: Any?): Any? = when (index) {
-        0 -> BaseActivityInitRewardAd1.onConsentFormError(p1 as Int?)
+        0 -> onConsentFormError(p1 as Int)
         1 -> (p1 as AppLaunchItem).label
         2 -> (p1 as RequestBuilder<*>).transform(BlurTransformation())
         else -> {

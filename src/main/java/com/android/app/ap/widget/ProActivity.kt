@@ -32,6 +32,7 @@ import databinding.ProActivityBinding
 import androidx.appcompat.app.AlertDialog as AlertDialogHandle
 import org.greenrobot.eventbus.Subscribe as OnEvent
 import events.ConfigRefreshEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -57,15 +58,15 @@ class ProActivity : BaseActivity() {
         }
     }
 
-    private lateinit var bind: ProActivityBinding
-    private val sourceTag = "pro"
-    private var offerings: Offerings? = null
+    lateinit var bind: ProActivityBinding
+    val sourceTag = "pro"
+    var offerings: Offerings? = null
 
     private val loadingDialog: AlertDialogHandle by lazy {
         LoadingDialogSupplier(this, 0).invoke() as AlertDialogHandle
     }
 
-    private val restoreDialog: AlertDialogHandle by lazy {
+    val restoreDialog: AlertDialogHandle by lazy {
         LoadingDialogSupplier(this, 1).invoke() as AlertDialogHandle
     }
 
@@ -145,7 +146,7 @@ class ProActivity : BaseActivity() {
         }
         Utils.event("page_enter_po")
 
-        bind.close.setOnClickListener { finish() }
+        bind.close.setOnClickListener(ProClickListener(this, 3))
 
         // Shows the loading spinner until refreshStatus picks a layout.
         bind.purchaseLayer.visibility = View.GONE
@@ -155,64 +156,31 @@ class ProActivity : BaseActivity() {
         bind.subscribe.isEnabled = false // disabled until prices are loaded
 
         // Lifetime click
-        bind.layoutLifetime.root.setOnClickListener {
-            bind.layoutLifetime.root.isSelected = true
-            bind.layoutMonthly.root.isSelected = false
-            bind.layoutYearly.root.isSelected = false
-            bind.subscribe.tag = "life"
-        }
+        bind.layoutLifetime.root.setOnClickListener(ProClickListener(this, 4))
         // Monthly click
-        bind.layoutMonthly.root.setOnClickListener {
-            bind.layoutLifetime.root.isSelected = false
-            bind.layoutMonthly.root.isSelected = true
-            bind.layoutYearly.root.isSelected = false
-            bind.subscribe.tag = "month"
-        }
+        bind.layoutMonthly.root.setOnClickListener(ProClickListener(this, 5))
         // Yearly click
-        bind.layoutYearly.root.setOnClickListener {
-            bind.layoutLifetime.root.isSelected = false
-            bind.layoutMonthly.root.isSelected = false
-            bind.layoutYearly.root.isSelected = true
-            bind.subscribe.tag = "year"
-        }
+        bind.layoutYearly.root.setOnClickListener(ProClickListener(this, 6))
 
 
-        // Must run after the three option listeners are set. It selects lifetime and sets
-        // subscribe.tag to "life" before any user choice.
+        // Must run after the three option listeners are set. It selects lifetime before any user
+        // choice.
         bind.layoutLifetime.root.performClick()
         // demo video
         bind.video.setOnClickListener {
             Utils.event("pro_btn_video")
         }
-        // Subscribe button
-        bind.subscribe.setOnClickListener {
-            // Falls back to lifetime when the tag is missing or is not a String.
-            purchaseKey(bind.subscribe.tag as? String ?: "life")
-        }
+        // Subscribe button: buys the selected plan.
+        bind.subscribe.setOnClickListener(ProClickListener(this, 0))
         // Restore
         bind.restore.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        bind.restore.setOnClickListener {
-            lifecycleScope.launch {
-                delay(600)
-                // This guard stops repeated taps from stacking the dialog. Each tap still starts
-                // its own restore call.
-                if (!restoreDialog.isShowing) {
-                    restoreDialog.show()
-                }
-                Purchases.sharedInstance.restorePurchasesWith({
-                    dismissLoading()
-                    setDefaultUI()
-                }) {
-                    dismissLoading()
-                    setupPurchaseUI(it)
-                }
-            }
-        }
-        // cnPay
+        bind.restore.setOnClickListener(ProClickListener(this, 1))
+        // cnPay: the WeChat and Alipay orders of the account screen.
         bind.cnPay.paint.flags = Paint.UNDERLINE_TEXT_FLAG
-        bind.cnPay.setOnClickListener {
-            Utils.event("po_cn_pay")
-        }
+        bind.cnPay.setOnClickListener(ProClickListener(this, 2))
+        // The rewarded-ad offer, shown while an ad is loaded.
+        bind.rewardButton.setOnClickListener(ProClickListener(this, 7))
+        AppIns.app.appLifecycle.rewardedAdLive.observe(this, ProActivityResultHandler(this, 3))
 
         // The observer stops when this activity is destroyed. refreshStatus can also run from
         // onCreate and the config event, so it must tolerate repeated calls.
@@ -221,12 +189,7 @@ class ProActivity : BaseActivity() {
             refreshStatus()
         }
 
-        Purchases.sharedInstance.getOfferingsWith({
-
-        }) {
-            this.offerings = it
-            updatePrices(it.current)
-        }
+        Purchases.sharedInstance.getOfferingsWith({ CallbackFunction1(3).invoke(it) }, ProActivityResultHandler(this, 2))
 
         refreshStatus()
     }
@@ -256,9 +219,9 @@ class ProActivity : BaseActivity() {
             loadingDialog.show()
         }
         val params = PurchaseParams.Builder(this, p.product).build()
-        // Both error arguments are ignored, so a cancelled purchase also shows the failure toast
-        // and the default layout.
-        Purchases.sharedInstance.purchaseWith(params, { _, _ ->
+        // A cancelled purchase also shows the failure toast and the default layout.
+        Purchases.sharedInstance.purchaseWith(params, { error, userCancelled ->
+            PurchaseResultHandler(this, 0).invoke(error, userCancelled)
             lifecycleScope.launch {
                 dismissLoading()
                 Toast.makeText(
@@ -268,10 +231,7 @@ class ProActivity : BaseActivity() {
                 ).show()
                 setDefaultUI()
             }
-        }) { _, customerInfo ->
-            dismissLoading()
-            setupPurchaseUI(customerInfo)
-        }
+        }, PurchaseResultHandler(this, 1))
     }
 
     /**
@@ -298,7 +258,7 @@ class ProActivity : BaseActivity() {
      * Shows the purchase options. cnPay appears only for a CN locale with a known pay app
      * installed.
      */
-    private fun setDefaultUI() {
+    fun setDefaultUI() {
         lifecycleScope.launch {
             LaunchUtils.hideView(bind.loading)
             LaunchUtils.showView(bind.purchaseLayer)
@@ -325,112 +285,122 @@ class ProActivity : BaseActivity() {
     }
 
     private fun refreshStatus() {
-        Purchases.sharedInstance.getCustomerInfoWith({
-            // Offline: fall back to the cached pro flag and the time of the last check
-            lifecycleScope.launch {
-                Utils.json(AppIns.app)
-                var sum = 0
-                for (c in JsonUtils.jsonFlag.toCharArray()) {
-                    sum += c.code
-                }
-                // computed but not used
-                val checksum = sum / JsonUtils.requestPermissionCode
-                // The key is built from char codes at runtime. The success branch builds it the
-                // same way, so both branches must stay in step or the offline path reads a flag
-                // that was never written.
-                val proKey = String(Utils.proKeyCodes.map { it.toChar() }.toCharArray())
-                if (!LaunchUtils.getPref(proKey, false)) {
-                    val timeKey = String(Utils.proTimeKeyCodes.map { it.toChar() }.toCharArray())
-                    // A stored value that can't be read as a Long falls back to 0, which always
-                    // falls outside the 5-minute window.
-                    val time: Long = try {
-                        LaunchUtils.getPref(timeKey, 0L)
-                    } catch (e: Exception) {
-                        0L
-                    }
-                    // With no cached pro flag, a check within the last 300000 ms (5 minutes) still
-                    // shows the purchased layout. Example: a time saved 120000 ms ago gives 120000
-                    // < 300000, so the purchased layout is shown. A time that was never saved
-                    // reads as 0, so the difference is the whole epoch time and the default layout
-                    // is shown.
-                    if (System.currentTimeMillis() - time >= 300000) {
-                        setDefaultUI()
-                    } else {
-                        setupPurchaseUI(null)
-                    }
-                } else {
-                    setupPurchaseUI(null)
-                }
-            }
-        }) { purchaserInfo ->
-            var b = purchaserInfo.entitlements.active.isNotEmpty()
-            lifecycleScope.launch {
-                // Utils.json and the pref write run on the IO dispatcher. The layout switch
-                // afterwards runs back on the lifecycle scope's main dispatcher.
-                val res = withContext(Dispatchers.IO) {
-                    val element = b
-                    Utils.json(AppIns.app)
-                    var sum = 0
-                    for (c in JsonUtils.jsonFlag.toCharArray()) {
-                        sum += c.code
-                    }
-                    // computed but not used
-                    val checksum = sum / JsonUtils.requestPermissionCode
-                    val proKey = String(Utils.proKeyCodes.map { it.toChar() }.toCharArray())
-                    LaunchUtils.putPref(proKey, element)
-                    element
-                }
-                if (res) {
-                    setupPurchaseUI(purchaserInfo)
-                } else {
-                    setDefaultUI()
-                }
-            }
-        }
+        Purchases.sharedInstance.getCustomerInfoWith(ProActivityResultHandler(this, 0), ProActivityResultHandler(this, 1))
     }
+}
 
-    private fun updatePrices(offering: Offering?) {
-        lifecycleScope.launch {
-            // A null offering leaves the prices blank but still enables subscribe. Identifiers
-            // other than the three listed are ignored. Despite its name, lifetime holds the
-            // formatted price of whichever package is current.
-            offering?.availablePackages?.forEach {
-                val product = it.product
-                val lifetime = it.product.price.formatted
-                val desc = product.description
-                when (it.identifier) {
-                    "\$rc_lifetime" -> {
-                        (bind.layoutLifetime.title as TextView).text = LaunchUtils.getAppString(R.string.pro_lifetime)
-                        bind.layoutLifetime.price.text = lifetime
-                        bind.layoutLifetime.root.tag = desc
-                    }
-                    "\$rc_monthly" -> {
-                        (bind.layoutMonthly.title as TextView).text = LaunchUtils.getAppString(R.string.pro_monthly)
-                        bind.layoutMonthly.price.text = lifetime
-                        bind.layoutMonthly.root.tag = desc
-                    }
-                    "\$rc_annual" -> {
-                        (bind.layoutYearly.title as TextView).text = LaunchUtils.getAppString(R.string.pro_yearly)
-                        bind.layoutYearly.price.text = lifetime
-                        bind.layoutYearly.root.tag = desc
-                    }
-                }
-            }
-            bind.subscribe.isEnabled = true
-        }
+/** Offline: falls back to the cached pro flag and the time of the last check (ProActivityResultHandler kind 0). */
+fun refreshStatusOnError(activity: ProActivity): suspend CoroutineScope.() -> Unit = {
+    Utils.json(AppIns.app)
+    var sum = 0
+    for (c in JsonUtils.jsonFlag.toCharArray()) {
+        sum += c.code
     }
+    // computed but not used
+    val checksum = sum / JsonUtils.requestPermissionCode
+    // The key is built from char codes at runtime. The success branch builds it the
+    // same way, so both branches must stay in step or the offline path reads a flag
+    // that was never written.
+    val proKey = String(Utils.proKeyCodes.map { it.toChar() }.toCharArray())
+    if (!LaunchUtils.getPref(proKey, false)) {
+        val timeKey = String(Utils.proTimeKeyCodes.map { it.toChar() }.toCharArray())
+        // A stored value that can't be read as a Long falls back to 0, which always
+        // falls outside the 5-minute window.
+        val time: Long = try {
+            LaunchUtils.getPref(timeKey, 0L)
+        } catch (e: Exception) {
+            0L
+        }
+        // With no cached pro flag, a check within the last 300000 ms (5 minutes) still
+        // shows the purchased layout. Example: a time saved 120000 ms ago gives 120000
+        // < 300000, so the purchased layout is shown. A time that was never saved
+        // reads as 0, so the difference is the whole epoch time and the default layout
+        // is shown.
+        if (System.currentTimeMillis() - time >= 300000) {
+            activity.setDefaultUI()
+        } else {
+            activity.setupPurchaseUI(null)
+        }
+    } else {
+        activity.setupPurchaseUI(null)
+    }
+}
 
-    private fun purchaseKey(key: String) {
-        lifecycleScope.launch {
-            delay(600)
-            // The keys must match the tags set by the option listeners, and an unknown key does
-            // nothing. If offerings have not loaded, getPackage yields null and purchase shows the
-            // "Error" toast.
-            when (key) {
-                "month" -> purchase(offerings?.current?.getPackage("\$rc_monthly"))
-                "year" -> purchase(offerings?.current?.getPackage("\$rc_annual"))
-                "life" -> purchase(offerings?.current?.getPackage("\$rc_lifetime"))
+/** Keeps whether [purchaserInfo] is Pro ([b]) and shows the layout for it (ProActivityResultHandler kind 1). */
+fun refreshStatusOnInfo(activity: ProActivity, purchaserInfo: CustomerInfo, b: Boolean): suspend CoroutineScope.() -> Unit = {
+    // Utils.json and the pref write run on the IO dispatcher. The layout switch
+    // afterwards runs back on the lifecycle scope's main dispatcher.
+    val res = withContext(Dispatchers.IO) {
+        val element = b
+        Utils.json(AppIns.app)
+        var sum = 0
+        for (c in JsonUtils.jsonFlag.toCharArray()) {
+            sum += c.code
+        }
+        // computed but not used
+        val checksum = sum / JsonUtils.requestPermissionCode
+        val proKey = String(Utils.proKeyCodes.map { it.toChar() }.toCharArray())
+        LaunchUtils.putPref(proKey, element)
+        element
+    }
+    if (res) {
+        activity.setupPurchaseUI(purchaserInfo)
+    } else {
+        activity.setDefaultUI()
+    }
+}
+
+/** Shows the plans' prices from [offering] (ProActivityResultHandler kind 2). */
+fun updatePrices(offering: Offering?, activity: ProActivity): suspend CoroutineScope.() -> Unit = {
+    val bind = activity.bind
+    // A null offering leaves the prices blank but still enables subscribe. Identifiers
+    // other than the three listed are ignored. Despite its name, lifetime holds the
+    // formatted price of whichever package is current.
+    offering?.availablePackages?.forEach {
+        val product = it.product
+        val lifetime = it.product.price.formatted
+        val desc = product.description
+        when (it.identifier) {
+            "\$rc_lifetime" -> {
+                (bind.layoutLifetime.title as TextView).text = LaunchUtils.getAppString(R.string.pro_lifetime)
+                bind.layoutLifetime.price.text = lifetime
+                bind.layoutLifetime.root.tag = desc
+            }
+            "\$rc_monthly" -> {
+                (bind.layoutMonthly.title as TextView).text = LaunchUtils.getAppString(R.string.pro_monthly)
+                bind.layoutMonthly.price.text = lifetime
+                bind.layoutMonthly.root.tag = desc
+            }
+            "\$rc_annual" -> {
+                (bind.layoutYearly.title as TextView).text = LaunchUtils.getAppString(R.string.pro_yearly)
+                bind.layoutYearly.price.text = lifetime
+                bind.layoutYearly.root.tag = desc
             }
         }
     }
+    bind.subscribe.isEnabled = true
+}
+
+/** Buys the plan [key] ("month", "year" or "life") of the current offering (ProClickListener kind 0). */
+fun purchaseKey(key: String, activity: ProActivity): suspend CoroutineScope.() -> Unit = {
+    delay(600)
+    // An unknown key does nothing. If offerings have not loaded, getPackage yields null and
+    // purchase shows the "Error" toast.
+    val offerings = activity.offerings
+    when (key) {
+        "month" -> activity.purchase(offerings?.current?.getPackage("\$rc_monthly"))
+        "year" -> activity.purchase(offerings?.current?.getPackage("\$rc_annual"))
+        "life" -> activity.purchase(offerings?.current?.getPackage("\$rc_lifetime"))
+    }
+}
+
+/** Restores earlier purchases (ProClickListener kind 1); ProActivityResultHandler kinds 4 and 5 take the answer. */
+fun onCreateClick8(activity: ProActivity): suspend CoroutineScope.() -> Unit = {
+    delay(600)
+    // This guard stops repeated taps from stacking the dialog. Each tap still starts
+    // its own restore call.
+    if (!activity.restoreDialog.isShowing) {
+        activity.restoreDialog.show()
+    }
+    Purchases.sharedInstance.restorePurchasesWith(ProActivityResultHandler(activity, 4), ProActivityResultHandler(activity, 5))
 }

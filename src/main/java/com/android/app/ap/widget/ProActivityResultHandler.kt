@@ -2,6 +2,7 @@ package com.android.app.ap.widget
 
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.android.app.ap.user.User
 import com.android.app.ap.h.ui.utils.JsonUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils
@@ -22,7 +23,7 @@ class ProActivityResultHandler(val activity: ProActivity, val kind: Int) : (Any?
         when (kind) {
             0 -> {
                 val error = value as PurchasesError
-                activity.lifecycleScope.ԩ(refreshStatusOnError(activity))
+                activity.lifecycleScope.launch(block = refreshStatusOnError(activity))
             }
 
             1 -> {
@@ -39,7 +40,7 @@ class ProActivityResultHandler(val activity: ProActivity, val kind: Int) : (Any?
                 val isAdminOrSub = hasEntitlements || (user?.isAf == true)
 
                 activity.lifecycleScope
-                    .Ϳ(refreshStatusOnInfo(activity, customerInfo, isAdminOrSub))
+                    .launch(block = refreshStatusOnInfo(activity, customerInfo, isAdminOrSub))
             }
 
             2 -> {
@@ -49,7 +50,7 @@ class ProActivityResultHandler(val activity: ProActivity, val kind: Int) : (Any?
                 // is.
                 val offering = offerings.current
 
-                activity.lifecycleScope.ԩ(updatePrices(offering, activity))
+                activity.lifecycleScope.launch(block = updatePrices(offering, activity))
             }
 
             3 -> {

@@ -2,6 +2,7 @@ package com.android.app.ap.widget
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import com.android.app.ap.user.UserLoginFragment
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.google.android.gms.internal.ads.u10f0
@@ -20,18 +21,18 @@ class ProClickListener(val activity: ProActivity, val kind: Int) :
                 // plan is bought.
                 if (activity.bind.lifetimeOption.root.isSelected) {
                     Utils.event("click_lifetime")
-                    activity.lifecycleScope.ԩ(purchaseKey("life", activity))
+                    activity.lifecycleScope.launch(block = purchaseKey("life", activity))
                 } else if (activity.bind.yearlyOption.root.isSelected) {
                     Utils.event("click_yearly")
-                    activity.lifecycleScope.ԩ(purchaseKey("year", activity))
+                    activity.lifecycleScope.launch(block = purchaseKey("year", activity))
                 } else {
                     Utils.event("click_monthly")
-                    activity.lifecycleScope.ԩ(purchaseKey("month", activity))
+                    activity.lifecycleScope.launch(block = purchaseKey("month", activity))
                 }
             }
 
             1 -> {
-                activity.lifecycleScope.ԩ(onCreateClick8(activity))
+                activity.lifecycleScope.launch(block = onCreateClick8(activity))
             }
 
             2 -> {
@@ -59,7 +60,7 @@ class ProClickListener(val activity: ProActivity, val kind: Int) :
                 activity.bind.monthlyOption.root.isSelected = true
                 // A missing or non-string tag becomes an empty string.
                 val optionTag = activity.bind.monthlyOption.root.tag as? String ?: ""
-                optionTag.`ࡹ`()
+                optionTag.isBlank()
                 activity.bind.purchaseButton.text =
                     LaunchUtils.getAppString(R.string.subscribe_btn)
             }
@@ -69,7 +70,7 @@ class ProClickListener(val activity: ProActivity, val kind: Int) :
                 activity.bind.yearlyOption.root.isSelected = true
                 activity.bind.monthlyOption.root.isSelected = false
                 val optionTag = activity.bind.yearlyOption.root.tag as? String ?: ""
-                optionTag.`ࡹ`()
+                optionTag.isBlank()
                 activity.bind.purchaseButton.text =
                     LaunchUtils.getAppString(R.string.subscribe_btn)
             }

@@ -23,8 +23,9 @@ import pub.hanks.appfolderwidgeu.Screen
 
 /**
  * J25 and J26: the paywall on the billing and ads stand-ins. It lists the three plans; buying one
- * fails with pro_purchase_failed and unlocks nothing; a second after opening, the consent flow
- * completes and the rewarded-ad load finds no ad, so the five-minute save window never opens.
+ * fails with pro_purchase_failed and restoring finds nothing, so nothing is unlocked; a second after
+ * opening, the consent flow completes and the rewarded-ad load finds no ad, so the offer stays hidden
+ * and the five-minute save window never opens.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,18 +41,28 @@ class ProActivityTest {
         LaunchUtils.getAppPref(String(Utils.keysFirst.map { it.toChar() }.toCharArray()), false)
 
     @Test
-    fun paywallListsThePlansAndBuyingUnlocksNothing() {
+    fun paywallListsThePlansAndBuyingOrRestoringUnlocksNothing() {
         val activity = openPaywall()
         val root = activity.window.decorView
-        Screen.snapshot(root, "pro_paywall.png")
         val texts = Screen.texts(root)
         for (plan in listOf("Lifetime", "Monthly", "Yearly")) assertTrue(texts.toString(), plan in texts)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.purchaseLayer)!!.visibility)
 
-        activity.findViewById<View>(R.id.layoutYearly)!!.performClick()
+        // Each plan tapped in turn is the one selected (ProClickListener).
+        val plans = listOf(R.id.layoutLifetime, R.id.layoutMonthly, R.id.layoutYearly)
+        for (plan in listOf(R.id.layoutMonthly, R.id.layoutLifetime, R.id.layoutYearly)) {
+            activity.findViewById<View>(plan)!!.performClick()
+            assertEquals(listOf(plan), plans.filter { activity.findViewById<View>(it)!!.isSelected })
+        }
+        Screen.snapshot(root, "pro_paywall.png")
         activity.findViewById<View>(R.id.subscribe)!!.performClick()
         Screen.settle()
         assertEquals("Purchase failed", ShadowToast.getTextOfLatestToast())
+
+        // Restore finds nothing: the paywall stays as it was.
+        activity.findViewById<View>(R.id.restore)!!.performClick()
+        Screen.settle()
+        assertEquals("No purchase found", ShadowToast.getTextOfLatestToast())
 
         // A config refresh asks billing again: still unpaid.
         EventBus.getDefault().post(ConfigRefreshEvent())
@@ -63,10 +74,16 @@ class ProActivityTest {
 
     @Test
     fun noRewardedAdLoads() {
-        openPaywall()
+        val activity = openPaywall()
         Screen.settle(3000)
         assertTrue(AdsInitializer.instance!!.consentInformation!!.canRequestAds())
         assertNull(AppIns.app.appLifecycle.getRewardedAd())
+        // With no ad the offer stays hidden, and its handler has nothing to show.
+        val offer = activity.findViewById<View>(R.id.rewardButton)!!
+        assertEquals(View.GONE, offer.visibility)
+        offer.performClick()
+        Screen.settle()
+        assertFalse(activity.isFinishing)
         val rewardTime: Long =
             LaunchUtils.getAppPref(String(Utils.keysSecond.map { it.toChar() }.toCharArray()), 0L)
         assertEquals(0L, rewardTime)
