@@ -7,4 +7,9 @@ package popup
 class PopupState(val kind: Int, val flag: Boolean) {
     var anchor: Any? = null
     var popup: Any? = null
+
+    /** As EventBus's queue of pending posts (DispatchTask kind 24 takes the next one; null when none is left). */
+    val posts = java.util.concurrent.ConcurrentLinkedQueue<Any>()
+
+    fun pendingPost(): Any? = posts.poll()
 }

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.PopupWindow
 
 import androidx.work.impl.utils.futures.u52f_2
-import androidx.work.impl.workers.ConstraintTrackingWorker
+import app.dispatch.ConstraintTrackingState as ConstraintTrackingWorker
 
 import com.android.app.ap.h.views.tip.TriangleTipsView
 import com.bumptech.glide.load.resource.bitmap.u786_2
@@ -60,7 +60,7 @@ import executor.ThreadSettings
 
 import fontload.FontCallback
 
-import fonts.FontHolderOwner
+import fontload.FontHolderOwner
 
 import fontview.FontHolder
 
@@ -188,9 +188,9 @@ class DispatchTask(
         val adapter = target as ChangeAdapter
         val recyclerView = adapter.recyclerView
         if (recyclerView != null &&
-            recyclerView.ޝ &&
+            recyclerView.isAttachedToWindow &&
             !changeInfo.cancelled &&
-            (oldHolder.recyclerView?.ޒ(oldHolder) ?: -1) != -1) {
+            oldHolder.absoluteAdapterPosition != -1) {
           val itemAnimator = adapter.recyclerView!!.itemAnimator
           if (itemAnimator == null || !itemAnimator.isRunning) {
             if (adapter.pending.all { (it as AnimationChange).flag }) {
@@ -213,26 +213,26 @@ class DispatchTask(
             val logger = WorkLogger.get()
             WorkerRunnable.TAG
             runnable.worker.name
-            logger.error()
+            logger.error(WorkerRunnable.TAG, "${runnable.worker.name} returned a null result")
           } else {
             val logger = WorkLogger.get()
             WorkerRunnable.TAG
             String.format("%s returned a %s result.", runnable.worker.name, result)
-            logger.debug()
+            logger.debug(WorkerRunnable.TAG, String.format("%s returned a %s result.", runnable.worker.name, result))
             runnable.result = result
           }
         } catch (e: CancellationException) {
           val logger = WorkLogger.get()
           WorkerRunnable.TAG
-          logger.cancelled(e)
+          logger.info(WorkerRunnable.TAG, "${runnable.worker.name} was cancelled", e)
         } catch (iex: InterruptedException) {
           val logger = WorkLogger.get()
           WorkerRunnable.TAG
-          logger.failed(iex)
+          logger.error(WorkerRunnable.TAG, "${runnable.worker.name} failed", iex)
         } catch (eex: ExecutionException) {
           val logger = WorkLogger.get()
           WorkerRunnable.TAG
-          logger.failed(eex)
+          logger.error(WorkerRunnable.TAG, "${runnable.worker.name} failed", eex)
         } finally {
           runnable.finish()
         }
@@ -241,7 +241,7 @@ class DispatchTask(
         val logger = WorkLogger.get()
         WorkQueueHolder.TAG
         val work = argument as WorkResult
-        logger.debug()
+        logger.debug(WorkQueueHolder.TAG, "Adding command $work")
         (target as WorkQueueHolder).queue.add(work)
       }
       12 -> {

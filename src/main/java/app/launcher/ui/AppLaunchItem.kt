@@ -39,7 +39,7 @@ class AppLaunchItem(
         super.bindView(binding, payloads)
         binding.appName.apply {
             text = label
-            visibility = if (WidgetStore.enableAnimation) View.VISIBLE else View.GONE
+            visibility = if (WidgetStore.showItemName) View.VISIBLE else View.GONE
         }
         binding.icon.apply {
             // The icon is kept square at iconSize, and the row height is scaled from that size.

@@ -44,7 +44,7 @@ object WidgetStore {
     var defaultName = ""
     var sortType = "name"
     var gridBgOpacity = 0.4f
-    var showItemName = false
+    var showItemName = true
     var iconPackPref = ""
     /** Dim of the folder pop-up when fully open; its window blur reaches full radius there. */
     var dimRange = 0.5f

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.ui.binding.ItemRowBinding
+import binding.DialogSaveWebBinding as ItemRowBinding
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.db.WebShortcutModel
 import app.settings.shortcut.WidgetStore
@@ -80,7 +80,7 @@ class AppActionClickListener(
                 val self = owner as EditWebShortcutActivity
                 val controller = context as ItemRowBinding
                 val fragmentManager = self.supportFragmentManager
-                val target = WebShortcutModel(pkg)
+                val target = WebShortcutModel(pkg, "", "")
                 val dialog = WebShortcutDialog()
                 dialog.target = target
                 dialog.onPicked = { picked -> self.onAppPicked(controller, picked) }

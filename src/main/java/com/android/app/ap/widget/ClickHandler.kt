@@ -18,7 +18,7 @@ import com.android.app.ap.h.ui.utils.LaunchUtils.asFragmentActivity
 import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.android.app.ap.h.ui.utils.LaunchUtils.getAppString
 import com.android.app.ap.h.ui.utils.LaunchUtils.getThemeColor
-import com.android.app.ap.rendering.utils.icon.IconPackInfo
+import com.android.app.ap.rendering.utils.icon.IconFileStore.IconPack as IconPackInfo
 import com.android.app.ap.rendering.utils.icon.IconSettingsFragment
 import com.android.app.ap.h.ui.utils.LaunchUtils.startActivityWithAnimation
 import com.android.app.ap.h.views.FlowLayout
@@ -100,7 +100,7 @@ class ClickHandler(private val target: Any, private val kind: Int, private val p
 }
 // The editor takes its source from the dialog's viewModel. It is null when no dialog is attached.
 3 -> { val self = target as WidgetItem; val item = payload as AppWidgetProviderInfo; self.fragment?.dismiss(); view.context.asFragmentActivity()?.supportFragmentManager?.let { fm -> val fragment = EditAppWidgetFragment(); fragment.widgetProviderInfo = item; fragment.show(fm, EditAppWidgetFragment::class.java.name); val editDialog: UnifiedWidgetEditDialogFragment? = self.fragment; fragment.widgetSource = editDialog?.viewModel; fragment.widgetOwner = null } }
-4 -> { val self = target as IconSettingsFragment; val selected = payload as IconPackInfo; self.selectedPack = selected.packageName; self.populateViews() }
+4 -> { val self = target as IconSettingsFragment; val selected = payload as IconPackInfo; self.selectedPack = selected.packName; self.populateViews() }
 else -> { val holder = target as ItemViewHolder; val item = payload as ItemBase; holder.itemView.let { v ->
     val adapter = v.getTag(R.id.fastadapter_item_adapter) as? FeatureRegistry ?: return@let
     val pos = holder.bindingAdapterPosition
@@ -110,23 +110,19 @@ else -> { val holder = target as ItemViewHolder; val item = payload as ItemBase;
     val itemTag = v.getTag(R.id.fastadapter_item) as? ViewHolderTag ?: return@let
     item as ItemRef
     var subAdapter: ChildAdapter? = null
-    // A pos outside 0 until globalSize leaves subAdapter null, so no callback fires.
-    if (pos >= 0 && pos < adapter.globalSize) {
+    // A pos outside 0 until itemCount leaves subAdapter null, so no callback fires.
+    if (pos >= 0 && pos < adapter.itemCount) {
         // Adapter registered at the closest start position not above pos
-        val sizes = adapter.adapterSizes
-        val keyIndex = sizes.indexOfKey(pos)
-        // With start keys 0, 5, 12 and pos 7, indexOfKey returns -3. Its inverse is 2, and minus 1
-        // gives index 1, the adapter starting at 5.
-        subAdapter = sizes.valueAt(if (keyIndex < 0) keyIndex.inv() - 1 else keyIndex)
+        subAdapter = adapter.getAdapter(pos)
     }
     if (subAdapter != null) {
         // No registered extension supports click handling; any present one fails the cast
-        val extensions = adapter.extensionsCache.values.iterator()
+        val extensions = adapter.extensions.iterator()
         if (extensions.hasNext()) {
             extensions.next()
             throw ClassCastException()
         }
-        adapter.clickCallback?.invoke(view, subAdapter, itemTag, pos)
+        @Suppress("UNCHECKED_CAST") (adapter.onClickListener as ((View, ChildAdapter, ViewHolderTag, Int) -> Boolean)?)?.invoke(view, subAdapter, itemTag, pos)
     }
 } } } }
 }

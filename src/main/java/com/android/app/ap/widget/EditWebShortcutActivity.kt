@@ -245,6 +245,13 @@ class EditWebShortcutActivity : BaseActivity2() {
         loadUrl(bind.webView, url)
     }
 
+    /** An app picked in the save dialog's icon picker: its icon becomes the site's icon and shows in the dialog. */
+    fun onAppPicked(binding: binding.DialogSaveWebBinding, pkg: String) {
+        icon = IconUtils.drawableToBitmap(packageManager.getApplicationIcon(pkg))
+        touchIcon = null
+        binding.ivOrigin.setImageBitmap(icon)
+    }
+
     private fun readIntentExtras(intent: Intent?) {
         // Both extras are read as strings; "editable" is true only for "true" in any case, and a
         // missing or non-string extra gives false.

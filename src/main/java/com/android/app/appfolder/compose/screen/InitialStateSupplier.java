@@ -34,7 +34,7 @@ public final class InitialStateSupplier implements Function0 {
             case 4:
                 return new androidx.compose.runtime.u865_2(WidgetStore.textScale);
             case 5:
-                return androidx.compose.runtime.u528_2.ވ(WidgetStore.enableAnimation);
+                return androidx.compose.runtime.u528_2.ވ(WidgetStore.showItemName);
             case 6:
                 return androidx.compose.runtime.u528_2.ވ(WidgetStore.gridStyle);
             case 7:

@@ -1,0 +1,4 @@
+/** A command queued on WorkManager's SystemAlarmDispatcher: the real Intent. */
+package model
+
+typealias WorkResult = android.content.Intent
