@@ -1,4 +1,7 @@
-/** Play services' TaskCompletionSource under the name the Kotlin code uses without a type argument. */
+/** Play services' TaskCompletionSource as MultiRoleHelper's report role reaches it: its task is a [Task] (tasks.TaskImpl). */
 package dispatch
 
-typealias TaskSource = com.google.android.gms.tasks.TaskCompletionSource<Any?>
+class TaskSource {
+    @JvmField
+    val task: Task = Task()
+}

@@ -6,10 +6,16 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Obfuscated R8-merged holder of Material icon getters: hands on to material-icons-extended. The getters are named by
  * their use (launch action, icon pack, grid settings, shell shortcut); the three folder-shape choices are guesses.
- * (ԩ, RoundedPolygon from androidx.graphics:graphics-shapes, is not written: that artifact is not in the build.)
+ * ԩ builds a RoundedPolygon of androidx.graphics:graphics-shapes.
  */
 public final class u52c {
     private u52c() {
+    }
+
+    /** RoundedPolygon(vertices, rounding, perVertexRounding, centerX, centerY). */
+    public static androidx.graphics.shapes.RoundedPolygon ԩ(float[] vertices, androidx.graphics.shapes.CornerRounding rounding,
+            java.util.List<androidx.graphics.shapes.CornerRounding> perVertexRounding, float centerX, float centerY) {
+        return androidx.graphics.shapes.RoundedPolygonKt.RoundedPolygon(vertices, rounding, perVertexRounding, centerX, centerY);
     }
 
     /** Launch / test-intent action icon: Icons.AutoMirrored.Filled.Launch. */

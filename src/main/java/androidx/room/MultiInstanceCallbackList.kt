@@ -2,6 +2,7 @@ package androidx.room
 
 import android.os.RemoteCallbackList
 
+@OptIn(ExperimentalRoomApi::class)
 class MultiInstanceCallbackList(@JvmField val service: MultiInstanceInvalidationService) :
     RemoteCallbackList<InvalidationCallback>() {
     override fun onCallbackDied(callback: InvalidationCallback, cookie: Any) {

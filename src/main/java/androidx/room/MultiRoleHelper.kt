@@ -10,7 +10,7 @@ import android.net.ConnectivityManager
 import android.os.Trace
 import android.util.Log
 import com.google.android.gms.common.internal.Preconditions
-import com.bumptech.glide.GeneratedAppGlideModule
+import com.bumptech.glide.module.AppGlideModule as GeneratedAppGlideModule
 import com.bumptech.glide.Glide
 import com.google.android.gms.internal.ads.AudioAttributesWrapper
 import com.google.android.gms.internal.ads.AudioUtil
@@ -127,7 +127,7 @@ class MultiRoleHelper : Provider, SequenceFactory, NetworkMonitor {
             val listener = ContinuationListener(executor, continuation, result, 0)
             // The listener is queued before the flush so this flush includes it.
             task.listenerQueue.add(listener)
-            task.flushListeners()
+            task.flushIfComplete()
             return result
         }
         val context = primary as Context
@@ -207,7 +207,7 @@ class MultiRoleHelper : Provider, SequenceFactory, NetworkMonitor {
         val result = Task()
         val listener = ContinuationListener(executor, continuation, result, 0)
         task.listenerQueue.add(listener)
-        task.flushListeners()
+        task.flushIfComplete()
         return result
     }
 

@@ -19,7 +19,7 @@ class ObservedTableVersions(tableCount: Int) {
      *
      * @param tableIds Set of table ids.
      */
-    fun incrementVersions(tableIds: Set<Int>) {
+    fun increment(tableIds: Set<Int>) {
         // An empty set skips the copy and keeps the current array.
         if (tableIds.isNotEmpty()) {
             while (true) {

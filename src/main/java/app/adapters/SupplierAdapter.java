@@ -196,8 +196,9 @@ public final class SupplierAdapter implements ServiceCall, u78c, u788, ScrollLis
     }
 
     @Override
-    public SupportSQLiteOpenHelper create(u780_2 configuration) {
-        return new androidx.sqlite.db.framework.u52d_2((Context) configuration.ލ, (String) configuration.ގ, (u8b1_2) configuration.ޏ, configuration.ތ);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration real) {
+        u780_2 configuration = new u780_2(real);
+        return new androidx.sqlite.db.framework.u52d_2((Context) configuration.ލ, (String) configuration.ގ, (SupportSQLiteOpenHelper.Callback) configuration.ޏ, configuration.ތ);
     }
 
     @Override // com.bumptech.glide.load.resource.bitmap.u78e_2

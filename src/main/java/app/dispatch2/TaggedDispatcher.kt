@@ -229,9 +229,9 @@ class TaggedDispatcher(
 
             // Callbacks and the select flag are set before show so the sheet has them when it
             // appears.
-            sheet.onMovePage = onCancel
-            sheet.isSelectEnable = isConfirmed
-            sheet.onSelect = onPick
+            sheet.onCancel = onCancel
+            sheet.isConfirmed = isConfirmed
+            sheet.onPick = onPick?.let { pick -> { pick(it) } }
 
             sheet.show(fm, "FolderWidgetBottomSheet")
         }

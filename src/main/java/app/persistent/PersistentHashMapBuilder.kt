@@ -11,7 +11,7 @@ internal abstract class PersistentHashMapBuilder<K, V>(
     internal var ownership = OwnershipToken()
     internal var root: TrieNode<K, V> = TrieNode.EMPTY
 
-    final override val entries: MutableSet<Map.MutableEntry<K, V>>
+    final override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
         get() = MapView(0, this)
 
     final override val keys: MutableSet<K>

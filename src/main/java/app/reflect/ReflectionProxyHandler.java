@@ -4,7 +4,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.concurrent.CompleterHolder;
+import app.completer.CompleterHolder;
 
 public final class ReflectionProxyHandler
         implements InvocationHandler {

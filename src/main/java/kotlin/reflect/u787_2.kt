@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import app.AppContextHolder
+import pub.hanks.appfolderwidgeu.AppIns
 import billing.BillingLog
 import com.google.android.gms.common.internal.Preconditions
 import com.android.app.ap.widget.ActionActivity
@@ -95,18 +95,18 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
         return decodeByte()
     }
 
-    override fun beginNestedStructure(
+    override fun decodeInline(
         descriptor: SerialDescriptor,
     ): TaskDecoder {
         return this
     }
 
-    override fun decodeNullableSerializableElement(
+    override fun <T : Any> decodeNullableSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        deserializer: DeserializationStrategy<*>,
-        previousValue: Any?,
-    ): Any? {
+        deserializer: DeserializationStrategy<T?>,
+        previousValue: T?,
+    ): T? {
         // A non-nullable deserializer gets null only when decodeNotNullMark returns false. That
         // method always returns true unless a subclass overrides it. previousValue is ignored.
         return if (deserializer.descriptor.isNullable || decodeNotNullMark()) {
@@ -116,14 +116,14 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
         }
     }
 
-    override fun decodeString(
+    override fun decodeStringElement(
         descriptor: SerialDescriptor,
         index: Int,
     ): String {
-        return decodeStringValue()
+        return decodeString()
     }
 
-    override fun decodeStringValue(): String {
+    override fun decodeString(): String {
         throwUntypedValueError()
     }
 
@@ -179,23 +179,23 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
         return mapPositionToLeft(index)
     }
 
-    override fun beginElementStructure(
+    override fun decodeInlineElement(
         descriptor: BillingLog,
         index: Int,
     ): TaskDecoder {
         // The element descriptor is resolved from index before entering the nested structure.
-        return beginNestedStructure(descriptor.getElementDescriptor(index))
+        return decodeInline(descriptor.getElementDescriptor(index))
     }
 
     /**
      * previousValue is ignored, so every element is decoded fresh.
      */
-    override fun decodeSerializableElement(
+    override fun <T> decodeSerializableElement(
         descriptor: SerialDescriptor,
         index: Int,
-        deserializer: DeserializationStrategy<*>,
-        previousValue: Any?,
-    ): Any? {
+        deserializer: DeserializationStrategy<T>,
+        previousValue: T?,
+    ): T {
         return decodeSerializableValue(deserializer)
     }
 
@@ -227,7 +227,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
         return decodeFloat()
     }
 
-    override fun decodeSerializableValue(deserializer: DeserializationStrategy<*>): Any? {
+    override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T {
         return deserializer.deserialize(this)
     }
 
@@ -324,12 +324,12 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
             // below relies on whichever outcome happens releasing it.
             val listener = AwaitListener(22)
             val executor: Executor = TaskExecutors.DIRECT
-            listenerQueue.ԩ(ListenerEntry(executor, listener as OnSuccessListener))
+            listenerQueue.add(ListenerEntry(executor, listener as OnSuccessListener))
             // This runs after each registration, so a task that finished after the isComplete
             // check above still reaches the listener just queued.
             task.flushIfComplete()
             task.addOnFailureListener(executor, listener)
-            listenerQueue.ԩ(ListenerEntry(executor, listener as OnCanceledListener))
+            listenerQueue.add(ListenerEntry(executor, listener as OnCanceledListener))
             task.flushIfComplete()
             (listener.latch as CountDownLatch).await()
             // A failed or cancelled task throws here rather than returning.
@@ -354,10 +354,10 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
             }
             val listener = AwaitListener(22)
             val executor: Executor = TaskExecutors.DIRECT
-            listenerQueue.ԩ(ListenerEntry(executor, listener as OnSuccessListener))
+            listenerQueue.add(ListenerEntry(executor, listener as OnSuccessListener))
             task.flushIfComplete()
             task.addOnFailureListener(executor, listener)
-            listenerQueue.ԩ(ListenerEntry(executor, listener as OnCanceledListener))
+            listenerQueue.add(ListenerEntry(executor, listener as OnCanceledListener))
             task.flushIfComplete()
             // await returns false when the time runs out, and that becomes a TimeoutException. The
             // task itself is not cancelled by this.
@@ -726,7 +726,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
             if (launcherContext != null) {
                 _context = launcherContext
             } else {
-                _context = AppContextHolder.context
+                _context = AppIns.app
             }
             return try {
                 if (key != null) {
@@ -761,7 +761,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
                         return actionIntent
                     }
                     if (AppExclusions.isWebKey(key)) {
-                        val webIntent = WebShortcutIntentFactory.buildShortcutIntent(
+                        val webIntent = WebShortcutIntentFactory.createIntent(
                             _context,
                             key,
                             false,
