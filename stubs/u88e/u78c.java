@@ -9,6 +9,11 @@ public class u78c extends app.db.query.u78c {
         super(context);
     }
 
+    /** popBackStack(): back to the previous destination. */
+    public final boolean ԩ() {
+        return popBackStack();
+    }
+
     /** NavController.navigate(route) with no options or extras. */
     public static void Ԩ(NavController controller, String route) {
         controller.navigate(route, null, null);

@@ -32,19 +32,19 @@ object WidgetStore {
     val configCache = ConcurrentHashMap<String, Int>()
     val iconCache = ConcurrentHashMap<String, Any>()
     var notifyStyle = "NOTIFY_STYLE_DOT"
-    var iconScale = 1f
+    @JvmField var iconScale = 1f
     var iconScaleSmall = 0.95f
-    var gridColumns = 4
-    var labelPosition = "bottom"
-    var gridStyle = "KEY_GRID_STYLE_DEFAULT"
+    @JvmField var gridColumns = 4
+    @JvmField var labelPosition = "bottom"
+    @JvmField var gridStyle = "KEY_GRID_STYLE_DEFAULT"
     var showLabel = false
     var keepScreenOn = false
     var enableAnimation = true
     var themeMode = "THEME_DARK"
     var defaultName = ""
     var sortType = "name"
-    var gridBgOpacity = 0.4f
-    var showItemName = false
+    @JvmField var gridBgOpacity = 0.4f
+    @JvmField var showItemName = false
     var iconPackPref = ""
     /** Dim of the folder pop-up when fully open; its window blur reaches full radius there. */
     var dimRange = 0.5f

@@ -4,7 +4,7 @@ import android.text.format.DateFormat;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import com.android.app.ap.h.ui.utils.TipUtils;
+import com.android.app.ap.h.ui.utils.WidgetUtils;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -48,7 +48,7 @@ public final class FilePickerAction implements Function0 {
          return unit;
       default:
          // The tip is shown before the picker opens.
-         TipUtils.showTip(R.string.pick_fw_tip);
+         WidgetUtils.showShortToastRes(R.string.pick_fw_tip);
          launcher.launch("*/*");
          return unit;
       }

@@ -24,7 +24,7 @@ public final class InitialStateSupplier implements Function0 {
                 return androidx.compose.runtime.u528_2.ވ(Boolean.FALSE);
             case 1: {
                 // Case 1 reads navigationCompositionLocal but always returns null.
-                androidx.compose.runtime.u8a5_2 navigationLocal = NavHostScreenKt.navigationCompositionLocal;
+                androidx.compose.runtime.u8a5_2 navigationLocal = NavHostScreen.navigationCompositionLocal;
                 return null;
             }
             case 2:
@@ -32,9 +32,9 @@ public final class InitialStateSupplier implements Function0 {
             case 3:
                 return new androidx.compose.runtime.u865_2(WidgetStore.iconScale);
             case 4:
-                return new androidx.compose.runtime.u865_2(WidgetStore.textScale);
+                return new androidx.compose.runtime.u865_2(WidgetStore.gridBgOpacity);
             case 5:
-                return androidx.compose.runtime.u528_2.ވ(WidgetStore.enableAnimation);
+                return androidx.compose.runtime.u528_2.ވ(WidgetStore.showItemName);
             case 6:
                 return androidx.compose.runtime.u528_2.ވ(WidgetStore.gridStyle);
             case 7:

@@ -61,14 +61,14 @@ class StateSetterLambda(
                 val widgetPreviewView = WidgetPreviewView(ctx, null)
                 widgetPreviewView.id = R.id.widgetPreview
 
-                // target must already hold a PackedSize. The high 32 bits become limitWidth and
-                // the low 32 bits limitHeight, so (300 shl 32) or 150 gives 300 by 150.
+                // target must already hold a PackedSize. The high 32 bits become limitMaxWidth and
+                // the low 32 bits limitMaxHeight, so (300 shl 32) or 150 gives 300 by 150.
                 val w = (target.value as PackedSize).width
                 val h = (target.value as PackedSize).height
 
                 widgetPreviewView.notifyDotPreview = false
-                widgetPreviewView.limitWidth = w
-                widgetPreviewView.limitHeight = h
+                widgetPreviewView.limitMaxWidth = w
+                widgetPreviewView.limitMaxHeight = h
 
                 val layoutParams = FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT

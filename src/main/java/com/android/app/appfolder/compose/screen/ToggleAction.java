@@ -42,10 +42,10 @@ public final class ToggleAction implements Function0 {
             case 5:
                 MutableState<Boolean> mutableState = this.$state;
                 // Case 5 flips the state, then copies the new value into
-                // WidgetStore.enableAnimation and the KEY_GRID_SHOW_ITEM_NAME pref.
+                // WidgetStore.showItemName and the KEY_GRID_SHOW_ITEM_NAME pref.
                 boolean newValue = !mutableState.getValue().booleanValue();
                 mutableState.setValue(Boolean.valueOf(newValue));
-                WidgetStore.enableAnimation = newValue;
+                WidgetStore.showItemName = newValue;
                 LaunchUtils.putAppPref("KEY_GRID_SHOW_ITEM_NAME", newValue);
                 return Unit.INSTANCE;
             case 6:
