@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package androidx.compose.material3.internal
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -29,8 +31,9 @@ import androidx.compose.ui.text.font.u787_2
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
-import com.android.app.ap.ui.compose.getColorScheme
-import com.android.app.appfolder.compose.screen.SpacingTokens
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
 import androidx.compose.material.icons.Icons.Filled as AppIcons
 import androidx.compose.material.icons.filled.Add
 import pub.hanks.appfolderwidgeu.R
@@ -48,7 +51,7 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val measureScope = p1 as MeasureScope
                 val measurable = p2 as Measurable
                 val constraints = p3 as Constraints
-                val offsetPx = measureScope.roundToPx(u52a_2.Ϳ)
+                val offsetPx = with(measureScope) { u52a_2.Ϳ.roundToPx() }
                 // Both sides are widened by the same offset, so the total grows by twice the
                 // offset. For example, an offset of 8 px lets the child be 16 px wider than the
                 // incoming constraints.
@@ -71,7 +74,7 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val measureScope = p1 as MeasureScope
                 val measurable = p2 as Measurable
                 val constraints = p3 as Constraints
-                val offsetPx = measureScope.roundToPx(u52a_2.Ԩ)
+                val offsetPx = with(measureScope) { u52a_2.Ԩ.roundToPx() }
                 // The same idea applied vertically: the child gains twice the offset in height,
                 // reports its height minus that, and is shifted up by one offset.
                 val height = offsetPx * 2
@@ -89,7 +92,9 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // Under mask 0x11, the value 16 means the force bit is clear and the scope
                 // argument is unchanged. Only then may the body be skipped.
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    emit(composer) {
                     Text(stringResource(R.string.preview))
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -101,7 +106,9 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    emit(composer) {
                     Text(stringResource(R.string.customize_save))
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -113,7 +120,9 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    emit(composer) {
                     Text("Confirm")
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -125,7 +134,9 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    emit(composer) {
                     Text("Cancel")
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -137,10 +148,12 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    emit(composer) {
                     Spacer(
                         modifier = u528_2.މ(Modifier.size(8.dp), 0f, 4.1f)
-                            .background(color = getColorScheme(composer).primary, shape = CircleShape)
+                            .background(color = MaterialTheme.colorScheme.primary, shape = CircleShape)
                     )
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -161,7 +174,8 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // With 0x13, the value 18 means not forced, the state is the same, and the scope
                 // bit is set. Only that combination allows a skip.
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                    val color = getColorScheme(composer).surface
+                    emit(composer) {
+                    val color = MaterialTheme.colorScheme.surface
                     val modifier = Modifier.fillMaxWidth(1.0f).height(13.dp)
                     // Either the caller already reported the state as different, or an instance
                     // check is requested and finds a new state.
@@ -178,6 +192,7 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                     }
                     @Suppress("UNCHECKED_CAST")
                     Spacer(modifier = modifier.drawBehind(onDraw as DrawScope.() -> Unit))
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -189,9 +204,11 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    emit(composer) {
                     // Locale.ROOT keeps the uppercasing independent of the device language; some
                     // locales map letters such as i differently.
                     Text(stringResource(android.R.string.cancel).uppercase(Locale.ROOT))
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -203,7 +220,9 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    emit(composer) {
                     Text(stringResource(android.R.string.ok).uppercase(Locale.ROOT))
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -215,9 +234,11 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    Icon(AppIcons.Add, null, Modifier.size(SpacingTokens.IconSize))
-                    Spacer(Modifier.width(SpacingTokens.IconSpacing))
+                    emit(composer) {
+                    Icon(AppIcons.Add, null, Modifier.size(ButtonDefaults.IconSize))
+                    Spacer(Modifier.width(ButtonDefaults.IconSpacing))
                     Text("Add Extra")
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -229,7 +250,9 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    emit(composer) {
                     Text(stringResource(android.R.string.ok))
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -241,7 +264,9 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    emit(composer) {
                     Text(stringResource(android.R.string.cancel))
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -254,15 +279,17 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // This branch never reads the change bits, so it runs on every call and never
                 // skips.
                 p3 as Int
+                emit(composer) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize(1.0f)
-                        .background(getColorScheme(composer).scrim, RectangleShape),
+                        .background(MaterialTheme.colorScheme.scrim, RectangleShape),
                     contentAlignment = androidx.compose.ui.u52a_2.ތ
                 ) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(32.dp).align(androidx.compose.ui.u52a_2.ސ)
                     )
+                }
                 }
                 Unit
             }
@@ -272,10 +299,12 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    emit(composer) {
                     Text(
                         text = stringResource(android.R.string.ok),
                         fontWeight = u787_2.ޚ
                     )
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -288,9 +317,15 @@ class u37f_2(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // The scope and the change bits go unused; this branch only lays down a fixed 1 dp
                 // spacer.
                 p3 as Int
-                Spacer(Modifier.size(1.dp))
+                emit(composer) { Spacer(Modifier.size(1.dp)) }
                 Unit
             }
         }
     }
+}
+
+/** Runs source-form [content] in [composer]'s composition: the body of a kind that emits UI. */
+@Suppress("UNCHECKED_CAST")
+private fun emit(composer: Composer, content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)(composer, 1)
 }

@@ -9,20 +9,19 @@ import androidx.compose.material3.u86a_2;
 import androidx.compose.material3.u871_2;
 import androidx.compose.material3.u8c3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.u7ff_2;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.u781_2;
 import androidx.compose.ui.graphics.u785_2;
 import androidx.compose.ui.graphics.u7a0_2;
 import androidx.compose.ui.graphics.vector.u52b_2;
-import androidx.compose.ui.graphics.vector.u52c;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.u52d_2;
 
-import com.android.app.ap.ui.compose.EditCustomShortcutViewKt;
-import com.android.app.ap.compose.screen.settings.LanguageSettings;
+import com.android.app.ap.main.compose.AppTheme;
+import com.android.app.ap.compose.screen.settings.LanguageSettingsKt;
 import com.android.app.ap.compose.screen.settings.SettingsItem;
-import com.android.app.ap.compose.screen.settings.SettingsScreenKt;
+import com.android.app.ap.compose.screen.settings.SettingsScreenKtKt;
 import com.android.app.ap.rendering.utils.icon.IconUtils;
 
 import com.google.android.gms.internal.measurement.u784_2;
@@ -118,7 +117,7 @@ public final class u620_2 implements BinaryFunction {
                 int i4 = intValue3 & 3;
                 if (composerImpl.ޛ(intValue3 & 1, i4 != 2)) {
                     // The icon is built on first use and cached.
-                    u52c icon = CloseIconCache.outlinedClose;
+                    ImageVector icon = CloseIconCache.outlinedClose;
                     if (icon == null) {
                         u52b_2 builder = new u52b_2("Outlined.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
@@ -135,7 +134,7 @@ public final class u620_2 implements BinaryFunction {
                         path.ԭ(19.0f, 17.59f);
                         u784_2.ވ(path, 13.41f, 12.0f, 19.0f, 6.41f);
                         u52b_2.Ϳ(builder, path.Ϳ, 0, fill);
-                        icon = builder.Ԩ();
+                        icon = builder.Ԩ().real;
                         CloseIconCache.outlinedClose = icon;
                     }
                     // The final 12 is 4 + 8, one bit for each of the two trailing arguments passed
@@ -202,7 +201,7 @@ public final class u620_2 implements BinaryFunction {
                 int intValue8 = ((Integer) obj2).intValue();
                 int i9 = intValue8 & 3;
                 if (composer7.ޛ(intValue8 & 1, i9 != 2 ? true : z)) {
-                    u8c3_2.Ԩ(u8be_2.ޕ(composer7, R.drawable.resource_import), "", null, 0L, composer7, 48, 12);
+                    u8c3_2.Ϳ(u8be_2.ޕ(composer7, R.drawable.resource_import), "", null, 0L, composer7, 48, 12);
                     return unit;
                 } else {
                     composer7.skipToGroupEnd();
@@ -215,7 +214,7 @@ public final class u620_2 implements BinaryFunction {
                 if (composer8.ޛ(intValue9 & 1, i10 != 2 ? true : z)) {
                     // This uses the same build-once static cache as case 4: the path is built only
                     // while the field is null, then stored so later compositions reuse it.
-                    u52c icon = RemoveIconCache.filledRemoveCircle;
+                    ImageVector icon = RemoveIconCache.filledRemoveCircle;
                     if (icon == null) {
                         u52b_2 builder = new u52b_2("Filled.RemoveCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
@@ -231,12 +230,12 @@ public final class u620_2 implements BinaryFunction {
                         path.ׯ(2.0f);
                         path.Ԩ();
                         u52b_2.Ϳ(builder, path.Ϳ, 0, fill);
-                        icon = builder.Ԩ();
+                        icon = builder.Ԩ().real;
                         RemoveIconCache.filledRemoveCircle = icon;
                     }
                     // The mask is 4 instead of 12 because the tint is supplied here, so only the
                     // null modifier keeps its bit.
-                    u8c3_2.Ԩ(icon, "decrease", null, u785_2.Ԩ(0.4f, EditCustomShortcutViewKt.getColorScheme(composer8).onSurface), composer8, 48, 4);
+                    u8c3_2.Ԩ(icon, "decrease", null, u785_2.Ԩ(0.4f, AppTheme.colors(composer8).onSurface), composer8, 48, 4);
                     return unit;
                 } else {
                     composer8.skipToGroupEnd();
@@ -248,7 +247,7 @@ public final class u620_2 implements BinaryFunction {
                 int i11 = intValue10 & 3;
                 if (composer9.ޛ(intValue10 & 1, i11 != 2 ? true : z)) {
                     // This uses the same build-once cache as case 4.
-                    u52c icon = AddIconCache.filledAddCircle;
+                    ImageVector icon = AddIconCache.filledAddCircle;
                     if (icon == null) {
                         u52b_2 builder = new u52b_2("Filled.AddCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
@@ -274,11 +273,11 @@ public final class u620_2 implements BinaryFunction {
                         path.ׯ(2.0f);
                         path.Ԩ();
                         u52b_2.Ϳ(builder, path.Ϳ, 0, fill);
-                        icon = builder.Ԩ();
+                        icon = builder.Ԩ().real;
                         AddIconCache.filledAddCircle = icon;
                     }
                     // The tint and mask 4 match case 10.
-                    u8c3_2.Ԩ(icon, "decrease", null, u785_2.Ԩ(0.4f, EditCustomShortcutViewKt.getColorScheme(composer9).onSurface), composer9, 48, 4);
+                    u8c3_2.Ԩ(icon, "decrease", null, u785_2.Ԩ(0.4f, AppTheme.colors(composer9).onSurface), composer9, 48, 4);
                     return unit;
                 } else {
                     composer9.skipToGroupEnd();
@@ -301,7 +300,7 @@ public final class u620_2 implements BinaryFunction {
                 int i13 = intValue12 & 3;
                 if (composer11.ޛ(intValue12 & 1, i13 != 2 ? true : z)) {
                     // This uses the same build-once cache as case 4.
-                    u52c icon = u8c7_2.ޔ;
+                    ImageVector icon = u8c7_2.ޔ;
                     if (icon == null) {
                         u52b_2 builder = new u52b_2("Rounded.Image", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
@@ -329,7 +328,7 @@ public final class u620_2 implements BinaryFunction {
                         path.Ԫ(0.19f, -0.26f, 0.57f, -0.27f, 0.78f, -0.02f);
                         path.Ԩ();
                         u52b_2.Ϳ(builder, path.Ϳ, 0, fill);
-                        icon = builder.Ԩ();
+                        icon = builder.Ԩ().real;
                         u8c7_2.ޔ = icon;
                     }
                     // 432 is 48 + 384, and the mask is 8 rather than 12, because the modifier is
@@ -358,7 +357,7 @@ public final class u620_2 implements BinaryFunction {
                 int i15 = intValue14 & 3;
                 if (composer13.ޛ(intValue14 & 1, i15 != 2 ? true : z)) {
                     // This uses the same build-once cache as case 4.
-                    u52c icon = u8be_2.ԯ;
+                    ImageVector icon = u8be_2.ԯ;
                     if (icon == null) {
                         u52b_2 builder = new u52b_2("Rounded.ColorLens", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
@@ -399,7 +398,7 @@ public final class u620_2 implements BinaryFunction {
                         path.ֈ(-0.67f, 1.5f, -1.5f, 1.5f);
                         path.Ԩ();
                         u52b_2.Ϳ(builder, path.Ϳ, 0, fill);
-                        icon = builder.Ԩ();
+                        icon = builder.Ԩ().real;
                         u8be_2.ԯ = icon;
                     }
                     // The flags 432 and mask 8 match case 13, since the modifier is supplied and
@@ -427,7 +426,7 @@ public final class u620_2 implements BinaryFunction {
                 int i17 = intValue16 & 3;
                 if (composer15.ޛ(intValue16 & 1, i17 != 2 ? true : z)) {
                     // This uses the same build-once cache as case 4.
-                    u52c icon = IconUtils.androidIcon;
+                    ImageVector icon = IconUtils.androidIcon;
                     if (icon == null) {
                         u52b_2 builder = new u52b_2("Rounded.Android", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
@@ -458,7 +457,7 @@ public final class u620_2 implements BinaryFunction {
                         path.ԩ(18.25f, 14.69f, 17.69f, 15.25f, 17.0f, 15.25f);
                         path.Ԩ();
                         u52b_2.Ϳ(builder, path.Ϳ, 0, fill);
-                        icon = builder.Ԩ();
+                        icon = builder.Ԩ().real;
                         IconUtils.androidIcon = icon;
                     }
                     // The flags 432 and mask 8 match case 13.
@@ -471,7 +470,7 @@ public final class u620_2 implements BinaryFunction {
             case 18:
                 // The second argument is not read here. The flags handed on come from the constant
                 // 1, not from the caller's flag word.
-                SettingsScreenKt.AboutSection((Composer) obj, androidx.compose.runtime.u528_2.ސ(1));
+                SettingsScreenKtKt.AboutSection((Composer) obj, androidx.compose.runtime.u528_2.ސ(1));
                 return unit;
             case 19:
                 androidx.compose.runtime.u620_2 composer16 = (androidx.compose.runtime.u620_2) obj;
@@ -491,7 +490,7 @@ public final class u620_2 implements BinaryFunction {
                 if (composer17.ޛ(intValue18 & 1, i19 != 2 ? true : z)) {
                     WeakHashMap map = u88d_2.މ;
                     androidx.compose.foundation.layout.u52b_2 insets = u88c_2.ԯ(composer17).Ԭ;
-                    u78a.ԩ(SettingsScreenKt.titleLambda, null, null, null, 0.0f, insets, null, composer17, 6, 222);
+                    u78a.ԩ(new androidx.compose.runtime.internal.u37f_2(0, new u620_2(19), false), null, null, null, 0.0f, insets, null, composer17, 6, 222);
                     return unit;
                 } else {
                     composer17.skipToGroupEnd();
@@ -500,7 +499,7 @@ public final class u620_2 implements BinaryFunction {
             case 21:
                 // The caller's flag word is ignored, and the flags handed on come from the
                 // constant 7.
-                SettingsScreenKt.FixWidgetNotLoadSetting((Composer) obj, androidx.compose.runtime.u528_2.ސ(7));
+                SettingsScreenKtKt.FixWidgetNotLoadSetting((Composer) obj, androidx.compose.runtime.u528_2.ސ(7));
                 return unit;
             case 22:
                 androidx.compose.runtime.u620_2 composer18 = (androidx.compose.runtime.u620_2) obj;
@@ -514,12 +513,12 @@ public final class u620_2 implements BinaryFunction {
             case 23:
                 // The caller's flag word is ignored, and the flags handed on come from the
                 // constant 7.
-                LanguageSettings.LanguageSelector((Composer) obj, androidx.compose.runtime.u528_2.ސ(7));
+                LanguageSettingsKt.LanguageSelector((Composer) obj, androidx.compose.runtime.u528_2.ސ(7));
                 return unit;
             case 24:
                 // The caller's flag word is ignored, and the flags handed on come from the
                 // constant 1.
-                SettingsScreenKt.SettingsScaffold((Composer) obj, androidx.compose.runtime.u528_2.ސ(1));
+                SettingsScreenKtKt.SettingsScaffold((Composer) obj, androidx.compose.runtime.u528_2.ސ(1));
                 return unit;
             case 25:
                 androidx.compose.runtime.u620_2 composer19 = (androidx.compose.runtime.u620_2) obj;
@@ -560,7 +559,7 @@ public final class u620_2 implements BinaryFunction {
                 int i24 = intValue23 & 3;
                 if (composer22.ޛ(intValue23 & 1, i24 != 2 ? true : z)) {
                     // This uses the same build-once cache as case 4.
-                    u52c icon = DeleteIconCache.outlinedDeleteOutline;
+                    ImageVector icon = DeleteIconCache.outlinedDeleteOutline;
                     if (icon == null) {
                         u52b_2 builder = new u52b_2("Outlined.DeleteOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
@@ -586,7 +585,7 @@ public final class u620_2 implements BinaryFunction {
                         path.Ԭ(-3.5f);
                         path.Ԩ();
                         u52b_2.Ϳ(builder, path.Ϳ, 0, fill);
-                        icon = builder.Ԩ();
+                        icon = builder.Ԩ().real;
                         DeleteIconCache.outlinedDeleteOutline = icon;
                     }
                     // The tint is read from the composer, so the mask is 4 as in cases 10 and 11.

@@ -18,6 +18,9 @@ public final class u8c7_2 {
 
     /** Cache of the filled AppShortcut icon that ShortcutsDestination builds once. */
     public static ImageVector ލ;
+
+    /** Cache of the rounded Image icon that the app builds once. */
+    public static ImageVector ޔ;
     /**
      * The colour chooser (a colour-picker library's dialog, which this machine does not have): a
      * dialog with the colour as "#AARRGGBB" text to edit; OK hands the parsed colour to
