@@ -9,7 +9,10 @@ import androidx.compose.animation.core.AnimationVector1D
  * 1 / 0, snap).
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
-class u780_2(@JvmField val Ϳ: Animatable<Float, AnimationVector1D>) : PullToRefreshState {
+class u780_2(animatable: Animatable<*, *>) : PullToRefreshState {
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val Ϳ = animatable as Animatable<Float, AnimationVector1D>
+
     override val distanceFraction: Float get() = Ϳ.value
     override val isAnimating: Boolean get() = Ϳ.isRunning
 

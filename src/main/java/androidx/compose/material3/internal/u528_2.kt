@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material3.internal
 
 import android.content.Context
@@ -8,17 +10,18 @@ import androidx.compose.ui.node.u875_2
 import com.android.app.ap.h.db.ConfigModel
 import com.google.android.gms.internal.measurement.u8be_2
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as DescriptorBuilder
-import effects.FactoryGroup
 import json.DeferredDescriptor
-import json.JsonValue
-import navigation.BackStackEntry
-import navigation.ControllerViewModel
+import kotlinx.serialization.json.JsonElement as JsonValue
+import androidx.navigation.NavBackStackEntry as BackStackEntry
+import androidx.navigation.NavControllerViewModel as ControllerViewModel
 import androidx.navigation.NavDestination as Destination
 import androidx.navigation.NavOptionsBuilder as NavigateOptions
 import app.navigation.NavigationSuiteState
 import androidx.sqlite.SQLiteStatement as Statement
 import androidx.compose.ui.graphics.drawscope.DrawTransform as ClipTransform
-import transition.TransitionSettings
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import androidx.lifecycle.viewmodel.CreationExtras as ModelExtras
 import app.launcher.ui.PopWidgetItem
 
@@ -81,7 +84,7 @@ class u528_2(@JvmField val ތ: Int) : (Any?) -> Any? {
                     )
                     drawScope.Ϳ()
                 } finally {
-                    androidx.privacysandbox.ads.adservices.java.internal.u37f_2.ލ(drawContext, previousSize)
+                    androidx.privacysandbox.ads.adservices.java.internal.u37f_2.ލ(drawContext.real, previousSize)
                 }
                 return Unit
             }
@@ -190,13 +193,10 @@ class u528_2(@JvmField val ތ: Int) : (Any?) -> Any? {
             }
 
             18 -> {
-                val request: com.bumptech.glide.request.u37f_2 = p as com.bumptech.glide.u52e_2
-                val builder = (request.ԫ(com.bumptech.glide.load.engine.u5ef_2.Ԩ) as com.bumptech.glide.u52e_2)
-                    .ވ() as com.bumptech.glide.u52e_2
-                val factory = FactoryGroup(11)
-                val options = TransitionSettings()
-                options.factory = factory
-                return builder.ޘ(options)
+                // GlideImage's request: no disk cache, fitted, cross-faded in.
+                val request = p as RequestBuilder<*>
+                val builder = request.diskCacheStrategy(DiskCacheStrategy.NONE).fitCenter() as RequestBuilder<Any?>
+                return builder.transition(DrawableTransitionOptions.withCrossFade() as com.bumptech.glide.TransitionOptions<*, Any?>)
             }
 
             19 -> {

@@ -1,0 +1,9 @@
+package app.navigation
+
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue
+import androidx.compose.runtime.mutableStateOf
+
+/** Whether NavigationSuite's navigation items are shown or hidden, as a snapshot state (saved as its value). */
+class NavigationSuiteState(initialValue: NavigationSuiteScaffoldValue) {
+    val scaffoldValue = mutableStateOf(initialValue)
+}
