@@ -9,4 +9,4 @@ typealias TriFunction = (Any?, Any?, Any?) -> Any?
 
 typealias UnaryFunction = (Any?) -> Any?
 
-typealias Action = () -> Unit
+typealias Action = (String) -> Unit

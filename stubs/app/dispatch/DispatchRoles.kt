@@ -31,11 +31,11 @@ fun AppShortcutEntry.error(): Exception = checkNotNull(exception)
 fun AppShortcutEntry.value(): Any? = result
 
 /** The task that a Callable run on an executor completes (Tasks.call). */
-interface CompletionHandler {
-    fun complete(value: Any?)
+typealias CompletionHandler = tasks.TaskImpl<Any?>
 
-    fun fail(e: Exception)
-}
+fun CompletionHandler.complete(value: Any?) = setResult(value)
+
+fun CompletionHandler.fail(e: Exception) = setException(e)
 
 /** Delivers a pending post of the async poster. */
 fun EventBus.dispatch(post: Any) = post(post)

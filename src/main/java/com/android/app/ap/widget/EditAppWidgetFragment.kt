@@ -55,6 +55,10 @@ class EditAppWidgetFragment : DialogFragment() {
     var widgetId: Int = 0
     var onDismissCallback: (() -> Any?)? = null
 
+    /** Set when the editor is opened from UnifiedWidgetEditDialogFragment (ClickHandler kind 3): the store it saves through, and its owner. */
+    var widgetSource: Any? = null
+    var widgetOwner: Any? = null
+
     /**
      * Lazy, so requireContext() runs only after the fragment is attached. Widget ids are allocated
      * and deleted under host id 3443, so every host that reads these ids must use the same number.

@@ -4,6 +4,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.launcher.ui.AppLaunchItem
 import app.settings.shortcut.WidgetStore
+import com.android.app.ap.widget.TabItem as NavScreen
 
 /**
  * kind 0 renames an item with p1 as the new label. Any other kind builds the nav graph with p1 as
