@@ -346,7 +346,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
             if (looper != null && looper.thread.name == "GoogleApiHandler") {
                 throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
             }
-            Preconditions.checkNotNull(task, "Task must not be null")
+            task ?: throw NullPointerException("Task must not be null")
             val listenerQueue = task!!.listenerQueue
             Preconditions.checkNotNull(timeUnit, "TimeUnit must not be null")
             if (task.isComplete()) {
@@ -369,7 +369,7 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
 
         @JvmStatic
         fun <T> submitTask(executor: Executor?, callable: Callable<T>): TaskImpl<T> {
-            Preconditions.checkNotNull(executor, "Executor must not be null")
+            executor ?: throw NullPointerException("Executor must not be null")
             val task: TaskImpl<T> = TaskImpl<T>()
             executor!!.execute(DispatchTask(task, 2, callable, false))
             return task
