@@ -15,8 +15,9 @@ import app.settings.shortcut.AccessibilityShortcuts
 import app.settings.shortcut.SystemSettingsShortcuts
 import app.settings.shortcut.WidgetStore
 import com.bumptech.glide.util.ByteBufferUtil as FileByteBufferLoader
-import com.android.app.ap.widget.AppDatabase
+import com.android.app.ap.widget.AppDatabase2 as AppDatabase
 import com.android.app.ap.widget.AppExclusions
+import com.android.app.ap.h.cacheAppIcon
 import com.android.app.ap.rendering.utils.icon.IconFileStore
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.bumptech.glide.Priority
@@ -111,12 +112,12 @@ class IconFileFetcher(
          */
         fun createIconFile(data: AppItem): File {
             val isWidget = data.isExpanded
-            val isStacked = data.isStacked
+            val isStacked = data.isMarked
             val key = data.packageName
 
             // 组件需要生成带角标的图标
             if (isWidget) {
-                val isNotifyEnabled = WidgetStore.isNotificationEnabled
+                val isNotifyEnabled = WidgetStore.notifyEnabled
                 // 获取用于角标的数值
                 val primaryCount = WidgetStore.getWidgetId(key)
 
@@ -316,7 +317,7 @@ class IconFileFetcher(
             }
             // 生成分身图标
             if (AppExclusions.isDualAppKey(key)) {
-                val itemKey = AppExclusions.parseWidgetKey(key)
+                val itemKey = AppExclusions.parseDualKey(key)
 
                 // parseWidgetKey yields the user id first and the package second.
                 val userId = itemKey.first
@@ -376,7 +377,7 @@ class IconFileFetcher(
                 if (sourceDrawable == null) {
 
                     val website = AppDatabase.webShortcuts.value.firstOrNull {
-                        it.key == key
+                        it.packageName == key
                     }?.model
 
                     // 获取网站名称的首字符
@@ -411,7 +412,7 @@ class IconFileFetcher(
 
             // 生成快捷方式图标
             if (AppExclusions.isShortcutKey(key)) {
-                val shortcuts = AppDatabase.appShortcuts
+                val shortcuts = AppDatabase.appShortcuts()
                 val shortcut = shortcuts.find {
                     it.key == key
                 }
@@ -419,7 +420,7 @@ class IconFileFetcher(
                     val drawable = shortcut.icon
                     // The iconFileKey icon comes from a recursive getIconFile call, so it too is
                     // generated and cached if missing.
-                    val maskIcon = getIconFile(shortcut.iconFileKey)
+                    val maskIcon = getIconFile(shortcut.appPackage)
 
                     if (drawable != null) {
                         val shortcutIcon = IconUtils.drawableToBitmap(
@@ -461,8 +462,8 @@ class IconFileFetcher(
                 // 如果没有自定义图标，使用联系人名称首字符
                 if (sourceDrawable == null) {
 
-                    val contact = AppDatabase.contactShortcuts.firstOrNull {
-                        it.key == key
+                    val contact = AppDatabase.contactShortcuts.value.firstOrNull {
+                        it.packageName == key
                     }?.model
 
                     // 获取联系人名称的首字符
@@ -493,7 +494,7 @@ class IconFileFetcher(
             //生成Widget小部件
             if (AppExclusions.isWidgetKey(key)) {
                 // 查找对应的小部件，找不到时从已保存的配置恢复
-                val widgetItem = AppDatabase.getPopWidgetItems().firstOrNull { it.key == key }
+                val widgetItem = AppDatabase.popWidgetItems().firstOrNull { it.packageName == key }
                     ?: run {
                         // When no live item matches, the saved config is restored under this key.
                         // The saved entry is removed when queryWidgetIds returns no -1.
@@ -502,8 +503,8 @@ class IconFileFetcher(
                         if (config != null) {
                             config.apply { this.key = key }
                             // 结果中没有 -1 时移除旧配置
-                            val ids = AppDatabase.database.popWidgetDao()
-                                .queryWidgetIds(config)
+                            val ids = AppDatabase.database().getPopWidgetConfigDao()
+                                .insert(config)
 
                             if (ids.none { it == -1L }) {
                                 WidgetStore.removePopWidget(key)
@@ -532,7 +533,7 @@ class IconFileFetcher(
                     }
 
                     // 按包名和类名查找 Provider
-                    val providerInfo = AppDatabase.getAppWidgetProviders()
+                    val providerInfo = AppDatabase.getWidgetProviders()
                         .firstOrNull { it.provider.packageName == config.pkg && it.provider.className == config.cls }
                     if (providerInfo != null) {
                         val density = context.resources.displayMetrics.densityDpi
@@ -544,7 +545,7 @@ class IconFileFetcher(
                 }
 
                 // 备用方案：按 key 匹配 Provider
-                val providerInfo = AppDatabase.getAppWidgetProviders()
+                val providerInfo = AppDatabase.getWidgetProviders()
                     .firstOrNull { "#widget_" + it.provider.flattenToShortString() == key }
                 if (providerInfo != null) {
                     val density = context.resources.displayMetrics.densityDpi
@@ -558,14 +559,14 @@ class IconFileFetcher(
 
 
             //生成系统设置
-            if (AppExclusions.isSettingKey(key)) {
+            if (AppExclusions.isSystemKey(key)) {
                 val shortcuts = SystemSettingsShortcuts.systemSettingsShortcuts
                 val shortcut = shortcuts.find { it.key == key }
                 if (shortcut != null) {
                     // Settings and accessibility icons are drawn from a resource in a fixed
                     // colour. An unknown key writes nothing.
-                    AppDatabase.drawResourceIcon(
-                        cachePath, shortcut.resId,
+                    cacheAppIcon(
+                        cachePath, shortcut.type,
                         iconStore!!, 0xFF4285F4.toInt()
                     )
                 }
@@ -577,8 +578,8 @@ class IconFileFetcher(
                 val accessibilityShortcuts = AccessibilityShortcuts.accessibilityShortcuts
                 val accessibilityAction = accessibilityShortcuts.find { it.key == key }
                 if (accessibilityAction != null) {
-                    AppDatabase.drawResourceIcon(
-                        cachePath, accessibilityAction.resId,
+                    cacheAppIcon(
+                        cachePath, accessibilityAction.iconRes,
                         iconStore!!, 0xFF5CBB7B.toInt()
                     )
                 }

@@ -9,14 +9,14 @@ import com.bumptech.glide.load.Options as LoadOptions
 /**
  * Accepts every AppItem; each load is keyed by a WidgetKey built from that item.
  */
-class ModelLoaderFactory : ModelLoaderContract<AppItem, IconFileFetcher> {
-    override fun canHandle(model: AppItem): Boolean {
+class ModelLoaderFactory : ModelLoaderContract<AppItem, Any> {
+    override fun handles(model: AppItem): Boolean {
         return true
     }
 
     override fun buildLoadData(
         model: AppItem, width: Int, height: Int, options: LoadOptions
-    ): ModelLoadData<WidgetKey?> {
+    ): ModelLoadData<Any> {
         return ModelLoadData(WidgetKey(model), IconFileFetcher(model))
     }
 }

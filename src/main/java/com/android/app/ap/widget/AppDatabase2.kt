@@ -73,6 +73,15 @@ object AppDatabase2 {
     fun appList(): CopyOnWriteArrayList<LauncherActivityInfo> =
         providerLazy2 as CopyOnWriteArrayList<LauncherActivityInfo>
 
+    /** The app list under the name the icon files are made from. */
+    @JvmStatic
+    val launcherActivities: List<LauncherActivityInfo>
+        get() = appList()
+
+    @JvmStatic
+    val appContext: Context
+        get() = context
+
     /** The app list under the name the Shortcuts tab's app list reads it by. */
     @JvmStatic
     fun getLauncherActivities(): CopyOnWriteArrayList<LauncherActivityInfo> = appList()
@@ -142,6 +151,10 @@ object AppDatabase2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     val customShortcuts: Lazy<MutableList<CustomShortcutItem>> = lazy { providerLazy9 as MutableList<CustomShortcutItem> }
+
+    /** The saved web shortcuts as items ([webShortcutCache]). */
+    @JvmStatic
+    val webShortcuts: Lazy<MutableList<WebShortcutItem>> = lazy { webShortcutCache }
 
     /** The saved contact shortcuts as items (ProviderFactory(8)), shared like [customShortcuts]. */
     @Suppress("UNCHECKED_CAST")

@@ -15,6 +15,7 @@ import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.models.Config
+import com.android.app.ap.rendering.utils.icon.IconFileStore
 import com.bumptech.glide.Glide
 import java.io.File
 import pub.hanks.appfolderwidgeu.AppIns
@@ -149,6 +150,30 @@ object AppExclusions {
     /** Same as [FolderWidgetUi.loadFileInto]. */
     @JvmStatic
     fun loadFileInto(imageView: ImageView, file: File) = FolderWidgetUi.loadFileInto(imageView, file)
+
+    /** Same as [FolderWidgetUi.getIconPath]. */
+    @JvmStatic
+    fun getIconPath(key: String): String = FolderWidgetUi.getIconPath(key)
+
+    /** Same as [FolderWidgetUi.getCachedIconPath]. */
+    @JvmStatic
+    fun getCachedIconPath(key: String): String = FolderWidgetUi.getCachedIconPath(key)
+
+    /** Same as [FolderWidgetUi.getOriginalIconPath]. */
+    @JvmStatic
+    fun getOriginalIconPath(key: String): String = FolderWidgetUi.getOriginalIconPath(key)
+
+    /** Same as [FolderWidgetUi.presetColors]. */
+    @JvmField
+    val presetColors: IntArray = FolderWidgetUi.presetColors
+
+    /**
+     * Where the icon of [key] is kept as a widget shows it with the badge [count] (previewIcons),
+     * one file per key, count and stacked style, named by the MD5 of [key] as in [getIconPath].
+     */
+    @JvmStatic
+    fun getOrCreateIconPath(key: String, count: Int, stacked: Boolean): String =
+        File(IconFileStore.getPreviewIconsDir(), LaunchUtils.md5Hex(key) + "_" + count + (if (stacked) "_stacked" else "") + ".png").absolutePath
 }
 
 /** Same as [AppExclusions.updateWidgetSizeState]. */

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.android.app.appfolder.compose.screen.IconPackDestination
 import com.android.app.appfolder.compose.screen.LocalNavController
 import com.android.app.appfolder.compose.screen.MainGraphDestination
 import com.android.app.appfolder.compose.screen.SettingsDestination
@@ -12,7 +13,7 @@ import com.android.app.appfolder.compose.screen.SettingsDestination
  * MainActivity's content: the in-app navigation host, whose start route
  * main_graph shows the four-tab shell. The first commit roots this in WidgetUpdateCallback kind 5
  * (NavHostScreen over NavGraphLambda's destinations, then ShowOnboardingIfNeeded); that chain stays out
- * of the build, so the host here registers the destinations that are in it (main_graph, settings), and the app's
+ * of the build, so the host here registers the destinations that are in it (main_graph, settings, icon_pack), and the app's
  * AppTheme (app/theme/Theme.kt, waiting for its colours and typography) is not around it yet.
  */
 @Composable
@@ -22,6 +23,7 @@ fun MainScreen() {
         NavHost(navController, startDestination = MainGraphDestination.route) {
             MainGraphDestination.handle(this, navController)
             SettingsDestination.handle(this, navController)
+            IconPackDestination.handle(this, navController)
         }
     }
 }

@@ -15,6 +15,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import android.widget.RemoteViews
+import app.icon.IconFileFetcher
 import app.settings.shortcut.WidgetStore
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.JsonUtils
@@ -271,12 +272,13 @@ object Utils {
         }
 
     /**
-     * An installed app's launcher icon, from the chosen icon pack and cut to the icon shape
-     * (IconFileStore). Items of other kinds (keys starting with '#': shortcuts, web pages,
-     * contacts, widgets) get their icon files from IconFileFetcher, which is not in the build yet:
-     * null for them.
+     * The item's icon file (IconFileFetcher: the icon set for it, else the one made from its app,
+     * shortcut, page, contact or widget). An installed app that the launcher list doesn't hold gets
+     * its launcher icon from the chosen icon pack, cut to the icon shape (IconFileStore).
      */
     private fun itemIcon(context: Context, packageManager: PackageManager, key: String): Bitmap? {
+        val file = IconFileFetcher.getIconFile(key)
+        if (AppExclusions.isValidIconFile(file)) BitmapFactory.decodeFile(file.absolutePath)?.let { return it }
         if (key.startsWith("#")) return null
         val component = packageManager.getLaunchIntentForPackage(key)?.component ?: return null
         val original = try {

@@ -52,12 +52,6 @@ class EditIntentViewModel(
     val componentType = "activity"
 
     init {
-        // viewModelScope runs on the main immediate dispatcher, so this coroutine may run up to
-        // its first suspension before the restore below.
-        viewModelScope.launch {
-            initDataFromActivity(info, type, this@EditIntentViewModel)
-        }
-
         // Restore state from SavedStateHandle if available
         mutableUiState.update { current ->
             current.copy(
@@ -69,6 +63,11 @@ class EditIntentViewModel(
                 categories = (savedStateHandle["intent_categories"]
                     ?: emptyList<String>()) as List<String>
             )
+        }
+        // Launched after the restore, so the activity's fields replace the restored ones however
+        // soon the loading returns.
+        viewModelScope.launch {
+            initDataFromActivity(info, type, this@EditIntentViewModel)
         }
         // Launched after the restore, so collectIntentState runs after the saved fields are in the
         // state.

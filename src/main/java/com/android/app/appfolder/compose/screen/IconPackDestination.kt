@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 data object IconPackDestination: NavRouteDestination(
-    route = "icon_pack",
+    "icon_pack",
 ) {
 
     override fun handle(navGraphBuilder: NavGraphBuilder, rootNavController: NavController) {

@@ -20,11 +20,11 @@ public final class IconPackViewModel extends ViewModel {
      * Field initializers run before the constructor body, so these defaults already hold their
      * values when the flows below are created.
      */
-    public final int defaultIconShape = WidgetStore.widgetSizeCount;
-    public final boolean showLabels = WidgetStore.enableIconCache;
-    public final boolean useAdaptiveIcons = WidgetStore.enableWidgetSize;
-    public final String defaultIconPack = WidgetStore.defaultName;
-    public final boolean showBadges = WidgetStore.showLabel;
+    public final int defaultIconShape = WidgetStore.INSTANCE.getWidgetSizeCount();
+    public final boolean showLabels = WidgetStore.INSTANCE.getEnableIconCache();
+    public final boolean useAdaptiveIcons = WidgetStore.INSTANCE.getEnableWidgetSize();
+    public final String defaultIconPack = WidgetStore.INSTANCE.getDefaultName();
+    public final boolean showBadges = WidgetStore.INSTANCE.getShowLabel();
 
     public IconPackViewModel() {
         kotlinx.coroutines.flow.u88b_2 flow = kotlinx.coroutines.flow.u52f_2.Ԩ(this.defaultIconPack);

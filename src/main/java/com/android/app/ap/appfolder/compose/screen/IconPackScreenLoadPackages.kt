@@ -2,6 +2,8 @@ package com.android.app.ap.appfolder.compose.screen
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.android.app.ap.rendering.compose.screen.loadSupportedPackages
+import com.android.app.appfolder.compose.screen.IconPackViewModel as IconPackVM
 import kotlinx.coroutines.launch
 
 internal fun iconPackScreenLoadPackages(
@@ -9,5 +11,5 @@ internal fun iconPackScreenLoadPackages(
     context: Context
 ){
     // Returns at once; loading is cancelled if the view model clears.
-    vm.viewModelScope.launch { loadSupportedPackagesTask(context, vm) }
+    vm.viewModelScope.launch { vm.loadSupportedPackages(context) }
 }
