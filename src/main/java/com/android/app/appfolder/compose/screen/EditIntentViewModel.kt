@@ -52,22 +52,24 @@ class EditIntentViewModel(
     val componentType = "activity"
 
     init {
-        // Restore state from SavedStateHandle if available
-        mutableUiState.update { current ->
-            current.copy(
-                action = savedStateHandle["intent_action"] ?: "",
-                packageName = savedStateHandle["intent_package_name"] ?: "",
-                className = savedStateHandle["intent_class_name"] ?: "",
-                dataUri = savedStateHandle["intent_data_uri"] ?: "",
-                mimeType = savedStateHandle["intent_mime_type"] ?: "",
-                categories = (savedStateHandle["intent_categories"]
-                    ?: emptyList<String>()) as List<String>
-            )
-        }
-        // Launched after the restore, so the activity's fields replace the restored ones however
-        // soon the loading returns.
+        // viewModelScope runs on the main immediate dispatcher, so this coroutine may run up to
+        // its first suspension before the restore below.
         viewModelScope.launch {
             initDataFromActivity(info, type, this@EditIntentViewModel)
+        }
+
+        // Restore state from SavedStateHandle if available. initDataFromActivity may already have filled the
+        // fields (its IO read can finish before the launch returns), so a field with nothing saved keeps its value.
+        mutableUiState.update { current ->
+            current.copy(
+                action = savedStateHandle["intent_action"] ?: current.action,
+                packageName = savedStateHandle["intent_package_name"] ?: current.packageName,
+                className = savedStateHandle["intent_class_name"] ?: current.className,
+                dataUri = savedStateHandle["intent_data_uri"] ?: current.dataUri,
+                mimeType = savedStateHandle["intent_mime_type"] ?: current.mimeType,
+                categories = (savedStateHandle["intent_categories"]
+                    ?: current.categories) as List<String>
+            )
         }
         // Launched after the restore, so collectIntentState runs after the saved fields are in the
         // state.
