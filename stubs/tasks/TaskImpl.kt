@@ -1,6 +1,5 @@
 package tasks
 
-import app.dispatch.CompletionHandler
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
@@ -10,9 +9,9 @@ import java.util.concurrent.Executor
  * Play services' Task implementation (package-private there) as the merged classes reach it: its state lives in a
  * real TaskCompletionSource's task, and every listener is handed on to that task. [listenerQueue] takes listener
  * entries; [flushIfComplete] has nothing left to do, as the real task runs a listener added after completion at once.
- * As a CompletionHandler it takes the outcome of the Callable that DispatchTask runs for it.
+ * As DispatchTask's CompletionHandler it takes the outcome of the Callable that DispatchTask runs for it.
  */
-open class TaskImpl<T> : Task<T>(), CompletionHandler {
+open class TaskImpl<T> : Task<T>() {
     private val source = TaskCompletionSource<T>()
 
     @Suppress("UNCHECKED_CAST")
@@ -26,9 +25,9 @@ open class TaskImpl<T> : Task<T>(), CompletionHandler {
     fun setException(e: Exception) = source.setException(e)
 
     @Suppress("UNCHECKED_CAST")
-    override fun complete(value: Any?) = setResult(value as T)
+    fun complete(value: Any?) = setResult(value as T)
 
-    override fun fail(e: Exception) = setException(e)
+    fun fail(e: Exception) = setException(e)
 
     fun flushIfComplete() {}
 

@@ -33,10 +33,6 @@ fun AppShortcutEntry.value(): Any? = result
 /** The task that a Callable run on an executor completes (Tasks.call). */
 typealias CompletionHandler = tasks.TaskImpl<Any?>
 
-fun CompletionHandler.complete(value: Any?) = setResult(value)
-
-fun CompletionHandler.fail(e: Exception) = setException(e)
-
 /** Delivers a pending post of the async poster. */
 fun EventBus.dispatch(post: Any) = post(post)
 
