@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 import com.bumptech.glide.manager.LifecycleListener;
 import com.bumptech.glide.util.Util;
 
-public final class LifecycleListenerGroup implements DialogShowListener {
+public final class LifecycleListenerGroup implements LifecycleListener {
     /**
      * Listeners are held weakly, so membership does not keep them alive; a collected listener
      * simply stops receiving calls.
