@@ -1,6 +1,6 @@
 package result;
 
-/** Stand-in for the Play Billing library's BillingResult.Builder (obfuscated): the response code and debug message. */
+/** Play Billing's BillingResult.Builder, as billing.BillingResult.create() hands it out: its response code and debug message (billing stand-in). */
 public final class ResponseResult {
     public int code;
     public String message;
