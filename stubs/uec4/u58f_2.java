@@ -1,7 +1,6 @@
 package uec4;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,8 +9,8 @@ import kotlin.reflect.KClass;
 
 /** Obfuscated R8-merged holder: ޑ hands on to lifecycle-viewmodel-compose's viewModel(modelClass, owner, key, extras); Ԭ is an icon cache field. */
 public final class u58f_2 {
-    /** Backing field of the Outlined.EditNote icon that the caller builds inline. */
-    public static ImageVector Ԭ;
+    /** Backing field of the Outlined.EditNote icon that the caller builds inline (as its obfuscated ImageVector). */
+    public static androidx.compose.ui.graphics.vector.u52c Ԭ;
 
     private u58f_2() {
     }

@@ -217,7 +217,7 @@ class TaggedDispatcher(
             // A context with no FragmentActivity behind it gives null here, so the toast is shown
             // and no sheet opens.
             val activity =
-                AppExclusions.findActivity(context) as? FragmentActivity
+                WidgetUtils.findActivity(context) as? FragmentActivity
             val fm = activity?.supportFragmentManager
 
             if (fm == null) {

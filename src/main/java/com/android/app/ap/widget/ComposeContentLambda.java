@@ -78,7 +78,7 @@ public final class ComposeContentLambda implements callbacks.BiCallback {
                     // Wraps a fresh kind 0 lambda with the same owner, with both AppTheme flags
                     // false.
                     app.theme.ThemeKt.AppTheme(false, false,
-                            androidx.compose.runtime.internal.u528_2.ԫ(-219959155,
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.u528_2.ԫ(-219959155,
                                     new ComposeContentLambda(owner, 0), result), result, 384);
                 } else {
                     result.skipToGroupEnd();

@@ -37,7 +37,7 @@ public final class FolderContentLambda implements u407.u5ef_2 {
                 if (composer2.ޛ(i, changed)) {
                     // The nested instance always gets id 1, so the themed content runs the default
                     // branch.
-                    ThemeKt.AppTheme(false, false, androidx.compose.runtime.internal.u528_2.ԫ(667859826, new FolderContentLambda(this.initialColor, this.dialog, this.onColorSelected, 1), composer2), composer2, 384);
+                    ThemeKt.AppTheme(false, false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.u528_2.ԫ(667859826, new FolderContentLambda(this.initialColor, this.dialog, this.onColorSelected, 1), composer2), composer2, 384);
                 } else {
                     composer2.ޞ();
                 }
