@@ -31,11 +31,7 @@ fun AppShortcutEntry.error(): Exception = checkNotNull(exception)
 fun AppShortcutEntry.value(): Any? = result
 
 /** The task that a Callable run on an executor completes (Tasks.call). */
-interface CompletionHandler {
-    fun complete(value: Any?)
-
-    fun fail(e: Exception)
-}
+typealias CompletionHandler = tasks.TaskImpl<Any?>
 
 /** Delivers a pending post of the async poster. */
 fun EventBus.dispatch(post: Any) = post(post)
