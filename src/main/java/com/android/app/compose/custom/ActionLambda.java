@@ -38,7 +38,7 @@ public final class ActionLambda implements Function0 {
             case 1:
                 PopMenuItemModel item = (PopMenuItemModel) this.first;
                 ((u7ff_2) this.second).setValue(Boolean.FALSE);
-                item.onClick.invoke();
+                item.getOnClick().invoke();
                 break;
             default:
                 // Any kind other than 0 or 1 runs `first`, then `second`, in that order.
