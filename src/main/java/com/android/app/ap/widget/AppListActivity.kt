@@ -162,6 +162,8 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
     override fun saveConfig() {
         // Joined with "|" in the current adapter order. loadIntent splits on the same separator.
         config.pkgs = itemAdapter.itemList.items.joinToString("|") { it.packageName }
+        // The remove and uninstall entries rebuild the list from packageList, so it takes the new order too.
+        packageList.run { clear(); addAll(config.pkgs!!.split("|")) }
         WidgetStore.saveConfig(appWidgetId, config)
         Utils.broadcastWidgetUpdate(this)
     }
