@@ -9,6 +9,7 @@ import java.util.concurrent.Executor
  * Play services' Task implementation (package-private there) as the merged classes reach it: its state lives in a
  * real TaskCompletionSource's task, and every listener is handed on to that task. [listenerQueue] takes listener
  * entries; [flushIfComplete] has nothing left to do, as the real task runs a listener added after completion at once.
+ * As DispatchTask's CompletionHandler it takes the outcome of the Callable that DispatchTask runs for it.
  */
 open class TaskImpl<T> : Task<T>() {
     private val source = TaskCompletionSource<T>()
@@ -22,6 +23,11 @@ open class TaskImpl<T> : Task<T>() {
     fun setResult(result: T) = source.setResult(result)
 
     fun setException(e: Exception) = source.setException(e)
+
+    @Suppress("UNCHECKED_CAST")
+    fun complete(value: Any?) = setResult(value as T)
+
+    fun fail(e: Exception) = setException(e)
 
     fun flushIfComplete() {}
 
