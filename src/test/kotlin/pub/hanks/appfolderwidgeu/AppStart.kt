@@ -1,12 +1,12 @@
 package pub.hanks.appfolderwidgeu
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -21,7 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -32,9 +34,13 @@ import org.robolectric.annotation.GraphicsMode
  * target/<-Dshot, default start>.png and its texts printed; a receiver gets the intent as a broadcast.
  * -Daccounts runs the account-server stand-in (stubs/accountserver) and points the SP_BASE_HOST setting at it.
  * -Dsteps="email=ann@example.com;pwd=secret;click=submit" then acts as the user would, one step at a time: types
- * text into a view (id=text) or taps one (click=id), lets the app and its requests run for two seconds, follows a
- * screen the tap opens, and prints the texts and any new toast.
- * -Dapps="com.example.books=Books,com.example.news=News" installs those apps (label and launcher activity) first.
+ * text into a view (id=text) or taps one (click=id), in the screen or its open dialog; taps what shows a text
+ * (tap=Mail, a view or a Compose node), an item of the open pop-up menu (menu=Sort by), or answers the picker the
+ * screen started with a file (pick=path); it lets the app and its requests run for two seconds, follows a screen of
+ * the app the tap opens, and prints the texts and any new toast.
+ * -Dapps="com.example.books=Books,com.example.news=News" installs those apps (label and launcher activity, as the
+ * package manager and LauncherApps list them) first. -Dqualifiers sets the device (e.g. w411dp-h891dp).
+ * -Dwidget=<provider class> places a widget of that provider and passes its id as the widget id extra.
  * -Dpin makes the launcher accept widget pin requests: it places the widget and answers through the app's callback.
  * An extra typed config: is a folder Config given as JSON, as the app's screens hand one to the config screen.
  * Each widget of the app that is placed at the end is printed (WIDGET lines) and drawn to target/<shot>_widget<id>.png.
@@ -51,16 +57,17 @@ class AppStart {
         System.getProperty("apps").orEmpty().split(',').filter { '=' in it }.forEach {
             val (pkg, label) = it.split('=', limit = 2)
             val pm = shadowOf(app.packageManager)
-            pm.installPackage(PackageInfo().apply {
-                packageName = pkg
-                applicationInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
-            })
+            Screen.installApp(pkg, label)
             val main = ComponentName(pkg, "$pkg.MainActivity")
-            pm.addActivityIfNotPresent(main)
             pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
         System.getProperty("pin")?.let { shadowOf(widgets).setRequestPinAppWidgetSupported(true) }
         accounts?.let { LaunchUtils.putAppPref("SP_BASE_HOST", it.baseUrl()) }
+        System.getProperty("qualifiers")?.takeIf { it.isNotEmpty() }?.let { RuntimeEnvironment.setQualifiers(it) }
+        val widgetId = System.getProperty("widget")?.takeIf { it.isNotEmpty() }?.let {
+            @Suppress("UNCHECKED_CAST")
+            shadowOf(widgets).createWidget(Class.forName(it) as Class<android.appwidget.AppWidgetProvider>, R.layout.widget_folder)
+        }
         val name = System.getProperty("component").orEmpty()
         val intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         else Intent().setComponent(ComponentName(app.packageName, name))
@@ -75,6 +82,7 @@ class AppStart {
                 else -> intent.putExtra(key, value)
             }
         }
+        widgetId?.let { intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, it) }
         println("START ${app.javaClass.name} -> $intent ${intent.extras?.keySet()}")
         val isReceiver = runCatching {
             app.packageManager.getReceiverInfo(intent.component!!, PackageManager.GET_META_DATA)
@@ -87,19 +95,38 @@ class AppStart {
         }
         var activity = Screen.start<android.app.Activity>(intent).get()
         var toast: String? = null
-        System.getProperty("steps").orEmpty().split(';').filter { '=' in it }.forEach { step ->
+        val steps = System.getProperty("steps").orEmpty().split(';').filter { '=' in it }
+        // What the screen loads on other threads (lists, images) is shown, and drawn, before the next step.
+        val wait = { repeat(20) { Screen.settle(100); Thread.sleep(100); Screen.draw(activity.window.decorView) } }
+        if (steps.isNotEmpty()) wait()
+        steps.forEach { step ->
             val (key, value) = step.split('=', limit = 2)
             val id = { name: String -> app.resources.getIdentifier(name, "id", app.packageName) }
-            if (key == "click") activity.findViewById<View>(id(value))!!.performClick()
-            else activity.findViewById<TextView>(id(key))!!.setText(value)
-            repeat(20) { Screen.settle(100); Thread.sleep(100) }
-            shadowOf(app).nextStartedActivity?.let { activity = Screen.start<android.app.Activity>(it).get() }
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+            val find = { name: String -> dialog?.findViewById<View>(id(name)) ?: activity.findViewById<View>(id(name))!! }
+            when (key) {
+                "click" -> find(value).performClick()
+                "tap" -> check(dialog?.let { Screen.tap(it, value) } == true || Screen.tap(activity.window.decorView, value)) {
+                    "nothing shows $value"
+                }
+                "menu" -> Screen.menu(value)
+                "pick" -> {
+                    val request = shadowOf(activity).nextStartedActivityForResult
+                    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(value))))
+                }
+                else -> (find(key) as TextView).setText(value)
+            }
+            wait()
+            // A screen of this app that the tap opens is followed; another app's (a picker) waits for pick=.
+            shadowOf(app).peekNextStartedActivity()?.takeIf { it.component?.packageName == app.packageName }?.let {
+                activity = Screen.start<android.app.Activity>(shadowOf(app).nextStartedActivity).get()
+            }
             println("STEP $step -> ${activity.javaClass.simpleName} ${Screen.texts(activity.window.decorView)}")
             ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("TOAST $it") }
         }
         val root = activity.window.decorView
         val shot = Screen.snapshot(root, System.getProperty("shot").orEmpty().ifEmpty { "start" } + ".png")
-        println("SCREEN ${activity.javaClass.name} finishing=${activity.isFinishing} -> $shot")
+        println("SCREEN ${activity.javaClass.name} finishing=${activity.isFinishing} result=${shadowOf(activity).resultCode} -> $shot")
         shadowOf(activity).nextStartedActivity?.let { println("STARTED $it") }
         Screen.texts(root).forEach { println("TEXT $it") }
         for (provider in AppExclusions.widgetProviderClasses) for (id in widgets.getAppWidgetIds(ComponentName(app, provider))) {

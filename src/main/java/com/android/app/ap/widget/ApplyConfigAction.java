@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.navigation.NavController;
-import settings.AppListStore;
+import app.settings.shortcut.WidgetStore;
 
 /**
  * Saves the current config under kind and updates that widget, then pops the navigator's back
@@ -35,11 +35,10 @@ public final class ApplyConfigAction implements Function0 {
         NavController navigator = this.listener;
         // kind is 0 when there is nothing to save.
         if (i != 0) {
-            boolean enabled = AppListStore.enabled;
             // configState must hold a Config, or the cast throws. The save runs before
             // updateWidget, and both use i as the key.
-            AppListStore.saveConfig(i, (Config) this.configState.getValue());
-            Utils.updateWidget(this.context, i);
+            WidgetStore.INSTANCE.saveConfig(i, (Config) this.configState.getValue());
+            Utils.updateWidget(this.context, i, (id, config) -> Unit.INSTANCE);
         }
         // A null navigator still lets the save run; only the back navigation is skipped.
         if (navigator != null) {

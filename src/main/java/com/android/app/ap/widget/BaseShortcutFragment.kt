@@ -7,8 +7,13 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
+import bridge.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import app.launcher.ui.AppItem
+import app.launcher.ui.AppKey
+import app.launcher.ui.BlankHolder
+import bus.EventBusHelper
 import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -28,13 +33,15 @@ abstract class BaseShortcutFragment : Fragment(), TextCallback {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshTheme(appKey: AppKey) {}
 
+    /** The search text of the folder item page (ConfigTextWatcher): the tab's list shows the items that match it. */
     override fun onTextSubmitted(text: String) {
-        getShortcutViewModel().init(text)
+        getShortcutViewModel().search(text)
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and is
         // not doubled when the view is created again.
@@ -48,8 +55,8 @@ abstract class BaseShortcutFragment : Fragment(), TextCallback {
         }
     }
 
-    override fun ޓ() {
-        super.ޓ()
+    override fun onStart() {
+        super.onStart()
         EventBusHelper.register(this)
     }
 
@@ -63,7 +70,8 @@ abstract class BaseShortcutFragment : Fragment(), TextCallback {
         return ComposeView(requireContext()).apply {
             // Built as a fresh ComposeView each time, so a theme refresh starts the composition
             // from its initial state.
-            setContent(ComposeContentLambda(this@BaseShortcutFragment,1))
+            // The lowered content gets the wrapping composer it casts to (bridge.currentComposer).
+            setContent { ComposeContentLambda(this@BaseShortcutFragment, 1).invoke(currentComposer, 0) }
         }
     }
 

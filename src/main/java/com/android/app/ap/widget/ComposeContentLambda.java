@@ -41,7 +41,7 @@ public final class ComposeContentLambda implements callbacks.BiCallback {
                         cached = new ShortcutActions(fragment, 1);
                         composer.updateRememberedValue(cached);
                     }
-                    callbacks.Callback onPick = (callbacks.Callback) cached;
+                    kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) cached;
 
                     boolean keyChanged2 = composer.changed(fragment);
                     Object cached2 = composer.rememberedValue();
@@ -49,11 +49,11 @@ public final class ComposeContentLambda implements callbacks.BiCallback {
                         cached2 = new ShortcutActions(fragment, 2);
                         composer.updateRememberedValue(cached2);
                     }
-                    callbacks.Callback onBack = (callbacks.Callback) cached2;
+                    kotlin.jvm.functions.Function1 onBack = (kotlin.jvm.functions.Function1) cached2;
 
-                    // buildContent receives both callbacks and returns a composable, which is
+                    // createContent receives both callbacks and returns a composable, which is
                     // invoked with changed mask 0.
-                    fragment.buildContent(onPick, onBack, composer).invoke(composer, 0);
+                    fragment.createContent(onPick, onBack, composer, 0).invoke(composer, 0);
 
                     boolean keyChanged3 = composer.changed(fragment);
                     Object cached3 = composer.rememberedValue();
@@ -77,7 +77,7 @@ public final class ComposeContentLambda implements callbacks.BiCallback {
                 if (result.ޛ(lowBit2, restart2)) {
                     // Wraps a fresh kind 0 lambda with the same owner, with both AppTheme flags
                     // false.
-                    app.theme.ThemeKt.AppTheme(false, false,
+                    app.theme.ThemeKt.AppTheme(false, false, (kotlin.jvm.functions.Function2)
                             androidx.compose.runtime.internal.u528_2.ԫ(-219959155,
                                     new ComposeContentLambda(owner, 0), result), result, 384);
                 } else {

@@ -26,11 +26,11 @@ class ConfigFolderItemCallback(
                 fragment.selectedTabFragment?.let {
                     val dialog =
                         fragment.lazyHelper.value as EditIconHintFragment
-                    fragment.ށ().beginTransaction()
+                    fragment.childFragmentManager.beginTransaction()
                         .replace(R.id.shortcutManagerScreenContainer, dialog, null)
                         .commitNowAllowingStateLoss()
                     fragment.selectedTabFragment = it
-                    fragment.ށ().beginTransaction()
+                    fragment.childFragmentManager.beginTransaction()
                         .replace(R.id.shortcutManagerScreenContainer, it, null)
                         .commitNowAllowingStateLoss()
                 }

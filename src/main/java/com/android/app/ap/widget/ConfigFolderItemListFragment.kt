@@ -37,7 +37,7 @@ class ConfigFolderItemListFragment : ConfigBaseFragment(), ItemSelectionListener
     var themeChanged = false
 
     /** The search dialog of the tab lists (ScreenFactoryFunction 7), made on first use; SortMenuClickListener shows it. */
-    val viewModel2 = lazy(ScreenFactoryFunction(this, 7))
+    val viewModel2 = lazy { ScreenFactoryFunction(this, 7).invoke() as androidx.appcompat.app.AlertDialog }
 
     /** The hint page shown in the tab container while an item's sheet is open (ConfigFolderItemCallback). */
     val lazyHelper = lazy(ProviderFactory(1))
@@ -212,8 +212,8 @@ class ConfigFolderItemListFragment : ConfigBaseFragment(), ItemSelectionListener
         }
         bind.tabTv.setOnClickListener(ClickHandler(this,clickType = 1,tabItems))
     }
-    val tabFragments = java.util.ArrayList<Any>()
-    var selectedTabFragment : Fragment? = null
+    @JvmField val tabFragments = java.util.ArrayList<Any>()
+    @JvmField var selectedTabFragment : Fragment? = null
     fun updateAppList() {
         val list = ArrayList<AppItemBinder>()
         // The list is sorted ascending by the 1-based selectIndex written in saveTabOrder, so the

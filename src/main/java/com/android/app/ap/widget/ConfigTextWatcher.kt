@@ -35,20 +35,20 @@ class ConfigTextWatcher(val target: Any, val kind: Int) : TextWatcher {
                 val fragment = target as ConfigFolderItemListFragment
                 // A blank query shows the plain search icon tinted colorOnBackground. Any other
                 // query shows the check icon tinted colorPrimary. The trimmed query reaches the
-                // current list only if it implements Searchable, and any exception is ignored, so
+                // current list only if it implements TextCallback, and any exception is ignored, so
                 // typing never crashes.
                 val s = editable.toString().trim()
                 try {
                     if (s.isBlank()) {
-                        (fragment.bind.searchIcon as ImageView).setImageResource(R.drawable.outline_search_24)
-                        (fragment.bind.searchIcon as ImageView).imageTintList =
-                            ColorStateList.valueOf(resolveAttrColor(fragment.ޢ(), R.attr.colorOnBackground))
+                        (fragment.bind.icSearch as ImageView).setImageResource(R.drawable.outline_search_24)
+                        (fragment.bind.icSearch as ImageView).imageTintList =
+                            ColorStateList.valueOf(resolveAttrColor(fragment.requireContext(), R.attr.colorOnBackground))
                     } else {
-                        (fragment.bind.searchIcon as ImageView).setImageResource(R.drawable.outline_search_check_2_24)
-                        (fragment.bind.searchIcon as ImageView).imageTintList =
-                            ColorStateList.valueOf(resolveAttrColor(fragment.ޢ(), R.attr.colorPrimary))
+                        (fragment.bind.icSearch as ImageView).setImageResource(R.drawable.outline_search_check_2_24)
+                        (fragment.bind.icSearch as ImageView).imageTintList =
+                            ColorStateList.valueOf(resolveAttrColor(fragment.requireContext(), R.attr.colorPrimary))
                     }
-                    (fragment.currentFragment as? Searchable)?.onQueryChanged(s)
+                    (fragment.selectedTabFragment as? TextCallback)?.onTextSubmitted(s)
                 } catch (e: Exception) {
                     // 刷新搜索状态失败时忽略
                 }

@@ -3,7 +3,6 @@ package com.android.app.ap.widget;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -36,17 +35,9 @@ public final class FolderItemClickListener implements View.OnClickListener {
         Fragment selected = (Fragment) tabFragments.get(position);
         // The selection is recorded before the transaction is built.
         fragment.selectedTabFragment = selected;
-        FragmentManager fragmentManager = fragment.ށ();
-        // Null check on the manager: it throws NullPointerException before any transaction is
-        // created.
-        fragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.ԭ(R.id.shortcutManagerScreenContainer, selected, null);
-        if (transaction.mAddToBackStack) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        // The back stack is disallowed for this replacement, so the tab switch is not added to it.
-        transaction.mAllowAddToBackStack = false;
-        transaction.mManager.ދ(transaction, true);
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
+        // The tab page is replaced at once and not added to the back stack.
+        fragmentManager.beginTransaction().replace(R.id.shortcutManagerScreenContainer, selected, null)
+                .commitNowAllowingStateLoss();
     }
 }

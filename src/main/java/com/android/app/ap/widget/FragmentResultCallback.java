@@ -4,7 +4,7 @@ import android.net.Uri;
 
 public final class FragmentResultCallback implements androidx.activity.result.ActivityResultCallback {
 
-    // 0 = handleImageUri(Uri); otherwise the URI goes to AppDatabase2.processUri with callbacks of variant 0 (kind 1) or 1.
+    // 0 = handleImageUri(Uri); otherwise the URI goes to the cropper (cropImage) with callbacks of variant 0 (kind 1) or 1.
     public final int kind;
     public final ConfigBackgroundFragment fragment;
 
@@ -28,13 +28,13 @@ public final class FragmentResultCallback implements androidx.activity.result.Ac
                 Uri uri = (Uri) value;
                 // Kind 1 pairs callbacks of variant 0 and any other kind uses variant 1. The two
                 // processUri calls differ only in that.
-                AppDatabase2.processUri(fragment.ޢ(), uri, new UriPairCallback(fragment, 0), new UriCallback(fragment, 0));
+                com.android.app.ap.h.AppDatabase2Kt.cropImage(fragment.requireContext(), uri, new UriPairCallback(0, fragment), new UriCallback(0, fragment));
                 return;
             }
             default: {
                 ConfigBackgroundFragment fragment = this.fragment;
                 Uri uri = (Uri) value;
-                AppDatabase2.processUri(fragment.ޢ(), uri, new UriPairCallback(fragment, 1), new UriCallback(fragment, 1));
+                com.android.app.ap.h.AppDatabase2Kt.cropImage(fragment.requireContext(), uri, new UriPairCallback(1, fragment), new UriCallback(1, fragment));
                 return;
             }
         }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.navigation.compose.u58f_2
+import app.launcher.ui.AppItem
 
 class ItemFactoryA : BaseShortcutFragment() {
     /**
@@ -11,8 +12,8 @@ class ItemFactoryA : BaseShortcutFragment() {
      */
     @Composable
     override fun createContent(
-        onCreateItem: (Any?) -> Unit,
-        onSelectItem: (AppShortcutInfo?) -> Unit,
+        onCreateItem: (AppItem?) -> Unit,
+        onSelectItem: (AppItem?) -> Unit,
     ): ComposableLambda = rememberComposableLambda(
         275639297, true, u58f_2(this@ItemFactoryA, 5, onSelectItem)
     )

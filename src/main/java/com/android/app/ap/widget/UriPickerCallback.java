@@ -8,7 +8,7 @@ import androidx.activity.compose.u588_2;
 import kotlin.Unit;
 
 /**
- * Hands a picked Uri to UriImportHelper.importUri. kind only changes the codes given to the
+ * Hands a picked Uri to the cropper (cropImage). kind only changes the codes given to the
  * launcher and view-model actions.
  */
 public final class UriPickerCallback implements CallbackTypes.Function1 {
@@ -33,10 +33,10 @@ public final class UriPickerCallback implements CallbackTypes.Function1 {
             // Kind 0 pairs launcher action 1 with view-model action 16. Every other kind pairs 0
             // with 14.
             case 0:
-                UriImportHelper.importUri(this.context, uri, new LauncherAction(this.launcher, 1), new ConfigViewModelAction(this.target, 16));
+                com.android.app.ap.h.AppDatabase2Kt.cropImage(this.context, uri, new LauncherAction(this.launcher, 1), new ConfigUpdateCallback(this.target, 16));
                 return Unit.INSTANCE;
             default:
-                UriImportHelper.importUri(this.context, uri, new LauncherAction(this.launcher, 0), new ConfigViewModelAction(this.target, 14));
+                com.android.app.ap.h.AppDatabase2Kt.cropImage(this.context, uri, new LauncherAction(this.launcher, 0), new ConfigUpdateCallback(this.target, 14));
                 return Unit.INSTANCE;
         }
     }

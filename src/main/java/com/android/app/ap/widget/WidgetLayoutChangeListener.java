@@ -35,9 +35,9 @@ public final class WidgetLayoutChangeListener implements View.OnLayoutChangeList
         int maxWidth = (int) (((float) parent.getWidth()) - LaunchUtils.dpToPx(32));
         int maxHeight = (int) LaunchUtils.dpToPx(170);
         WidgetPreviewView previewView = this.view;
-        previewView.notifyDotPreview = false;
-        previewView.limitMaxWidth = maxWidth;
-        previewView.limitMaxHeight = maxHeight;
+        previewView.setNotifyDotPreview(false);
+        previewView.setLimitMaxWidth(maxWidth);
+        previewView.setLimitMaxHeight(maxHeight);
         // Binding is posted, not run inline, so it runs after the current layout pass.
         previewView.post(new WidgetLayoutTask(previewView, parent, this.index, this.adapter));
     }
