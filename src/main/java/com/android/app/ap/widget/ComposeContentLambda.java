@@ -77,8 +77,8 @@ public final class ComposeContentLambda implements callbacks.BiCallback {
                 if (result.ޛ(lowBit2, restart2)) {
                     // Wraps a fresh kind 0 lambda with the same owner, with both AppTheme flags
                     // false.
-                    app.theme.ThemeKt.AppTheme(false, false, (kotlin.jvm.functions.Function2)
-                            androidx.compose.runtime.internal.u528_2.ԫ(-219959155,
+                    app.theme.ThemeKt.AppTheme(false, false,
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.u528_2.ԫ(-219959155,
                                     new ComposeContentLambda(owner, 0), result), result, 384);
                 } else {
                     result.skipToGroupEnd();
