@@ -5,8 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.AsyncTask
 import app.image.ImageLoader
-import com.android.app.ap.widget.compose.screen.AppExclusions
-import com.android.app.ap.widget.compose.screen.EditIconViewModel
+import androidx.palette.graphics.Palette as ColorPalette
+import com.android.app.appfolder.compose.screen.ShapeStyles as AppExclusions
+import com.android.app.ap.appfolder.compose.screen.EditIconVM as EditIconViewModel
 import com.android.app.appfolder.compose.screen.ImportFileHolder
 import com.android.app.appfolder.compose.screen.LargeIconConfigViewModel
 
@@ -25,7 +26,7 @@ class ColorPaletteTask(
         // mismatched target throws on the cast.
         when(request.kind) {
             1 -> {
-                val viewModel = request.target as EditIconViewModel
+                val viewModel = request.value as EditIconViewModel
                 if(palette != null ) {
                     val list = arrayListOf<Int>()
                     palette.getSwatch(SwatchRole.ROLE_1)?.let { list += it.rgb }
@@ -43,7 +44,7 @@ class ColorPaletteTask(
                 }
             }
             else -> {
-                val viewModel = request.target as LargeIconConfigViewModel
+                val viewModel = request.value as LargeIconConfigViewModel
                 val shortcutColor = arrayListOf<Int>()
                 shortcutColor += Color.TRANSPARENT
                 shortcutColor += Color.WHITE

@@ -48,6 +48,14 @@ public final class u8c7_2 {
         return androidx.compose.material.icons.filled.RestartAltKt.getRestartAlt(Icons.Filled.INSTANCE);
     }
 
+    /** Cache of the filled Storefront icon that ShapeStyles builds once. */
+    public static ImageVector ސ;
+
+    /** One of the vector icons an item can take (ShapeStyles; which icon is not kept): Icons.Filled.Cloud. */
+    public static ImageVector ވ() {
+        return androidx.compose.material.icons.filled.CloudKt.getCloud(Icons.Filled.INSTANCE);
+    }
+
     /** Refresh icon (auto refresh widget, refresh list): Icons.Filled.Refresh. */
     public static ImageVector ސ() {
         return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);

@@ -6,7 +6,7 @@ import androidx.activity.enableEdgeToEdge
 import base.BaseActivity2
 import org.greenrobot.eventbus.EventBus as EventHub
 import app.launcher.ui.ClassSlot as ActivityLaunchEvent
-import launcher.IconArgs
+import app.launcher.ui.AppItem as IconArgs
 
 class EditIconActivity : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -38,7 +38,7 @@ class EditIconActivity : BaseActivity2() {
             return
         }
         val selected = IconArgs(widgetKey)
-        val onConfirm = { finish() }
+        val onConfirm = { _: Any? -> finish() }
         val compose = ComposeBottomSheetFragment()
         compose.selected = selected
         compose.onConfirm = onConfirm

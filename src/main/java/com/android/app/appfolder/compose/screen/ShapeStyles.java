@@ -174,10 +174,10 @@ public abstract class ShapeStyles {
             // coordinate below lies in 0..24. Each icon built in this block uses the same argument
             // list. Changing an argument without also changing the mask changes which values take
             // effect.
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Radio",
+            androidx.compose.ui.graphics.vector.u52b_2 builder = new androidx.compose.ui.graphics.vector.u52b_2("Filled.Radio",
                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
-            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
+            androidx.compose.ui.graphics.u7a0_2 fill = new androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = com.google.android.gms.internal.measurement.u784_2.ֈ(3.24F,
                     6.15F).real;
             path.curveTo(2.51F, 6.43F, 2.0F, 7.17F, 2.0F, 8.0F);
@@ -211,16 +211,16 @@ public abstract class ShapeStyles {
             path.horizontalLineToRelative(16.0F);
             path.verticalLineToRelative(4.0F);
             path.close();
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.Ϳ(builder, path.Ϳ, 0, fill);
-            radio = builder.build();
+            androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.getNodes(), 0, fill);
+            radio = builder.real.build();
             pictograms.PictogramIcons.radio = radio;
         }
         androidx.compose.ui.graphics.vector.ImageVector musicNote = kotlin.collections.u792_2.ԩ;
         if (musicNote == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.MusicNote",
+            androidx.compose.ui.graphics.vector.u52b_2 builder = new androidx.compose.ui.graphics.vector.u52b_2("Filled.MusicNote",
                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
-            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
+            androidx.compose.ui.graphics.u7a0_2 fill = new androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
             path.moveTo(12.0F, 3.0F);
             path.verticalLineToRelative(10.55F);
@@ -237,16 +237,16 @@ public abstract class ShapeStyles {
             path.verticalLineTo(3.0F);
             path.horizontalLineToRelative(-6.0F);
             path.close();
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.Ϳ(builder, path.Ϳ, 0, fill);
-            musicNote = builder.build();
+            androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.getNodes(), 0, fill);
+            musicNote = builder.real.build();
             kotlin.collections.u792_2.ԩ = musicNote;
         }
-        androidx.compose.ui.graphics.vector.ImageVector texture = kotlin.reflect.u787_2.ސ;
+        androidx.compose.ui.graphics.vector.ImageVector texture = kotlin.reflect.u787_2._spareIcon;
         if (texture == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Texture",
+            androidx.compose.ui.graphics.vector.u52b_2 builder = new androidx.compose.ui.graphics.vector.u52b_2("Filled.Texture",
                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
-            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
+            androidx.compose.ui.graphics.u7a0_2 fill = new androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = com.google.android.gms.internal.measurement.u784_2.ގ(19.51F,
                     3.08F, 3.08F, 19.51F).real;
             path.curveToRelative(0.09F, 0.34F, 0.27F, 0.65F, 0.51F, 0.9F);
@@ -276,16 +276,16 @@ public abstract class ShapeStyles {
             path.horizontalLineToRelative(2.83F);
             path.lineTo(21.0F, 12.12F);
             com.google.android.gms.internal.measurement.u784_2.ވ(path, 21.0F, 9.29F, 9.29F, 21.0F);
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.Ϳ(builder, path.Ϳ, 0, fill);
-            texture = builder.build();
-            kotlin.reflect.u787_2.ސ = texture;
+            androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.getNodes(), 0, fill);
+            texture = builder.real.build();
+            kotlin.reflect.u787_2._spareIcon = texture;
         }
         androidx.compose.ui.graphics.vector.ImageVector gTranslate = com.google.firebase.u528_2.ԩ;
         if (gTranslate == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.GTranslate",
+            androidx.compose.ui.graphics.vector.u52b_2 builder = new androidx.compose.ui.graphics.vector.u52b_2("Filled.GTranslate",
                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
-            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
+            androidx.compose.ui.graphics.u7a0_2 fill = new androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = com.google.android.gms.internal.measurement.u784_2.ގ(21.0F,
                     4.0F, 11.0F, 4.0F).real;
             path.lineToRelative(-1.0F, -3.0F);
@@ -345,16 +345,16 @@ public abstract class ShapeStyles {
             path.curveToRelative(0.55F, 0.0F, 1.0F, 0.45F, 1.0F, 1.0F);
             path.verticalLineToRelative(14.0F);
             path.close();
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.Ϳ(builder, path.Ϳ, 0, fill);
-            gTranslate = builder.build();
+            androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.getNodes(), 0, fill);
+            gTranslate = builder.real.build();
             com.google.firebase.u528_2.ԩ = gTranslate;
         }
         androidx.compose.ui.graphics.vector.ImageVector domain = com.android.app.ap.rendering.utils.icon.IconUtils.vectorIcon2;
         if (domain == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Domain",
+            androidx.compose.ui.graphics.vector.u52b_2 builder = new androidx.compose.ui.graphics.vector.u52b_2("Filled.Domain",
                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
-            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
+            androidx.compose.ui.graphics.u7a0_2 fill = new androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
             // The outline spans x 2..22 and y 3..21. The left block reaches up to y 3, while the
             // right block stops at y 7. The subpaths after it are 2 by 2 squares placed inside
@@ -422,16 +422,16 @@ public abstract class ShapeStyles {
             path.horizontalLineToRelative(2.0F);
             path.verticalLineTo(15.0F);
             path.close();
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.Ϳ(builder, path.Ϳ, 0, fill);
-            domain = builder.build();
+            androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.getNodes(), 0, fill);
+            domain = builder.real.build();
             com.android.app.ap.rendering.utils.icon.IconUtils.vectorIcon2 = domain;
         }
         androidx.compose.ui.graphics.vector.ImageVector storefront = com.google.android.gms.internal.measurement.u8c7_2.ސ;
         if (storefront == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Storefront",
+            androidx.compose.ui.graphics.vector.u52b_2 builder = new androidx.compose.ui.graphics.vector.u52b_2("Filled.Storefront",
                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
-            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
+            androidx.compose.ui.graphics.u7a0_2 fill = new androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = com.google.android.gms.internal.measurement.u784_2.֏(21.9F,
                     8.89F, -1.05F, -4.37F).real;
             path.curveToRelative(-0.22F, -0.9F, -1.0F, -1.52F, -1.91F, -1.52F);
@@ -494,16 +494,16 @@ public abstract class ShapeStyles {
             path.verticalLineTo(19.0F);
             path.horizontalLineTo(5.0F);
             path.close();
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.Ϳ(builder, path.Ϳ, 0, fill);
-            storefront = builder.build();
+            androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.getNodes(), 0, fill);
+            storefront = builder.real.build();
             com.google.android.gms.internal.measurement.u8c7_2.ސ = storefront;
         }
         androidx.compose.ui.graphics.vector.ImageVector wallet = emblems.EmblemIcons.wallet;
         if (wallet == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Wallet",
+            androidx.compose.ui.graphics.vector.u52b_2 builder = new androidx.compose.ui.graphics.vector.u52b_2("Filled.Wallet",
                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
-            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
+            androidx.compose.ui.graphics.u7a0_2 fill = new androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
             path.moveTo(18.0F, 4.0F);
             path.horizontalLineTo(6.0F);
@@ -535,16 +535,16 @@ public abstract class ShapeStyles {
             path.verticalLineTo(8.0F);
             path.curveTo(4.0F, 6.9F, 4.9F, 6.0F, 6.0F, 6.0F);
             path.close();
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.Ϳ(builder, path.Ϳ, 0, fill);
-            wallet = builder.build();
+            androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.getNodes(), 0, fill);
+            wallet = builder.real.build();
             emblems.EmblemIcons.wallet = wallet;
         }
         androidx.compose.ui.graphics.vector.ImageVector calculate = pictograms.PictogramIcons.calculate;
         if (calculate == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Calculate",
+            androidx.compose.ui.graphics.vector.u52b_2 builder = new androidx.compose.ui.graphics.vector.u52b_2("Filled.Calculate",
                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
-            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
+            androidx.compose.ui.graphics.u7a0_2 fill = new androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
             path.moveTo(19.0F, 3.0F);
             path.horizontalLineTo(5.0F);
@@ -588,16 +588,16 @@ public abstract class ShapeStyles {
             path.horizontalLineToRelative(5.0F);
             path.verticalLineTo(14.75F);
             path.close();
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.Ϳ(builder, path.Ϳ, 0, fill);
-            calculate = builder.build();
+            androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.getNodes(), 0, fill);
+            calculate = builder.real.build();
             pictograms.PictogramIcons.calculate = calculate;
         }
         androidx.compose.ui.graphics.vector.ImageVector school = signs.SignIcons.school;
         if (school == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.School",
+            androidx.compose.ui.graphics.vector.u52b_2 builder = new androidx.compose.ui.graphics.vector.u52b_2("Filled.School",
                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
-            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
+            androidx.compose.ui.graphics.u7a0_2 fill = new androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = new androidx.compose.ui.graphics.vector.PathBuilder();
             // This is the lower band. From (5, 13.18) it rises 4 units, meets (12, 21), and
             // mirrors on the right to x 19. Each side drops 3.82 towards the centre, so the inner
@@ -622,8 +622,8 @@ public abstract class ShapeStyles {
             path.verticalLineTo(9.0F);
             path.lineTo(12.0F, 3.0F);
             path.close();
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.Ϳ(builder, path.Ϳ, 0, fill);
-            school = builder.build();
+            androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.getNodes(), 0, fill);
+            school = builder.real.build();
             signs.SignIcons.school = school;
         }
         // These twelve locals fill indexes 14 to 25 of ICON_VECTORS, in this order.
@@ -633,18 +633,18 @@ public abstract class ShapeStyles {
         androidx.compose.ui.graphics.vector.ImageVector folderIcon17 = com.bumptech.glide.u529_2.֏();
         androidx.compose.ui.graphics.vector.ImageVector folderIcon18 = symbols.SymbolIcons.folderIcon18();
         androidx.compose.ui.graphics.vector.ImageVector folderIcon19 = com.bumptech.glide.u529_2.ԯ();
-        androidx.compose.ui.graphics.vector.ImageVector folderIcon20 = kotlin.reflect.u787_2.ޢ();
+        androidx.compose.ui.graphics.vector.ImageVector folderIcon20 = kotlin.reflect.u787_2.getBuildIcon();
         androidx.compose.ui.graphics.vector.ImageVector folderIcon21 = glyphs.GlyphIcons.folderIcon21();
         androidx.compose.ui.graphics.vector.ImageVector folderIcon22 = kotlin.coroutines.u52c.ކ();
         androidx.compose.ui.graphics.vector.ImageVector folderIcon23 = pictograms.PictogramIcons.folderIcon23();
         androidx.compose.ui.graphics.vector.ImageVector folderIcon24 = emblems.EmblemIcons.folderIcon24();
-        androidx.compose.ui.graphics.vector.ImageVector folderIcon25 = kotlin.reflect.u787_2.ޡ();
+        androidx.compose.ui.graphics.vector.ImageVector folderIcon25 = kotlin.reflect.u787_2.getSaveAsIcon();
         androidx.compose.ui.graphics.vector.ImageVector stars = com.google.android.gms.internal.measurement.u8be_2.ԫ;
         if (stars == null) {
-            androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.Stars",
+            androidx.compose.ui.graphics.vector.u52b_2 builder = new androidx.compose.ui.graphics.vector.u52b_2("Filled.Stars",
                     24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             EmptyList list = androidx.compose.ui.graphics.vector.u792_2.Ϳ;
-            androidx.compose.ui.graphics.SolidColor fill = new androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.u785_2.Ԩ);
+            androidx.compose.ui.graphics.u7a0_2 fill = new androidx.compose.ui.graphics.u7a0_2(androidx.compose.ui.graphics.u785_2.Ԩ);
             androidx.compose.ui.graphics.vector.PathBuilder path = com.google.android.gms.internal.measurement.u784_2.ֈ(11.99F,
                     2.0F).real;
             // The outer disc has radius 10 round about (12, 12); 11.99 is used at the top and
@@ -663,8 +663,8 @@ public abstract class ShapeStyles {
             path.lineToRelative(1.92F, 4.53F);
             path.lineToRelative(4.92F, 0.42F);
             com.google.android.gms.internal.measurement.u784_2.ޑ(path, -3.73F, 3.23F, 16.23F, 18.0F);
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.Ϳ(builder, path.Ϳ, 0, fill);
-            stars = builder.build();
+            androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.getNodes(), 0, fill);
+            stars = builder.real.build();
             com.google.android.gms.internal.measurement.u8be_2.ԫ = stars;
         }
         // An icon's position in this array is its only key, so reordering or inserting shifts

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.android.app.ap.h.compose.screen.addBgBitmapFromFile
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
@@ -11,11 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class BackgroundColorsAddFileRef(
     receiver: Any
-    ) : FunctionReferenceImpl(1, receiver, EditIconVM::class.java, "addBgBitmapFromFile", "addBgBitmapFromFile(Landroid/net/Uri;)V", 0), (Uri?) -> Unit {
+    ) : FunctionReferenceImpl(1, receiver, EditIconVM::class.java, "addBgBitmapFromFile", "addBgBitmapFromFile(Landroid/net/Uri;)V", 0), (Uri?) -> Any? {
     override fun invoke(p1: Uri?) {
         val vm = receiver as EditIconVM
         if(p1 == null) {return}
         // Runs off the main thread; cancelled once the view model is cleared.
-        vm.viewModelScope.launch(Dispatchers.IO) { addBgBitmapFromFileTask(p1, vm) }
+        vm.viewModelScope.launch(Dispatchers.IO) { vm.addBgBitmapFromFile(p1) }
     }
 }

@@ -11,25 +11,26 @@ import android.graphics.drawable.Drawable
 import android.os.AsyncTask
 import android.os.Build
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.core.graphics.drawable.toBitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.launcher.ui.AppItem
-import com.android.app.ap.appfolder.appContext
-import com.android.app.ap.appfolder.applyShapeMask
-import com.android.app.ap.appfolder.compose.addAllToFlowList
-import com.android.app.ap.appfolder.compose.addToFlowList
+import com.android.app.ap.widget.AppDatabase2.appContext
+import com.android.app.ap.h.maskBitmap
+import com.android.app.appfolder.compose.StateFlowUtils.addAllToFlowList
+import com.android.app.appfolder.compose.StateFlowUtils.addToFlowList
 import com.android.app.ap.appfolder.compose.tintBitmap
-import com.android.app.ap.appfolder.createGradientBitmap
-import com.android.app.ap.appfolder.createSquareBitmap
-import com.android.app.ap.appfolder.drawableToBitmap
-import com.android.app.ap.appfolder.getCachedIconPath
-import com.android.app.ap.appfolder.getIconPath
-import com.android.app.ap.appfolder.getLauncherActivities
-import com.android.app.ap.appfolder.isValidIconFile
-import com.android.app.ap.appfolder.loadColorHistory
-import com.android.app.ap.appfolder.overlayBitmap
-import com.android.app.ap.appfolder.resizeBitmap
-import com.android.app.ap.appfolder.roundCorners
+import com.android.app.ap.h.createGradientBitmap
+import com.android.app.ap.widget.FolderWidgetUi.createSquareBitmap
+import com.android.app.ap.rendering.utils.icon.IconUtils.drawableToBitmap
+import com.android.app.ap.widget.FolderWidgetUi.getCachedIconPath
+import com.android.app.ap.widget.FolderWidgetUi.getIconPath
+import com.android.app.ap.widget.AppDatabase2.getLauncherActivities
+import com.android.app.ap.widget.isValidIconFile
+import com.android.app.ap.widget.FolderWidgetUi.loadColorHistory
+import com.android.app.ap.h.overlayBitmap
+import com.android.app.ap.h.scaleToFill
+import com.android.app.ap.h.roundCorners
 import com.android.app.ap.h.ui.utils.JsonUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.android.app.ap.h.ui.utils.LaunchUtils.getAppPref
@@ -38,11 +39,21 @@ import com.bumptech.glide.Glide
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import loader.ImageLoader
+import app.image.ImageLoader
 import app.palette.ColorPaletteTask
 import pub.hanks.appfolderwidgeu.AppIns
 import pub.hanks.appfolderwidgeu.R
 import app.ui2.EdgeStretchDrawable
+import com.android.app.ap.h.compose.screen.addBackgroundColor as addBackgroundColorBody
+import com.android.app.ap.h.compose.screen.addBgBitmapStraight as addBgBitmapBody
+import com.android.app.ap.h.compose.screen.addIconBitmap as addIconBitmapBody
+import com.android.app.ap.h.compose.screen.changeBackground as changeBackgroundBody
+import com.android.app.ap.h.compose.screen.setPickIconInfo as setPickIconInfoBody
+import com.android.app.ap.h.compose.screen.setSelectedVectorIcon as setSelectedVectorIconBody
+import com.android.app.appfolder.compose.screen.EditIconConfig
+import com.android.app.appfolder.compose.screen.GlideResumeListener
+import com.android.app.appfolder.compose.screen.ImportFileHolder
+import com.android.app.appfolder.compose.screen.ShapeStyles
 import java.io.File
 import kotlin.coroutines.resume
 
@@ -65,7 +76,7 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
     val scaleBitmap = MutableStateFlow(createSquareBitmap(300))
     val foregroundBitmaps = MutableStateFlow(mutableListOf<Bitmap>())
 
-    val pickedIcon = MutableStateFlow<Drawable?>(null)
+    val pickedIcon = MutableStateFlow<ImageVector?>(null)
     val iconShape = MutableStateFlow(R.drawable.qs_styles_shape_squircle)
     val resultBitmap = MutableStateFlow(createSquareBitmap(300))
     val cornerRadius = MutableStateFlow(0f)
@@ -84,7 +95,7 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
      * Icon sources are tried in order: saved icon file, cached icon file, then Glide; a random
      * vector icon is used only if all three yield nothing.
      */
-    private suspend fun initBitmaps() {
+    suspend fun initBitmaps() {
         val config = JsonUtils.fromJson(getAppPref("edit_icon_config", ""), EditIconConfig::class.java)
             ?: EditIconConfig()
         // getOrNull keeps an out-of-range saved shape index from throwing and falls back to the
@@ -132,7 +143,7 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
                         Glide.with(AppIns.app)
                             .asBitmap()
                             .load(AppItem(iconPackage))
-                            .listener(GlideResumeListener(it, 0))
+                            .listener(GlideResumeListener(it))
                             .submit()
                     }
                 }
@@ -203,7 +214,7 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
 
         val newWidth = 300
         val newHeight = 300
-        val toDraw = draw.resizeBitmap(newWidth, newHeight)
+        val toDraw = scaleToFill(draw, newWidth, newHeight)
         var drawPart: Bitmap
         val ratio = iconScale / 100f
         // Cover-fit: the larger ratio makes the icon fill the base before iconScale shrinks it. A
@@ -226,20 +237,20 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
 
         if (lightShadow.value) {
             val mask = createGradientBitmap(toDraw.width, toDraw.height, 0x11FFFFFF, 0x12000000)
-            draw = toDraw.overlayBitmap(mask, 0xFFFFFF, 50f, 50f)
+            draw = overlayBitmap(toDraw, mask, 0xFFFFFF, 50f, 50f)
         } else {
             draw = toDraw
         }
 
-        draw = draw.overlayBitmap(drawPart, 0xFFFFFF, 50f, 50f)
+        draw = overlayBitmap(draw, drawPart, 0xFFFFFF, 50f, 50f)
         var result = draw.roundCorners(
             dpToPx(cornerRadius)
         )
 
         // The justicons shape skips masking and keeps the rounded-corner result.
         if (iconShape.value != R.drawable.qs_styles_shape_justicons) {
-            result = result.applyShapeMask(
-                IconUtils.toBitmap(AppIns.app.resources.getDrawable(iconShape.value))
+            result = maskBitmap(
+                result, IconUtils.toBitmap(AppIns.app.resources.getDrawable(iconShape.value))!!
             )
         }
         val margins = iconMargins.value
@@ -288,7 +299,7 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
             if (monochrome != null) {
                 isMonochrome = true
                 val list = mutableListOf<Bitmap>().apply {
-                    val bitmap = monochrome.ޝ(300, 300)
+                    val bitmap = monochrome.toBitmap(300, 300)
                     ShapeStyles.PALETTE_5_COLORS.forEach { color -> add(bitmap.tintBitmap(color)) }
                 }
                 foregroundBitmaps.addAllToFlowList(list)
@@ -334,7 +345,7 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
                 } else {
                     bgDrawable?.also {
                         // Non-colour backgrounds are added twice, once per conversion.
-                        backgroundBitmaps.addToFlowList(-1, bgDrawable.ޝ(300, 300))
+                        backgroundBitmaps.addToFlowList(-1, bgDrawable.toBitmap(300, 300))
                         backgroundBitmaps.addToFlowList(-1, drawableToBitmap(bgDrawable))
                     }
                 }
@@ -344,9 +355,9 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
             // The untinted foreground is always added; tinted copies are added only when no
             // monochrome layer supplied them.
             icon.foreground?.also { fgDrawable ->
-                list.add(fgDrawable.ޝ(300, 300))
+                list.add(fgDrawable.toBitmap(300, 300))
                 if (!isMonochrome) {
-                    val bitmap = fgDrawable.ޝ(300, 300)
+                    val bitmap = fgDrawable.toBitmap(300, 300)
                     ShapeStyles.PALETTE_5_COLORS.mapTo(list) { color ->
                         bitmap.tintBitmap(color)
                     }
@@ -359,7 +370,7 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
 
     fun setPickIconInfo(pkgName: String?, title: String?) {
         viewModelScope.launch {
-            setPickIconInfoBody(pkgName, title)
+            setPickIconInfoBody(pkgName.orEmpty(), title)
         }
     }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class IconsSetPickIconRef(
     receiver: Any
-) : FunctionReferenceImpl(2, receiver, EditIconVM::class.java, "setPickIconInfo", "setPickIconInfo(Ljava/lang/String;Ljava/lang/String;)V", 0), (String, String?) -> Unit {
+) : FunctionReferenceImpl(2, receiver, EditIconVM::class.java, "setPickIconInfo", "setPickIconInfo(Ljava/lang/String;Ljava/lang/String;)V", 0), (String, String?) -> Any? {
     override fun invoke(p1: String, p2: String?) {
         // Receiver must be an EditIconVM or the cast throws.
         val vm = receiver as EditIconVM

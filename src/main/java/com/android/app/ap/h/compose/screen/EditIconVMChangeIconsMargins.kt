@@ -1,5 +1,6 @@
 package com.android.app.ap.h.compose.screen
 
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
 import kotlin.math.max
 import kotlin.math.min
 

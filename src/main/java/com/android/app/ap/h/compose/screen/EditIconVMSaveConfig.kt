@@ -1,5 +1,8 @@
 package com.android.app.ap.h.compose.screen
 
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
+import com.android.app.appfolder.compose.screen.EditIconConfig
+import com.android.app.appfolder.compose.screen.ShapeStyles
 import android.graphics.Bitmap
 import com.android.app.ap.widget.FolderWidgetUi
 import com.android.app.ap.h.ui.utils.JsonUtils
@@ -11,7 +14,7 @@ suspend fun EditIconVM.saveConfig(onSaveIcon: (resultBitmap: Bitmap?) -> Unit){
     val shapeIdx = ShapeStyles.SHAPE_DRAWABLE_IDS.indexOf(iconShape.value)
     LaunchUtils.putAppPref("edit_icon_config",
         JsonUtils.toJson(EditIconConfig(
-            shapeIdx = shapeIdx,
+            iconShape = shapeIdx,
             iconScale = iconScale.value,
             iconMargins = iconMargins.value,
             lightShadow = lightShadow.value
