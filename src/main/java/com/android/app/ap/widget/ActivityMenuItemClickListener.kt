@@ -4,6 +4,7 @@ import android.view.MenuItem
 import androidx.lifecycle.lifecycleScope
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.rendering.utils.icon.IconFileStore
+import com.android.app.ap.rendering.utils.icon.IconSettingsFragment
 import kotlinx.coroutines.launch
 
 class ActivityMenuItemClickListener(
@@ -26,10 +27,7 @@ class ActivityMenuItemClickListener(
       }
       3 -> {
         val name = IconFileStore.defaultComponent
-        // IconSettingsFragment (issue 16) is not in the build yet: it is made by its name.
-        val fragment = activity.supportFragmentManager.fragmentFactory.instantiate(
-            activity.classLoader, "com.android.app.ap.rendering.utils.icon.IconSettingsFragment"
-        ) as androidx.fragment.app.DialogFragment
+        val fragment = IconSettingsFragment()
         fragment.show(activity.supportFragmentManager, "icon_settings")
         return true
       }

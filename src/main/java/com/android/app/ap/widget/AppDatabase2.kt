@@ -21,6 +21,7 @@ import com.android.app.ap.h.providerLazy7
 import com.android.app.ap.h.providerLazy8
 import app.launcher.ui.ContactShortcutItem
 import com.android.app.ap.h.providerLazy9
+import com.android.app.ap.h.refreshIconPack
 import app.launcher.ui.CustomShortcutItem
 import app.launcher.ui.WebShortcutItem
 import com.android.app.ap.h.resolverListeners
@@ -128,6 +129,10 @@ object AppDatabase2 {
     @JvmStatic
     fun queryActivities(context: Context, intent: Intent): List<ResolveInfo> =
         com.android.app.ap.h.queryActivities(context, intent)
+
+    /** Stores [pack] as the icon pack and reloads the icons with it ([refreshIconPack]). */
+    @JvmStatic
+    fun applyIconPack(context: Context, pack: String) = refreshIconPack(context, pack)
 
     /** The in-memory provider list read by label, built from [getWidgetProviders]. */
     @JvmStatic

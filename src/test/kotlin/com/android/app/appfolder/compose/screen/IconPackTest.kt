@@ -20,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -28,6 +29,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.settings.shortcut.WidgetStore
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.rendering.utils.icon.IconFileStore
+import com.android.app.ap.rendering.utils.icon.IconSettingsFragment
 import com.android.app.ap.widget.FolderAppWidgetProvider2x2
 import com.android.app.ap.widget.Utils
 import icons.IconSettings
@@ -75,6 +77,7 @@ class IconPackTest {
             packageName = PACK
             applicationInfo = ApplicationInfo().apply { packageName = PACK; nonLocalizedLabel = "Test Icons" }
         })
+        pm.setApplicationIcon(PACK, solid(Color.YELLOW))
         val picker = ComponentName(PACK, "$PACK.PickActivity")
         pm.addActivityIfNotPresent(picker)
         pm.addIntentFilterForActivity(picker, IntentFilter("org.adw.launcher.icons.ACTION_PICK_ICON"))
@@ -108,6 +111,31 @@ class IconPackTest {
         icons.forEach { assertEquals(0, Color.alpha(it.getPixel(2, 2))) }
         assertEquals(PACK, IconSettings.iconPack)
         assertEquals(1, context.getSharedPreferences("ba_sp", 0).getInt("icon_shape", 0))
+    }
+
+    /** The config screen's icon settings sheet: Done with nothing changed stores nothing; a chosen pack is stored and loaded. */
+    @Test
+    fun iconSettingsSheetStoresAChosenPackOnly() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val prefs = context.getSharedPreferences("ba_sp", 0)
+        fun open() = IconSettingsFragment().also { it.show(activity.supportFragmentManager, "icon_settings"); Screen.settle() }
+        fun done(sheet: IconSettingsFragment) {
+            sheet.bind.toolbar.menu.performIdentifierAction(sheet.bind.toolbar.menu.getItem(0).itemId, 0)
+            Screen.settle()
+        }
+        val unchanged = open()
+        assertEquals(2, unchanged.bind.iconPacks.childCount)
+        done(unchanged)
+        assertTrue(unchanged.isRemoving || !unchanged.isAdded)
+        assertTrue("icon_pack" !in prefs.all)
+
+        val sheet = open()
+        sheet.bind.iconPacks.getChildAt(1).performClick()
+        done(sheet)
+        assertEquals(PACK, prefs.getString("icon_pack", null))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (IconFileStore.defaultComponent != PACK && System.currentTimeMillis() < deadline) { Thread.sleep(50); Screen.settle(0) }
+        assertEquals(PACK, IconFileStore.defaultComponent)
     }
 
     /** The icon store and settings outlive the test (JVM-wide): back to the apps' own icons, no shape. */

@@ -26,6 +26,8 @@ import databinding.LayoutIconSettingsBinding
 import com.google.android.material.color.DynamicColors as DeviceCapabilities
 import app.settings.shortcut.WidgetStore
 import sheet.PopWidgetEntry
+import kotlin.jvm.internal.Ref
+import com.android.app.ap.rendering.utils.icon.IconUtils as ViewFinder
 import com.google.android.material.bottomsheet.BottomSheetDialog as SyncHolder
 
 import pub.hanks.appfolderwidgeu.R
@@ -100,36 +102,26 @@ class IconSettingsFragment : PopWidgetEntry() {
         val initialShape = WidgetStore.widgetSizeCount
         iconShape = initialShape
         val initialCache = WidgetStore.enableIconCache
-        // This local is captured by both click listeners and the Done handler, so Done reads the
-        // latest toggled value.
-        var cacheEnabled = initialCache
-        bind.layoutForceAdapt.checkBox.isChecked = cacheEnabled
-        // The fit-inside row is shown only while force-adapt is on; its own checkbox value is
+        // The three flags are shared by their toggles and the Done handler, so Done reads the
+        // latest toggled values.
+        val cacheEnabled = Ref.BooleanRef().apply { element = initialCache }
+        bind.layoutForceAdapt.switchWidget.isChecked = cacheEnabled.element
+        // The fit-inside row is shown only while force-adapt is on; its own switch value is
         // still saved when the row is hidden.
-        bind.layoutIconFitInside.isVisible = cacheEnabled
-        bind.layoutForceAdapt.setOnClickListener {
-            cacheEnabled = !cacheEnabled
-            bind.layoutForceAdapt.checkBox.isChecked = cacheEnabled
-            bind.layoutIconFitInside.isVisible = cacheEnabled
-        }
+        bind.layoutIconFitInside.isVisible = cacheEnabled.element
+        bind.layoutForceAdapt.setOnClickListener(ToggleClickListener(cacheEnabled, this, 0))
         val initialShapeSync = WidgetStore.enableWidgetSize
-        var shapeSyncEnabled = initialShapeSync
-        bind.layoutIconFitInside.checkBox.isChecked = shapeSyncEnabled
-        bind.layoutIconFitInside.setOnClickListener {
-            shapeSyncEnabled = !shapeSyncEnabled
-            bind.layoutIconFitInside.checkBox.isChecked = shapeSyncEnabled
-        }
+        val shapeSyncEnabled = Ref.BooleanRef().apply { element = initialShapeSync }
+        bind.layoutIconFitInside.switchWidget.isChecked = shapeSyncEnabled.element
+        bind.layoutIconFitInside.setOnClickListener(ToggleClickListener(shapeSyncEnabled, this, 1))
 
         val initialLabel = WidgetStore.showLabel
-        var enableLabel = initialLabel
+        val enableLabel = Ref.BooleanRef().apply { element = initialLabel }
         // On unsupported devices the row stays hidden and enableLabel keeps its initial value, so
         // it never counts as a change.
         if (DeviceCapabilities.isDynamicColorAvailable()) {
-            bind.themeIcons.checkBox.isChecked = enableLabel
-            bind.themeIcons.setOnClickListener {
-                enableLabel = !enableLabel
-                bind.themeIcons.checkBox.isChecked = enableLabel
-            }
+            bind.themeIcons.switchWidget.isChecked = enableLabel.element
+            bind.themeIcons.setOnClickListener(ToggleClickListener(enableLabel, this, 2))
             bind.themeIcons.isVisible = true
         } else {
             bind.themeIcons.isVisible = false
@@ -139,27 +131,11 @@ class IconSettingsFragment : PopWidgetEntry() {
             add("Done").also {
                 it.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                 it.setIcon(R.drawable.ic_round_check_circle_outline_24)
-                it.setOnMenuItemClickListener {
-                    // Only write the settings back when something was changed in the sheet
-                    if (selectedPack != initialPack
-                        || iconShape != initialShape
-                        || cacheEnabled != initialCache
-                        || shapeSyncEnabled != initialShapeSync
-                        || enableLabel != initialLabel
-                    ) {
-                        // All five settings are written together whenever any one of them differs
-                        // from its initial value.
-                        WidgetStore.defaultName = selectedPack
-                        WidgetStore.widgetSizeCount = iconShape
-                        WidgetStore.enableIconCache = cacheEnabled
-                        WidgetStore.enableWidgetSize = shapeSyncEnabled
-                        WidgetStore.showLabel = enableLabel
-                    }
-                    // The sheet closes on Done even when nothing changed; edits exist only in
-                    // fields and locals until this handler runs.
-                    dismiss()
-                    true
-                }
+                // Done saves the settings and applies the pack when anything changed, then closes.
+                it.setOnMenuItemClickListener(IconSettingsMenuListener(
+                    this@IconSettingsFragment, initialPack, initialShape, cacheEnabled, initialCache,
+                    initialLabel, enableLabel, initialShapeSync, shapeSyncEnabled
+                ))
             }
         }
 
@@ -171,7 +147,7 @@ class IconSettingsFragment : PopWidgetEntry() {
                 // Assumes the dialog from the superclass is a SyncHolder; any other dialog type
                 // throws ClassCastException here.
                 val behavior = (this as SyncHolder).behavior
-                behavior.ޕ = true
+                behavior.skipCollapsed = true
                 // The sheet opens fully expanded rather than at its peek height.
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }

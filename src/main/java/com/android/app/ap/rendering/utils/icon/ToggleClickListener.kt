@@ -4,8 +4,8 @@ import android.view.View
 import kotlin.jvm.internal.Ref
 
 /**
- * Each click flips the shared flag and mirrors it onto one switch; kind 0 also shows item2 only
- * while the flag is true.
+ * Each click flips the shared flag and mirrors it onto one switch; kind 0 also shows the
+ * fit-inside row only while the flag is true.
  */
 class ToggleClickListener(
     val checked: Ref.BooleanRef,
@@ -17,17 +17,17 @@ class ToggleClickListener(
         when (kind) {
             0 -> {
                 checked.element = !checked.element
-                fragment.bind.item1.getSwitchView().isChecked = checked.element
-                fragment.bind.item2.visibility =
+                fragment.bind.layoutForceAdapt.switchWidget.isChecked = checked.element
+                fragment.bind.layoutIconFitInside.visibility =
                     if (checked.element) View.VISIBLE else View.GONE
             }
             1 -> {
                 checked.element = !checked.element
-                fragment.bind.item2.getSwitchView().isChecked = checked.element
+                fragment.bind.layoutIconFitInside.switchWidget.isChecked = checked.element
             }
             else -> {
                 checked.element = !checked.element
-                fragment.bind.item3.getSwitchView().isChecked = checked.element
+                fragment.bind.themeIcons.switchWidget.isChecked = checked.element
             }
         }
     }
