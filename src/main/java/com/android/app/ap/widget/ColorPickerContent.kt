@@ -14,6 +14,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -54,7 +55,7 @@ class ColorPickerContent(
             val hex = Integer.toHexString(colorState.intValue)
             // Locale.ROOT keeps the uppercase form the same in every device locale.
             val hexText = (if (hex.length == 6) "00$hex" else hex).uppercase(Locale.ROOT)
-            Text("#" + hexText, style = appTypography().title)
+            Text("#" + hexText, style = appTypography().titleMedium)
             Spacer(Modifier.height(16.dp))
             ColorPickerPanel(null, { color: Color -> colorState.intValue = color.toArgb() })
             Row(
@@ -98,9 +99,10 @@ class ColorPickerContent(
                 }
                 else -> {
                     // p2 and p3 must be the Composer and change flags from the caller's
-                    // composition.
-                    val content = cardContent as (ColumnScope, Composer, Int) -> Unit
-                    content(p1 as ColumnScope, p2 as Composer, p3 as Int)
+                    // composition. A composable lambda with a receiver is a ComposableLambda,
+                    // invoked with the receiver, the composer and the flags.
+                    val content = cardContent as ComposableLambda
+                    content.invoke(p1 as ColumnScope, p2 as Composer, p3 as Int)
                 }
         }
     }

@@ -67,7 +67,7 @@ class PagerPreviewFunction : OneArgFunction {
                     // null initialConfig leaves the model's defaults.
                     val current = model.configFlow.value.copyContent()
                     current.copyContent(initialConfig)
-                    model.configFlow.`֏`(null, current)
+                    model.configFlow.value = current
                 }
                 return model
             }

@@ -50,7 +50,7 @@ import app.settings.shortcut.WidgetStore
 
 class WidgetPreviewView(
         context: Context,
-        attrs: AttributeSet,
+        attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs) {
 
     companion object {

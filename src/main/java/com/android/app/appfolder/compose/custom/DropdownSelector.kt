@@ -2,9 +2,9 @@ package com.android.app.appfolder.compose.custom
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.OutlinedCard
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * A field that shows [content] (the [selected] option) and, on a tap, the [options] to choose from;
- * the chosen one goes to [onSelect].
+ * A field that shows [content] (the [selected] option); a tap unfolds the [options] under it, and
+ * the one tapped goes to [onSelect] and folds them again.
  */
 @Composable
 fun DropdownSelector(
@@ -26,19 +26,22 @@ fun DropdownSelector(
     content: @Composable () -> Unit
 ) {
     val expanded = remember { mutableStateOf(false) }
-    Box(modifier) {
-        OutlinedCard(Modifier.clickable { expanded.value = true }) {
-            Box(Modifier.padding(16.dp)) { content() }
-        }
-        DropdownMenu(expanded.value, { expanded.value = false }) {
-            for (option in options) {
-                DropdownMenuItem(
-                    text = { Text(if (option == selected) "✓ $option" else option) },
-                    onClick = {
-                        expanded.value = false
-                        onSelect(option)
-                    }
-                )
+    OutlinedCard(modifier) {
+        Box(Modifier.fillMaxWidth().clickable { expanded.value = !expanded.value }.padding(16.dp)) { content() }
+        if (expanded.value) {
+            Column {
+                for (option in options.filter { it != selected }) {
+                    Text(
+                        option,
+                        Modifier
+                            .fillMaxWidth()
+                            .clickable {
+                                expanded.value = false
+                                onSelect(option)
+                            }
+                            .padding(16.dp)
+                    )
+                }
             }
         }
     }

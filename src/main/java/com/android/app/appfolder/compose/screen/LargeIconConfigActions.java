@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 hands toggleShowSelectAppsDialog to kotlinx.coroutines as a coroutine block. Kind 1
+ * Kind 0 runs toggleShowSelectAppsDialog, which launches the toggle as a coroutine. Kind 1
  * clears the pick-icon info with two empty strings. Kind 2 sets showBorder to false. Kind 3 sets
  * isBusy to false. Any other kind sets isBusy to true.
  */
@@ -14,19 +14,20 @@ public final class LargeIconConfigActions implements Function0 {
     public final Object invoke() {
         switch (kind) {
         case 0:
-            kotlinx.coroutines.u78c.މ(androidx.lifecycle.u794_2.Ԯ(viewModel), null, null, new LargeIconConfigViewModel$toggleShowSelectAppsDialog$1(viewModel, null), 3);
+            // toggleShowSelectAppsDialog launches the toggle on the view model's scope.
+            viewModel.toggleShowSelectAppsDialog();
             break;
         case 1:
             viewModel.setPickIconInfo("", "");
             break;
         case 2:
-            viewModel.showBorder.֏(null, Boolean.FALSE);
+            viewModel.getShowBorder().setValue(Boolean.FALSE);
             break;
         case 3:
-            viewModel.isBusy.֏(null, Boolean.FALSE);
+            viewModel.isBusy().setValue(Boolean.FALSE);
             break;
         default:
-            viewModel.isBusy.֏(null, Boolean.TRUE);
+            viewModel.isBusy().setValue(Boolean.TRUE);
             break;
         }
         return Unit.INSTANCE;
