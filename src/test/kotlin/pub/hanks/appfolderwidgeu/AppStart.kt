@@ -100,6 +100,7 @@ class AppStart {
         val root = activity.window.decorView
         val shot = Screen.snapshot(root, System.getProperty("shot").orEmpty().ifEmpty { "start" } + ".png")
         println("SCREEN ${activity.javaClass.name} finishing=${activity.isFinishing} -> $shot")
+        shadowOf(activity).nextStartedActivity?.let { println("STARTED $it") }
         Screen.texts(root).forEach { println("TEXT $it") }
         for (provider in AppExclusions.widgetProviderClasses) for (id in widgets.getAppWidgetIds(ComponentName(app, provider))) {
             val view = shadowOf(widgets).getViewFor(id) ?: continue

@@ -154,6 +154,30 @@ object AppExclusions {
     @JvmStatic
     fun loadFileInto(imageView: ImageView, file: File) = FolderWidgetUi.loadFileInto(imageView, file)
 
+    /** Same as [FolderWidgetUi.getIconPath]. */
+    @JvmStatic
+    fun getIconPath(key: String): String = FolderWidgetUi.getIconPath(key)
+
+    /** Same as [FolderWidgetUi.getCachedIconPath]. */
+    @JvmStatic
+    fun getCachedIconPath(key: String): String = FolderWidgetUi.getCachedIconPath(key)
+
+    /** Same as [FolderWidgetUi.getOriginalIconPath]. */
+    @JvmStatic
+    fun getOriginalIconPath(key: String): String = FolderWidgetUi.getOriginalIconPath(key)
+
+    /** Same as [FolderWidgetUi.presetColors]. */
+    @JvmField
+    val presetColors: IntArray = FolderWidgetUi.presetColors
+
+    /**
+     * Where the icon of [key] is kept as a widget shows it with the badge [count] (previewIcons),
+     * one file per key, count and stacked style, named by the MD5 of [key] as in [getIconPath].
+     */
+    @JvmStatic
+    fun getOrCreateIconPath(key: String, count: Int, stacked: Boolean): String =
+        File(IconFileStore.getPreviewIconsDir(), LaunchUtils.md5Hex(key) + "_" + count + (if (stacked) "_stacked" else "") + ".png").absolutePath
+
     /**
      * The colour that [text] writes in hex, with or without "#": RRGGBB or AARRGGBB, as
      * Color.parseColor reads them. Anything else (other lengths, letters past F) is no colour: null.
@@ -180,30 +204,6 @@ object AppExclusions {
     @JvmStatic
     fun hsvToColor(hue: Float, saturation: Float, brightness: Float): Color =
         Color(ColorUtils.HSLToColor(floatArrayOf(hue.coerceIn(0f, 360f), saturation.coerceIn(0f, 1f), brightness.coerceIn(0f, 1f))))
-
-    /** Same as [FolderWidgetUi.getIconPath]. */
-    @JvmStatic
-    fun getIconPath(key: String): String = FolderWidgetUi.getIconPath(key)
-
-    /** Same as [FolderWidgetUi.getCachedIconPath]. */
-    @JvmStatic
-    fun getCachedIconPath(key: String): String = FolderWidgetUi.getCachedIconPath(key)
-
-    /** Same as [FolderWidgetUi.getOriginalIconPath]. */
-    @JvmStatic
-    fun getOriginalIconPath(key: String): String = FolderWidgetUi.getOriginalIconPath(key)
-
-    /** Same as [FolderWidgetUi.presetColors]. */
-    @JvmField
-    val presetColors: IntArray = FolderWidgetUi.presetColors
-
-    /**
-     * Where the icon of [key] is kept as a widget shows it with the badge [count] (previewIcons),
-     * one file per key, count and stacked style, named by the MD5 of [key] as in [getIconPath].
-     */
-    @JvmStatic
-    fun getOrCreateIconPath(key: String, count: Int, stacked: Boolean): String =
-        File(IconFileStore.getPreviewIconsDir(), LaunchUtils.md5Hex(key) + "_" + count + (if (stacked) "_stacked" else "") + ".png").absolutePath
 }
 
 /** Same as [AppExclusions.updateWidgetSizeState]. */

@@ -14,8 +14,8 @@ import com.android.app.appfolder.compose.screen.SettingsDestination
  * MainActivity's content: the in-app navigation host, whose start route
  * main_graph shows the four-tab shell. The first commit roots this in WidgetUpdateCallback kind 5
  * (NavHostScreen over NavGraphLambda's destinations, then ShowOnboardingIfNeeded); that chain stays out
- * of the build, so the host here registers the destinations that are in it (main_graph, settings, icon_pack), inside
- * the app's AppTheme as ComposeScreenLambda's kind 16 wraps that chain.
+ * of the build, so the host here registers the destinations that are in it (main_graph, settings, icon_pack), inside the app's
+ * AppTheme as ComposeScreenLambda's kind 16 wraps that chain.
  */
 @Composable
 fun MainScreen() {
