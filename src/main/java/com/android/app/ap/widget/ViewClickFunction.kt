@@ -7,11 +7,11 @@ import app.launcher.ui.AppLaunchItem
 
 class ViewClickFunction : (View?, ChildAdapter, AppLaunchItem, Int) -> Boolean {
     /**
-     * This always returns true. A null view passes a null context.
+     * This always returns true. A null view starts nothing.
      */
     override fun invoke(view: View?, adapter: ChildAdapter, item: AppLaunchItem, position: Int): Boolean {
-        val context = view?.context
+        val context = view?.context ?: return true
         // Builds the launch intent for the item's package
-        startActivityWithAnimation(kotlin.reflect.u787_2.ࡠ(context, item.packageName), context, view); return true
+        startActivityWithAnimation(kotlin.reflect.u787_2.buildShortcutIntent(context, item.packageName), context, view); return true
     }
 }
