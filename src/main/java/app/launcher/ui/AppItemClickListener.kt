@@ -19,7 +19,7 @@ class AppItemClickListener(
                 // The toggle comes first, so every later read sees the new state.
                 appItem.isChecked = !appItem.isChecked
                 // 全部项目
-                val allItems = adapter.viewModel.allItems()
+                val allItems = adapter.viewModel.getFolderList()
                 // When an item is unchecked, every item ranked after it moves down by one so ranks
                 // stay contiguous. For example, ranks 1, 2, 3 with 2 unchecked leave 1 and 2.
                 val isChecked = appItem.isChecked
@@ -30,15 +30,15 @@ class AppItemClickListener(
                     // 2. 置为 0
                     appItem.selectIndex = 0
                     // 3. 移除
-                    val itemList = itemAdapter.ԩ
+                    val itemList = itemAdapter.itemList
                     // A result of -1 (not found) skips the removal.
                     val itemPosition = (itemList.items as List<*>).indexOfLast { (it as EditorAppItem).appItem == appItem }
                     if (itemPosition >= 0 && itemPosition < (itemList.items as List<*>).size) {
                         // The adapter position minus the preceding item count gives the index in
                         // this list; with no count it is taken as 0.
-                        val preItemCount = itemAdapter.Ϳ?.getPreItemCount(itemPosition) ?: 0
+                        val preItemCount = itemAdapter.fastAdapter?.getPreItemCount(itemPosition) ?: 0
                         (itemList.items as MutableList<*>).removeAt(itemPosition - preItemCount)
-                        itemList.fastAdapter?.notifyAdapterItemRangeRemoved(itemPosition, 1)
+                        itemAdapter.fastAdapter?.notifyAdapterItemRangeRemoved(itemPosition, 1)
                     }
                 } else { // 选中
                     // 直接选择: 数量.
@@ -47,16 +47,16 @@ class AppItemClickListener(
                     val item1 = EditorAppItem(appItem, adapter)
                     // The selectIndex above is counted after the toggle, so if allItems holds this
                     // item it counts itself. With two others checked it gets 3.
-                    itemAdapter.ԫ(listOf(item1))
+                    itemAdapter.add(listOf(item1))
                 }
 
                 // Changes are committed before allItems, with the updated ranks, is saved.
-                adapter.viewModel.commitChanges()
-                adapter.viewModel.itemsState.save(allItems)
+                adapter.viewModel.saveSelectedIds()
+                adapter.viewModel.folderListLive.postValue(allItems)
             }
 
             else -> { // 跳转
-                val launchIntent = u787_2.ࡠ(v.context, item.appItem.packageName)
+                val launchIntent = u787_2.buildShortcutIntent(v.context, item.appItem.packageName)
                 LaunchUtils.startActivityWithAnimation(launchIntent, v.context, v)
             }
         }

@@ -87,14 +87,14 @@ class EditorAppItem(
     fun bindEditorView(
         binding: AppCardBinding, payloads: List<Any>
     ) {
-        val subtitle = binding.subtitle
-        val title = binding.title
+        val subtitle = binding.buttonIcon
+        val title = binding.appName
         // The base binding runs before the fields are filled in below.
         super.bindView(binding, payloads)
 
         val psEnable = WidgetStore.enableWidgetSize
 
-        val feature = binding.badge
+        val feature = binding.mainContent
         AppExclusions.loadIconInto(feature, appItem)
         val pkg = appItem.packageName
         val appName = appItem.appName
@@ -109,7 +109,7 @@ class EditorAppItem(
             run {
                 val data =
                     u37f_2.`֏`(
-                        AppDatabase2.getInstance().popWidgetDao().db as u78a,
+                        AppDatabase2.getInstance().getPopWidgetConfigDao().database,
                         true,
                         false,
                         u881_2(packageName, 14)
@@ -146,12 +146,12 @@ class EditorAppItem(
         subtitle.background = chipBackground
 
         // 删除按钮：切换选中状态
-        binding.image.setOnClickListener(AppItemClickListener(this, 0))
+        binding.iconImage.setOnClickListener(AppItemClickListener(this, 0))
         // 启动
-        binding.arrow.setOnClickListener(AppItemClickListener(this, 1))
+        binding.moreInfo.setOnClickListener(AppItemClickListener(this, 1))
 
         // 更多菜单
-        binding.check.setOnClickListener(
+        binding.appIcon.setOnClickListener(
             EditMenuListener(
             this, binding, name, payloads
         ))

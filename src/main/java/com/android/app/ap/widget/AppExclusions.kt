@@ -7,8 +7,10 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
+import androidx.annotation.DrawableRes
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.FileProvider
@@ -125,6 +127,10 @@ object AppExclusions {
     @JvmStatic
     fun fileToContentUri(file: File): Uri =
         FileProvider.getUriForFile(AppIns.app, AppIns.app.packageName + ".fileprovider", file)
+
+    /** Same as [MenuItem.setMenuIconTinted]; gives [item] back. */
+    @JvmStatic
+    fun setMenuIconTinted(item: MenuItem, context: Context, @DrawableRes res: Int): MenuItem = item.apply { setMenuIconTinted(context, res) }
 
     /** Same as [FolderWidgetUi.loadIconInto]. */
     @JvmStatic
