@@ -210,7 +210,7 @@ class ConfigFolderItemListFragment : ConfigBaseFragment(), ItemSelectionListener
         childFragmentManager.commitNow(allowStateLoss = true) {
             replace(R.id.shortcutManagerScreenContainer, selectedTabFragment!!)
         }
-        bind.tabTv.setOnClickListener(ClickHandler(this,clickType = 1,tabItems))
+        bind.tabTv.setOnClickListener(ClickHandler(this, 1, tabItems))
     }
     @JvmField val tabFragments = java.util.ArrayList<Any>()
     @JvmField var selectedTabFragment : Fragment? = null

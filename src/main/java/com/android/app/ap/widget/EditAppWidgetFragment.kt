@@ -69,6 +69,9 @@ class EditAppWidgetFragment : DialogFragment() {
         get() = appWidgetHostLazy.value
     val appWidgetManagerLazy = lazy { AppWidgetManager.getInstance(requireContext().applicationContext) }
 
+    /** The activity's shortcut view model, which stores the edited pop widget (MenuItemActionListener's save). */
+    val iconLazy = lazy { androidx.lifecycle.ViewModelProvider(requireActivity())[com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel::class.java] }
+
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         onDismissCallback?.invoke()

@@ -16,7 +16,7 @@ class MenuItemActionListener(
     override fun onMenuItemClick(item: MenuItem): Boolean = when (mode) {
         0 -> {
             val folder = target as ConfigFolderItemListFragment
-            val manager = folder.ށ()
+            val manager = folder.childFragmentManager
             IconSettingsFragment().show(manager, "icon_settings")
             true
         }
@@ -25,13 +25,13 @@ class MenuItemActionListener(
             val widget = target as EditAppWidgetFragment
             widget.isNewWidget = false
             // Changes are applied before the layout's size and position are read.
-            widget.applyChanges()
-            widget.popWidgetConfig.setW(widget.bind.moveLayout.width)
-            widget.popWidgetConfig.setH(widget.bind.moveLayout.height)
+            widget.applyDimAndBlur()
+            widget.popWidgetConfig.w = widget.bind.moveLayout.width
+            widget.popWidgetConfig.h = widget.bind.moveLayout.height
             // Translation offsets are truncated to whole pixels, for example 12.7 becomes 12,
             // before the config is saved.
-            widget.popWidgetConfig.setTX(widget.bind.moveLayout.translationX.toInt())
-            widget.popWidgetConfig.setTY(widget.bind.moveLayout.translationY.toInt())
+            widget.popWidgetConfig.tX = widget.bind.moveLayout.translationX.toInt()
+            widget.popWidgetConfig.tY = widget.bind.moveLayout.translationY.toInt()
             widget.iconLazy.value.addSavedPopWidget(widget.popWidgetConfig, PopWidgetConfigCallback(widget, 0))
             true
         }
