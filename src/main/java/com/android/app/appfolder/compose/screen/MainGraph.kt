@@ -1,26 +1,23 @@
 package com.android.app.appfolder.compose.screen
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 
 /**
  * The four-tab shell, in the source form of the first commit's lowered NavigationSwitcher.DrawerNavigation
- * (which stays out of the build with IconPackContent, NavigationItemsFactory and ScreenFunction until their
- * chains compile): the navigation suite (bar, rail or drawer by window width) over the tabs' own NavHost,
- * started at /home; tapping an item navigates to its route.
+ * (which stays out of the build with IconPackContent and NavigationItemsFactory until CustomComposables compiles):
+ * the navigation suite (bar, rail or drawer by window width) over the tabs' own NavHost, started at /home and
+ * built by ScreenFunction; tapping an item navigates to its route.
  */
 @Composable
 fun DrawerNavigation() {
@@ -48,18 +45,10 @@ fun DrawerNavigation() {
         }
     }
     val tabs: @Composable () -> Unit = {
-        // IconPackContent kind 1 with ScreenFunction 20, 21 and 22: no transitions, the four routes.
-        NavHost(
-            navController,
-            startDestination = HomeDestination.HOME.route,
-            enterTransition = { EnterTransition.None },
-            exitTransition = { ExitTransition.None },
-        ) {
-            composable(HomeDestination.HOME.route, content = ScreenContents.home)
-            composable(ShortcutsDestination.SHORTCUTS.route, content = ScreenContents.shortcuts)
-            composable(DiscoverDestination.DISCOVER.route, content = ScreenContents.discover)
-            composable(SettingsDestination2.SETTINGS.route, content = ScreenContents.settings)
-        }
+        // IconPackContent kind 1 (out of the build with CustomComposables): ScreenFunction 20 and 21 (no transitions)
+        // and 22 (the four routes) handed to the NavHost.
+        androidx.navigation.compose.u780_2.ԩ(navController, HomeDestination.HOME.route, null, null, ScreenFunction(20),
+            ScreenFunction(21), null, null, ScreenFunction(22), currentComposer, 1769472, 6, 924)
     }
     navigationSuiteScaffold(items, content = androidx.compose.runtime.internal.u37f_2(-749362766, tabs, true))
 }

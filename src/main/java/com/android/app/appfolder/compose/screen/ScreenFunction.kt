@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.navigation.NavGraphBuilder
 import callback.Callback1
 import com.android.app.ap.h.db.ConfigModel
+import com.android.app.ap.h.ui.utils.WidgetUtils
 import kotlin.math.roundToInt
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -20,7 +21,7 @@ class ScreenFunction(@JvmField val selector: Int) : Callback1 {
 
     override fun invoke(p1: Any?): Any? {
         return when (selector) {
-            0 -> `HomeVM$addKeyToExistsWidget$1`.mapConfigModel(p1 as ConfigModel)
+            0 -> !WidgetUtils.isExcludedFromPicker(p1 as ConfigModel)
 
             1 -> {
                 val it = p1 as AppActivityInfo
@@ -154,7 +155,7 @@ class ScreenFunction(@JvmField val selector: Int) : Callback1 {
                 Unit
             }
 
-            16 -> BaseIcons.icons[p1 as Int].imageVector
+            16 -> ShapeStyles.ICON_VECTORS[p1 as Int]
 
             17 -> {
                 p1 as IconItem
