@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.layout.u7b1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import com.android.app.ap.ui.compose.getColorScheme
+import bridge.Composables
 import kotlin.jvm.functions.Function3
 
 /**
@@ -50,7 +50,7 @@ class BitmapRowContent(val bitmaps: MutableState<List<Bitmap>>, val viewModel: L
                             // The two border branches open with different numbers, so these values
                             // must stay distinct from each other.
                             composerImpl.ޤ(884605061)
-                            borderColor = getColorScheme(composerImpl).Ϳ
+                            borderColor = Composables.colorScheme(composerImpl).primary.value.toLong()
                             composerImpl.ނ(false)
                         } else {
                             composerImpl.ޤ(884605673)
@@ -90,7 +90,7 @@ class BitmapRowContent(val bitmaps: MutableState<List<Bitmap>>, val viewModel: L
                         val borderColor: Long
                         if (isSelected) {
                             composerImpl.ޤ(620448730)
-                            borderColor = getColorScheme(composerImpl).Ϳ
+                            borderColor = Composables.colorScheme(composerImpl).primary.value.toLong()
                             composerImpl.ނ(false)
                         } else {
                             composerImpl.ޤ(620449342)

@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide
 import app.launcher.ui.AppItem
 import app.palette.ColorPaletteTask
 import app.ui2.EdgeStretchDrawable
-import imageloader.ImageLoader
+import app.image.ImageLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -3,6 +3,10 @@ package com.android.app.appfolder.compose.screen
 import androidx.compose.foundation.layout.u783_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import com.android.app.ap.h.compose.screen.AddBgBitmapFromFileReference
+import com.android.app.ap.h.compose.screen.AddIconBitmapFromFileReference
+import com.android.app.ap.h.compose.screen.SetBgPickIconInfoReference
+import com.android.app.ap.h.compose.screen.SetIconPickIconInfoReference
 import com.android.app.compose.custom.PickImageDialog
 import com.android.app.compose.custom.TitleRow
 import kotlin.jvm.functions.Function3
@@ -67,18 +71,18 @@ class LayerButtonsContent(val viewModel: LargeIconConfigViewModel, val caseIndex
                     val viewModelChanged = composerImpl.ԯ(viewModel)
                     var step4 = composerImpl.ޖ()
                     if (viewModelChanged || step4 === empty) {
-                        step4 = LargeIconBackgroundsStep4(viewModel)
+                        step4 = AddBgBitmapFromFileReference(viewModel)
                         composerImpl.ࡦ(step4)
                     }
                     val viewModelChanged1 = composerImpl.ԯ(viewModel)
                     var step5 = composerImpl.ޖ()
                     if (viewModelChanged1 || step5 === empty) {
-                        step5 = LargeIconBackgroundsStep5(viewModel)
+                        step5 = SetBgPickIconInfoReference(viewModel)
                         composerImpl.ࡦ(step5)
                     }
                     PickImageDialog(
-                        maxSize, showDialog, "ACTION_BG", onDismiss, step4 as LargeIconBackgroundsStep4,
-                        step5 as LargeIconBackgroundsStep5, null, composerImpl, 3456, 64
+                        maxSize, showDialog, "ACTION_BG", onDismiss, step4 as AddBgBitmapFromFileReference,
+                        step5 as SetBgPickIconInfoReference, null, composerImpl, 3456, 64
                     )
                 } else {
                     // When hasChanges is false, the state, row and dialog are not rebuilt here.
@@ -129,18 +133,18 @@ class LayerButtonsContent(val viewModel: LargeIconConfigViewModel, val caseIndex
                     val viewModelChanged = composerImpl.ԯ(viewModel)
                     var step4 = composerImpl.ޖ()
                     if (viewModelChanged || step4 === empty) {
-                        step4 = LargeIconIconsStep4(viewModel)
+                        step4 = AddIconBitmapFromFileReference(viewModel)
                         composerImpl.ࡦ(step4)
                     }
                     val viewModelChanged1 = composerImpl.ԯ(viewModel)
                     var step5 = composerImpl.ޖ()
                     if (viewModelChanged1 || step5 === empty) {
-                        step5 = LargeIconIconsStep5(viewModel)
+                        step5 = SetIconPickIconInfoReference(viewModel)
                         composerImpl.ࡦ(step5)
                     }
                     PickImageDialog(
-                        maxSize, showDialog, "ACTION_ICON", onDismiss, step4 as LargeIconIconsStep4,
-                        step5 as LargeIconIconsStep5, null, composerImpl, 3456, 64
+                        maxSize, showDialog, "ACTION_ICON", onDismiss, step4 as AddIconBitmapFromFileReference,
+                        step5 as SetIconPickIconInfoReference, null, composerImpl, 3456, 64
                     )
                 } else {
                     composerImpl.ޞ()

@@ -1,12 +1,13 @@
 package com.android.app.ap.h.compose.screen
 
 import android.net.Uri
+import com.android.app.appfolder.compose.screen.LargeIconConfigViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-private class AddBgBitmapFromFileReference(
+internal class AddBgBitmapFromFileReference(
     vm: LargeIconConfigViewModel
 ) : FunctionReferenceImpl(
     1,
@@ -28,3 +29,6 @@ private class AddBgBitmapFromFileReference(
         }
     }
 }
+
+/** The work of the reference: the picked file joins the view model's background pictures. */
+internal suspend fun addBgBitmapFromFileCoroutine(uri: Uri, vm: LargeIconConfigViewModel) = vm.addBgBitmapFromFile(uri)

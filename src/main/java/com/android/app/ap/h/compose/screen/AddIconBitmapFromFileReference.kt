@@ -1,12 +1,13 @@
 package com.android.app.ap.h.compose.screen
 
 import android.net.Uri
+import com.android.app.appfolder.compose.screen.LargeIconConfigViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-private class AddIconBitmapFromFileReference(
+internal class AddIconBitmapFromFileReference(
     vm: LargeIconConfigViewModel
 ) : FunctionReferenceImpl(
     1,
@@ -28,3 +29,6 @@ private class AddIconBitmapFromFileReference(
         }
     }
 }
+
+/** The work of the reference: the picked file joins the view model's icon pictures. */
+internal suspend fun addIconBitmapFromFileCoroutine(uri: Uri, vm: LargeIconConfigViewModel) = vm.addIconBitmapFromFile(uri)

@@ -1,10 +1,11 @@
 package com.android.app.ap.h.compose.screen
 
+import com.android.app.appfolder.compose.screen.LargeIconConfigViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-private class ChangeShapeReference(
+internal class ChangeShapeReference(
     vm: LargeIconConfigViewModel
 ) : FunctionReferenceImpl(
     1,
@@ -24,3 +25,6 @@ private class ChangeShapeReference(
         }
     }
 }
+
+/** The work of the reference: the view model takes the shape. */
+internal suspend fun changeShapeCoroutine(vm: LargeIconConfigViewModel, shape: Int) = vm.changeShape(shape)

@@ -1,6 +1,7 @@
 package com.android.app.ap.h.compose.screen
 
 import androidx.compose.runtime.State
+import com.android.app.appfolder.compose.screen.LargeIconConfigViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

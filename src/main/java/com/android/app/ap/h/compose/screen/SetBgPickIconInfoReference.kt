@@ -1,12 +1,13 @@
 package com.android.app.ap.h.compose.screen
 
+import com.android.app.appfolder.compose.screen.LargeIconConfigViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * This bound two-argument reference forwards both arguments unchanged to setPickIconInfo on the
  * receiver view model.
  */
-private class SetBgPickIconInfoReference(
+internal class SetBgPickIconInfoReference(
     vm: LargeIconConfigViewModel
 ) : FunctionReferenceImpl(
     2,

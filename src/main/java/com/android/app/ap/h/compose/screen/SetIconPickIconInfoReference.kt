@@ -1,12 +1,13 @@
 package com.android.app.ap.h.compose.screen
 
+import com.android.app.appfolder.compose.screen.LargeIconConfigViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * This is the same target as SetBgPickIconInfoReference, so both call setPickIconInfo with
  * identical arguments.
  */
-private class SetIconPickIconInfoReference(
+internal class SetIconPickIconInfoReference(
     vm: LargeIconConfigViewModel
 ) : FunctionReferenceImpl(
     2,
