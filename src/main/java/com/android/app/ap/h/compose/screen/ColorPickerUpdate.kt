@@ -37,3 +37,20 @@ internal class ColorPickerUpdate(
         )
     }
 }
+
+/**
+ * [channel] (0..255) at the picker's [brightness] (0..1). With [darkOnly] the slider runs from
+ * black to the colour; otherwise its middle is the colour itself, with black at 0 and white at 1.
+ */
+internal fun applyBrightness(brightness: Float, channel: Int, darkOnly: Boolean): Int {
+    val b = brightness.coerceIn(0f, 1f)
+    val value = when {
+        darkOnly -> channel * b
+        b <= 0.5f -> channel * b * 2
+        else -> channel + (255 - channel) * (b - 0.5f) * 2
+    }
+    return value.roundToInt().coerceIn(0, 255)
+}
+
+/** The colour that [state] holds now. */
+internal fun getColorValue(state: androidx.compose.runtime.State<androidx.compose.ui.graphics.Color>) = state.value
