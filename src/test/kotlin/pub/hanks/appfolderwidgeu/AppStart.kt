@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 
@@ -32,8 +33,9 @@ import org.robolectric.annotation.GraphicsMode
  * target/<-Dshot, default start>.png and its texts printed; a receiver gets the intent as a broadcast.
  * -Daccounts runs the account-server stand-in (stubs/accountserver) and points the SP_BASE_HOST setting at it.
  * -Dsteps="email=ann@example.com;pwd=secret;click=submit" then acts as the user would, one step at a time: types
- * text into a view (id=text) or taps one (click=id), lets the app and its requests run for two seconds, follows a
- * screen the tap opens, and prints the texts and any new toast.
+ * text into a view (id=text) or taps one (click=id; tap=text taps what shows that text, in Compose or a dialog),
+ * lets the app and its requests run for two seconds, follows a screen the tap opens, and prints the texts, those of
+ * a dialog on screen and any new toast.
  * -Dapps="com.example.books=Books,com.example.news=News" installs those apps (label and launcher activity) first.
  * -Dpin makes the launcher accept widget pin requests: it places the widget and answers through the app's callback.
  * An extra typed config: is a folder Config given as JSON, as the app's screens hand one to the config screen.
@@ -91,10 +93,12 @@ class AppStart {
             val (key, value) = step.split('=', limit = 2)
             val id = { name: String -> app.resources.getIdentifier(name, "id", app.packageName) }
             if (key == "click") activity.findViewById<View>(id(value))!!.performClick()
+            else if (key == "tap") check(Screen.tap(activity.window.decorView, value)) { "nothing shows $value" }
             else activity.findViewById<TextView>(id(key))!!.setText(value)
             repeat(20) { Screen.settle(100); Thread.sleep(100) }
             shadowOf(app).nextStartedActivity?.let { activity = Screen.start<android.app.Activity>(it).get() }
             println("STEP $step -> ${activity.javaClass.simpleName} ${Screen.texts(activity.window.decorView)}")
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("DIALOG ${Screen.texts(it.window!!.decorView)}") }
             ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("TOAST $it") }
         }
         val root = activity.window.decorView

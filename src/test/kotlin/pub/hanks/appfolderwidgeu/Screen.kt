@@ -8,13 +8,16 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.ListView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -55,6 +58,36 @@ object Screen {
         if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
         if (view is ViewGroup) for (i in 0 until view.childCount) out += texts(view.getChildAt(i))
         return out
+    }
+
+    /**
+     * Taps what shows [text] as the user would: the clickable Compose node under [root] with that text, else the list
+     * entry or button of that text in the dialog on screen. False when nothing shows it.
+     */
+    fun tap(root: View, text: String): Boolean {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val node = (dialog?.window?.decorView ?: root).let(::composeRoots).asSequence()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text })
+            }
+        if (node != null) return node.config[SemanticsActions.OnClick].action!!.invoke()
+        val window = dialog?.window?.decorView ?: return false
+        val list = views(window).filterIsInstance<ListView>().firstOrNull()
+        val entry = list?.let { (0 until it.count).firstOrNull { i -> it.adapter.getItem(i)?.toString() == text } }
+        if (entry != null) return list.performItemClick(null, entry, list.adapter.getItemId(entry))
+        return views(window).firstOrNull { (it as? TextView)?.text?.toString() == text }?.performClick() ?: false
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Draws [view] into target/[name] (PNG) and returns the file. */

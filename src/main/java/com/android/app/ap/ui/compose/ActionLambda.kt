@@ -6,11 +6,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.u7fe_2
 import androidx.compose.runtime.u88a_2
-import com.android.app.ap.ui.AppExclusions
+import com.android.app.ap.widget.FolderWidgetUi as AppExclusions
 import com.android.app.appfolder.compose.screen.AccessibilityAction
 import com.android.app.ap.compose.screen.settings.DialogClickHandler
 import com.android.app.ap.compose.screen.settings.LocaleChoiceListener
-import com.android.app.ap.ui.compose.screen.shortcuts.ShortcutCallbacks
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel as ShortcutCallbacks
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import app.ui2.InsetAlertDialog
 import java.io.Serializable
@@ -163,7 +163,7 @@ class ActionLambda private constructor(
                 val builder = InsetAlertDialog(context, false)
                 builder.setTitle(R.string.app_language)
                 @Suppress("UNCHECKED_CAST")
-                val localeNames = arg2 as Array<String>
+                val localeNames = arg2 as Array<CharSequence>
                 // This IntRef is shared by the radio-button handler and the OK listener. The row
                 // picked in the list is therefore the index OK reads, so localeNames and
                 // localeValues are expected to line up by index.

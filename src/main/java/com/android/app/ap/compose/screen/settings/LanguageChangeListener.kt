@@ -1,8 +1,9 @@
 package com.android.app.ap.compose.screen.settings
 
 import android.content.DialogInterface
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.MutableState
-import app.settings.shortcut.WidgetStore as AppConfig
+import androidx.core.os.LocaleListCompat
 import com.android.app.ap.h.ui.utils.LaunchUtils as SpUtils
 import com.android.app.ap.rendering.utils.icon.IconFileStore
 
@@ -30,10 +31,9 @@ class LanguageChangeListener(
             }
         }
 
-        // Save the selected code
+        // Apply the selected code: AppCompat keeps it as the app's language
         val langCode = languageCodes[index]
-        AppConfig.notifyStyle = langCode ?: ""
-        SpUtils.putAppPref("KEY_NOTIFY_STYLE", langCode)
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.forLanguageTags(langCode))
 
         // Update UI
         val newLangName = languageNames[index]

@@ -44,12 +44,12 @@ fun LanguageSelector() {
     if (lastSelectedIndex < 0) { lastSelectedIndex = 0 }
 
     SettingItem(
-        SettingEntry(
+        SettingsItem(
             Icons.Filled.Language,
             stringResource(R.string.app_language),
             LANGUAGES[currentLang] ?: "Default",
             true,
-            SettingItemKind.Choice,
+            PositionMiddle,
             ActionLambda(context, languageNames, Ref.IntRef().apply { element = lastSelectedIndex }, languageCodes, 5)
         )
     )

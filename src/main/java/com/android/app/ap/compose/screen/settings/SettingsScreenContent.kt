@@ -52,6 +52,7 @@ fun SettingsScreenContent(
 
         // 主题设置
         ThemeSelector()
+        LanguageSelector()
         // Within each section, items run PositionTop, then any PositionMiddle, then
         // PositionBottom. When adding or removing an item, shift its neighbours so the section
         // still starts and ends correctly.

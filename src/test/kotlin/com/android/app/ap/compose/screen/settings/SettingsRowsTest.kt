@@ -1,0 +1,60 @@
+package com.android.app.ap.compose.screen.settings
+
+import android.app.Activity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import com.android.app.ap.h.ui.utils.LaunchUtils
+import com.android.app.ap.rendering.utils.icon.IconFileStore
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import pub.hanks.appfolderwidgeu.AppTestRunner
+import pub.hanks.appfolderwidgeu.Screen
+
+/** J24: the Settings tab's rows, as the user reaches them (launcher, then the Settings tab), run their actions. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h2200dp")
+class SettingsRowsTest {
+
+    private lateinit var activity: Activity
+
+    /** Starts the app as the launcher does and taps each of [texts] in turn (rows, dialog entries, buttons). */
+    private fun tap(vararg texts: String) {
+        if (!::activity.isInitialized) {
+            val app = RuntimeEnvironment.getApplication()
+            activity = Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
+            tap("Settings")
+        }
+        for (text in texts) {
+            assertTrue(text, Screen.tap(activity.window.decorView, text))
+            Screen.settle()
+        }
+    }
+
+    @Test
+    fun languagePickedInTheDialogIsAppliedAndDropsTheIconsDrawnInTheOldOne() {
+        // Icons cached per key: "_1" files were drawn with a label, slot 0 ones without.
+        val labelled = File(IconFileStore.getIconDir(), "com.example.a_1.png").apply { parentFile!!.mkdirs(); writeText("x") }
+        val plain = File(IconFileStore.getIconDir(), "com.example.b_0.png").apply { writeText("x") }
+        LaunchUtils.getSp("fw_icons_info").edit().putString("com.example.a", "icon_1").putString("com.example.b", "icon_0").commit()
+
+        tap("App language", "Deutsch", "OK")
+
+        assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        assertFalse(labelled.exists())
+        assertTrue(plain.exists())
+    }
+
+    @After
+    fun restore() {
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+    }
+}
