@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
  * text into a view (id=text) or taps one (click=id), in the screen or its open dialog; taps what shows a text
  * (tap=Mail, a view or a Compose node), an item of the open pop-up menu (menu=Sort by), or answers the picker the
  * screen started with a file (pick=path); it lets the app and its requests run for two seconds, follows a screen of
- * the app the tap opens, and prints the texts and any new toast.
+ * the app the tap opens, and prints the texts, those of a dialog on screen and any new toast.
  * -Dapps="com.example.books=Books,com.example.news=News" installs those apps (label and launcher activity, as the
  * package manager and LauncherApps list them) first. -Dqualifiers sets the device (e.g. w411dp-h891dp).
  * -Dwidget=<provider class> places a widget of that provider and passes its id as the widget id extra.
@@ -106,9 +106,7 @@ class AppStart {
             val find = { name: String -> dialog?.findViewById<View>(id(name)) ?: activity.findViewById<View>(id(name))!! }
             when (key) {
                 "click" -> find(value).performClick()
-                "tap" -> check(dialog?.let { Screen.tap(it, value) } == true || Screen.tap(activity.window.decorView, value)) {
-                    "nothing shows $value"
-                }
+                "tap" -> check(Screen.tap(activity.window.decorView, value)) { "nothing shows $value" }
                 "menu" -> Screen.menu(value)
                 "pick" -> {
                     val request = shadowOf(activity).nextStartedActivityForResult
@@ -122,6 +120,7 @@ class AppStart {
                 activity = Screen.start<android.app.Activity>(shadowOf(app).nextStartedActivity).get()
             }
             println("STEP $step -> ${activity.javaClass.simpleName} ${Screen.texts(activity.window.decorView)}")
+            ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("DIALOG ${Screen.texts(it.window!!.decorView)}") }
             ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("TOAST $it") }
         }
         val root = activity.window.decorView

@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuItemImpl
+import android.widget.ListView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -29,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -87,21 +89,41 @@ object Screen {
                     LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), user))))
     }
 
-    /** Taps what shows [text] under [view]: a clickable view around a TextView, or a Compose node; false if none. */
-    fun tap(view: View, text: String): Boolean {
-        if (view is ViewRootForTest) {
-            view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { node ->
-                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true &&
-                    node.config.getOrNull(SemanticsActions.OnClick) != null
-            }?.let { node -> node.config[SemanticsActions.OnClick].action?.invoke(); return true }
-        }
-        if (view is TextView && view.isShown && view.text.toString() == text) {
-            var v: View? = view
-            while (v != null && !v.isClickable) v = v.parent as? View
-            return (v ?: view).performClick()
-        }
-        if (view is ViewGroup) for (i in 0 until view.childCount) if (tap(view.getChildAt(i), text)) return true
-        return false
+    /**
+     * Taps what shows [text] as the user would, in the dialog on screen first, then under [root]: a clickable Compose
+     * node with that text (or description), a list entry of that text, or the clickable view around a TextView of that
+     * text. False when nothing shows it.
+     */
+    fun tap(root: View, text: String): Boolean {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        return listOfNotNull(dialog, root).any { tapIn(it, text) }
+    }
+
+    private fun tapIn(window: View, text: String): Boolean {
+        val node = composeRoots(window).asSequence()
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { n ->
+                n.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
+                        n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text })
+            }
+        if (node != null) return node.config[SemanticsActions.OnClick].action!!.invoke()
+        val list = views(window).filterIsInstance<ListView>().firstOrNull()
+        val entry = list?.let { (0 until it.count).firstOrNull { i -> it.adapter.getItem(i)?.toString() == text } }
+        if (entry != null) return list.performItemClick(null, entry, list.adapter.getItemId(entry))
+        val label = views(window).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return false
+        var v: View? = label
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return (v ?: label).performClick()
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Picks the item titled [title] in the pop-up menu shown last (a submenu opens in its own pop-up). */
