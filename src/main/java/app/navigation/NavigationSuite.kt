@@ -69,6 +69,8 @@ internal object NavigationSuite {
      * [NavigationSuiteScaffold] with the default primary action and a saveable state
      * that starts out visible.
      */
+    @JvmStatic
+    @JvmName("NavigationSuiteWithRemember")
     @Composable
     internal fun NavigationSuiteWithRemember(
         navigationItems: @Composable () -> Unit,

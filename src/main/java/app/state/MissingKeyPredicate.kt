@@ -1,6 +1,6 @@
 package app.state
 
-import app.db.query.SavedKeys
+import androidx.lifecycle.SavedStateHandle as SavedKeys
 
 /**
  * Matches keys absent from store.keys(), which is read on every call.

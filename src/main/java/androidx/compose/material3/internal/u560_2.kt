@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package androidx.compose.material3.internal
 
 import android.content.Context
@@ -7,7 +9,8 @@ import androidx.compose.material3.u629
 import androidx.compose.material3.u87c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.Job
@@ -26,7 +29,7 @@ abstract class u560_2 {
         @JvmStatic
         fun Ԫ(modifier: androidx.compose.ui.u784_2): androidx.compose.ui.u784_2 =
             modifier.ޅ(
-                ChildSemanticsNodeElement(androidx.compose.material3.u78c(7))
+                ChildSemanticsNodeElement({})
             )
 
         @JvmStatic
@@ -48,7 +51,7 @@ abstract class u560_2 {
         @JvmStatic
         fun <T> ԫ(
             modifier: androidx.compose.ui.u784_2,
-            state: u780_2<T>,
+            state: AnchoredDraggableState<T>,
             orientation: Orientation,
             anchors: (IntSize, Constraints) -> Pair<DraggableAnchors<T>, T>
         ): androidx.compose.ui.u784_2 {
@@ -76,8 +79,8 @@ abstract class u560_2 {
         @Composable
         fun ԭ(id: Int): String {
             // Read so that a change of this local recomposes the caller.
-            AndroidCompositionLocals_androidKt.Ϳ.current
-            return (AndroidCompositionLocals_androidKt.Ԩ.current as Context).resources.getString(
+            LocalConfiguration.current
+            return (LocalContext.current as Context).resources.getString(
                 id
             )
         }

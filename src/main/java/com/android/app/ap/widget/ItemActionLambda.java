@@ -39,7 +39,7 @@ public final class ItemActionLambda implements Function0 {
                 ((u88a_2) (u7fe_2) obj).ՠ(i2);
                 return Unit.INSTANCE;
             default:
-                ((CallbackTypes.Function1) ((SegmentedControlState) obj).onItemSelected.getValue()).invoke(i2);
+                ((kotlin.jvm.functions.Function1) ((SegmentedControlState) obj).onItemSelected.getValue()).invoke(i2);
                 return Boolean.TRUE;
         }
     }

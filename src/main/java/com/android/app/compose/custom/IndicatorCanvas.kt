@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 /** Draws a vertical separator at the start of every segment, each with its own animated alpha. */
 class IndicatorCanvas(
     val state: SegmentedControlState,
-    val dividerAlphas: ArrayList<State<Float>>,
+    val dividerAlphas: List<State<Float>>,
     val color: Color,
     val strokeWidth: Float,
 ) : (DrawScope) -> Unit {
@@ -16,10 +16,10 @@ class IndicatorCanvas(
     override fun invoke(drawScope: DrawScope) {
         with(drawScope) {
             // Float divided by the item count. For example, 300 px over 3 items gives 100 px
-            // segments. itemCount must be positive, or the width becomes infinite.
-            val segmentWidth = size.width / state.itemCount
-            val inset = OuterPadding + InnerPadding
-            // Dividers follow dividerAlphas, not itemCount. Index 0 draws at x = 0, the leading
+            // segments. count must be positive, or the width becomes infinite.
+            val segmentWidth = size.width / state.count
+            val inset = SegmentPadding + IndicatorPadding
+            // Dividers follow dividerAlphas, not count. Index 0 draws at x = 0, the leading
             // edge.
             dividerAlphas.forEachIndexed { index, alpha ->
                 val x = index * segmentWidth

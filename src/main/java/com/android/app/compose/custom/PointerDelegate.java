@@ -24,7 +24,7 @@ public final class PointerDelegate implements u407.u560_2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return SegmentedControlState$inputModifier$1$1$1.indexAt((SegmentedControlState) this.first,
+                return SegmentPointerHandler.segmentIndexAt((SegmentedControlState) this.first,
                         (u784_2) this.second, (u781_2) obj);
             default:
                 ((u407.u560_2) this.first).invoke(((List) this.second).get(((Integer) obj).intValue()));

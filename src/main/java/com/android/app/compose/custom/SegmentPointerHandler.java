@@ -1,7 +1,7 @@
 package com.android.app.compose.custom;
 
-import androidx.compose.foundation.gestures.u79c_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.u781_2;
 import androidx.compose.ui.input.pointer.u784_2;
 import androidx.compose.ui.input.pointer.u78e_2;
@@ -25,14 +25,14 @@ public final class SegmentPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(u784_2 scope, kotlin.coroutines.Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
+        u784_2 scope = u784_2.wrap(pointerInputScope);
         // Integer division, so a width of 300 with 4 segments gives 75 per segment. A count of 0
         // throws ArithmeticException.
         int width = (int) (((u78e_2) scope).ޤ >> 32);
         SegmentedControlState segmentedControlState = this.state;
         int count = segmentedControlState.getCount();
-        Object result = u79c_2.ֈ(scope,
-                new SegmentedControlState$inputModifier$1$1(segmentedControlState, width / count, scope, null),
+        Object result = SegmentedControlStateInputModifierKt.detectSegmentGestures(segmentedControlState, width / count, scope,
                 continuation);
         // The suspended marker must be returned unchanged so the caller can resume later.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.u788.Ϳ;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -31,11 +32,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.android.app.ap.widget.ComposeLambda
-import pointer.PointerIdFilter
 
 val SegmentPadding = 4.dp
 
 val DividerWidth = 1.dp
+
+/** The room between two segments of the row: one divider wide. */
+val SegmentSpacing = DividerWidth
 
 val IndicatorPadding = 5.dp
 
@@ -101,7 +104,7 @@ fun SegmentedControl(
     val delegate = remember(segments, onSegmentSelected) {
         PointerDelegate(onSegmentSelected, 1, segments)
     }
-    state.indicatorOffset = delegate
+    state.onItemSelected.value = delegate
 
     // The animated index takes fractional values between selections, 1.5 halfway from 1 to 2.
     val animatedIndex = animateFloatAsState(targetValue = state.selectedIndex.toFloat())
@@ -181,10 +184,10 @@ fun SegmentIndicator(state: SegmentedControlState) {
 
 /**
  * Returns the first change once every pointer is up, or null as soon as a change is consumed
- * or is not accepted by [delegate].
+ * or leaves [bounds].
  */
 suspend fun AwaitPointerEventScope.waitForUpOrCancellation(
-    delegate: PointerIdFilter
+    bounds: Rect
 ): PointerInputChange? {
     while (true) {
         // Each round reads the Main pass first, so handlers lower in the tree have already seen
@@ -197,11 +200,11 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(
             return event.changes[0]
         }
 
-        // One consumed change, or one whose id the delegate rejects, cancels the whole gesture.
+        // One consumed change, or one outside the bounds, cancels the whole gesture.
         val shouldStop = event.changes.any { change ->
             val notConsumed = !change.isConsumed
 
-            !(notConsumed && delegate.filter(change.id))
+            !(notConsumed && bounds.contains(change.position))
         }
 
         if (shouldStop) return null

@@ -1,10 +1,13 @@
 package com.android.app.compose.custom
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.ՠ
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.u781_2
+import androidx.compose.ui.input.pointer.u784_2
 
 internal suspend fun AwaitPointerEventScope.trackSegmentPointer(
     state: SegmentedControlState,
@@ -13,11 +16,7 @@ internal suspend fun AwaitPointerEventScope.trackSegmentPointer(
 ) {
     val firstDown = awaitFirstDown()
     state.hoveredIndex =
-        SegmentPointerHandler.segmentIndexAt(
-            segmentedControlState = state,
-            pointerInput = pointerInput,
-            firstDown = firstDown,
-        )
+        SegmentPointerHandler.segmentIndexAt(state, u784_2.wrap(pointerInput), u781_2(firstDown))
     // Whether the press started on the selected segment decides between drag tracking and tap
     // handling.
     val isSelected = state.hoveredIndex == state.selectedIndex
@@ -34,11 +33,11 @@ internal suspend fun AwaitPointerEventScope.trackSegmentPointer(
     if (isSelected) {
         // Dragging from the selected segment follows the pointer and reports each new segment
         ՠ(firstDown.id) { change ->
-            state.hoveredIndex = SegmentPointerHandler.segmentIndexAt(state, pointerInput, change)
+            state.hoveredIndex = SegmentPointerHandler.segmentIndexAt(state, u784_2.wrap(pointerInput), u781_2(change))
             // The new index is reported only when the pointer moves onto a segment other than the
             // selected one.
             if (state.hoveredIndex != state.selectedIndex) {
-                state.indicatorOffset.value(state.hoveredIndex)
+                (state.onItemSelected.value as (Int) -> Unit)(state.hoveredIndex)
             }
         }
         // -1 clears the hover once the gesture ends, in both branches.
@@ -48,7 +47,7 @@ internal suspend fun AwaitPointerEventScope.trackSegmentPointer(
     val event = waitForUpOrCancellation(hoveredItemRect)
     // A null event means the gesture was not accepted as a tap, so no index is reported.
     if (event != null) {
-        state.indicatorOffset.value(state.hoveredIndex)
+        (state.onItemSelected.value as (Int) -> Unit)(state.hoveredIndex)
     }
     state.hoveredIndex = -1
 }
@@ -57,7 +56,7 @@ internal suspend fun SegmentedControlState.detectSegmentGestures(
     segmentWidth: Int,
     pointerInput: PointerInputScope,
 ) {
-    pointerInput.awaitPointerEventScope {
+    pointerInput.awaitEachGesture {
         trackSegmentPointer(
             state = this@detectSegmentGestures,
             segmentWidth = segmentWidth,

@@ -6,7 +6,10 @@ import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.stateDescription
-import com.android.app.appfolder.widget.SelectSegmentAction
+import com.android.app.ap.widget.ItemActionLambda as SelectSegmentAction
+
+/** The name the segment row uses. */
+typealias SegmentSemantics = SelectedSemantics
 
 class SelectedSemantics(
     val isSelected: Boolean,
@@ -21,7 +24,7 @@ class SelectedSemantics(
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         receiver.selected = isSelected
         receiver.role = Role.Button
-        receiver.onClick(action = SelectSegmentAction(state, index))
+        receiver.onClick(action = SelectSegmentAction(state, index) as () -> Boolean)
         receiver.stateDescription = if (isSelected) "Selected" else "Not selected"
     }
 }
