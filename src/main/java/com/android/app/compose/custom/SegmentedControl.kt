@@ -32,6 +32,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.android.app.ap.widget.ComposeLambda
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 
 val SegmentPadding = 4.dp
 
@@ -215,6 +222,51 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(
 
         if (finalEvent.changes.any { it.isConsumed }) {
             return null
+        }
+    }
+}
+
+/**
+ * Measure policy of [SegmentedControl]: its children are the indicator, the dividers and the row of segments, in that
+ * order. The row takes the constraints; the dividers cover it; the indicator is one segment wide and sits at the
+ * animated selected index, under the other two.
+ */
+class SegmentedLayout(
+    val state: SegmentedControlState,
+    val segments: List<Any>,
+    val animatedIndex: State<Float>,
+) : MeasurePolicy {
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+        val row = measurables[2].measure(constraints)
+        val segmentWidth = row.width / segments.size
+        val indicator = measurables[0].measure(Constraints.fixed(segmentWidth, row.height))
+        val dividers = measurables[1].measure(Constraints.fixed(row.width, row.height))
+        return layout(row.width, row.height) {
+            indicator.placeRelative((animatedIndex.value * segmentWidth).toInt(), 0)
+            dividers.placeRelative(0, 0)
+            row.placeRelative(0, 0)
+        }
+    }
+}
+
+/**
+ * The composed modifier of segment [index]'s content: while the selected segment is pressed ([pressedSelected]), the
+ * content scales with the indicator (SegmentIndicator's scale), back to 1 when released.
+ */
+class SegmentModifierFactory(
+    val pressedSelected: Boolean,
+    val state: SegmentedControlState,
+    val index: Int,
+) : (Modifier, Composer, Int) -> Modifier {
+
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+        val scale = androidx.compose.animation.core.u529_2.Ԩ(
+            if (pressedSelected) state.indicatorScale.value else 1f, null, null, composer, 0, 30
+        )
+        return modifier.graphicsLayer {
+            scaleX = scale.value
+            scaleY = scale.value
         }
     }
 }
