@@ -11,3 +11,9 @@ internal typealias u52c = ComposeNavGraphNavigator.ComposeNavGraph
 
 /** BackStackEntryIdViewModel(handle), the view model that keeps a back stack entry's saveable state. */
 internal typealias u37f_2 = BackStackEntryIdViewModel
+
+/** ComposeNavigator. */
+typealias u52f_2 = ComposeNavigator
+
+/** ComposeNavigator.isPop: whether the back stack is being popped. */
+val ComposeNavigator.`ԩ`: androidx.compose.runtime.MutableState<Boolean> get() = isPop

@@ -19,11 +19,11 @@ class u784_2(
     val ލ: u52f_2,
     val ގ: UnaryFunction,
     val ޏ: UnaryFunction,
-    val ސ: u7ff_2,
+    val ސ: u7ff_2<Boolean>,
     val ތ: Int,
 ) : UnaryFunction {
     override fun invoke(input: Any?): Any? {
-        val state: u8a4_2 = ސ
+        val state: u8a4_2<Boolean> = ސ
         // The input must be a u560_2 whose entry is a RouteEntry with a u52e_2 destination.
         // Otherwise a cast here or below throws ClassCastException.
         val transitionScope = input as u52d_2
