@@ -3,7 +3,7 @@ package app.state
 import androidx.navigation.NavDestination
 
 /**
- * Matches destinations whose route key is absent from routes.destinationMap.
+ * Matches destinations whose id is absent from routes.destinationMap.
  */
 class RemovedDestinationPredicate(
     val routes: RouteMap,
@@ -11,5 +11,5 @@ class RemovedDestinationPredicate(
 ) : (NavDestination) -> Boolean {
     // Every kind runs the same check.
     override fun invoke(dest: NavDestination): Boolean =
-        dest.routeKey.value !in routes.destinationMap
+        dest.id !in routes.destinationMap
 }

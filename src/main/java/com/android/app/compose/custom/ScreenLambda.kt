@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.Placeable
 import callback.Callback1
+import com.android.app.ap.h.db.ConfigModel
 import com.android.app.appfolder.compose.screen.ConfigItemLambda
 import com.android.app.appfolder.compose.screen.ScreenFunction
 import kotlin.jvm.internal.Ref
@@ -44,7 +45,7 @@ class ScreenLambda : Callback1 {
         this.fourthCapture = offsetAnimation
     }
 
-    constructor(result: List<String>, onItemClick: Callback1, onItemLongClick: Callback1,
+    constructor(result: List<ConfigModel>, onItemClick: Callback1, onItemLongClick: Callback1,
                 onItemEdit: Callback1, onItemDelete: Callback1) {
         this.caseIndex = 1
         this.items = result
@@ -84,21 +85,23 @@ class ScreenLambda : Callback1 {
             val xPosition = (offsetAnimation.value * segmentWidth).toInt()
             // Later placements draw above earlier ones, so indicator ends up on top and divider at
             // the bottom.
-            scope.placeRelative(divider, xPosition, 0)
-            scope.placeRelative(selectedTabIndex, 0, 0)
-            scope.placeRelative(indicator, 0, 0)
+            with(scope) {
+                divider.placeRelative(xPosition, 0)
+                selectedTabIndex.placeRelative(0, 0)
+                indicator.placeRelative(0, 0)
+            }
         }
 
         1 -> {
-            val result = items as List<String>
-            val onItemClick = firstCapture as Callback1
-            val onItemLongClick = secondCapture as Callback1
-            val onItemEdit = thirdCapture as Callback1
-            val onItemDelete = fourthCapture as Callback1
+            val result = items as List<ConfigModel>
+            val onItemClick = firstCapture as (ConfigModel) -> Unit
+            val onItemLongClick = secondCapture as (ConfigModel) -> Unit
+            val onItemEdit = thirdCapture as (ConfigModel) -> Unit
+            val onItemDelete = fourthCapture as (ConfigModel) -> Unit
             val scope = p1 as LazyGridScope
             scope.items(
                 count = result.size,
-                key = ScreenFunction(11),
+                key = ScreenFunction(11) as (Int) -> Any,
                 itemContent = composableLambdaInstance(
                     -1004552637,
                     true,
@@ -124,7 +127,7 @@ class ScreenLambda : Callback1 {
                 stackSnapshot.subList(lastUsedIndex.element, index + 1)
                     .also { lastUsedIndex.element = index + 1 }
             } else emptyList()
-            argsMap.saveEntry(entry.route, bundle, entry, newEntries)
+            argsMap.saveEntry(entry.destination, bundle, entry, newEntries)
             Unit
         }
     }
