@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
@@ -31,11 +32,20 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.android.app.ap.widget.ComposeLambda
-import pointer.PointerIdFilter
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
 
 val SegmentPadding = 4.dp
 
 val DividerWidth = 1.dp
+
+/** The room between two segments of the row: one divider wide. */
+val SegmentSpacing = DividerWidth
 
 val IndicatorPadding = 5.dp
 
@@ -101,7 +111,7 @@ fun SegmentedControl(
     val delegate = remember(segments, onSegmentSelected) {
         PointerDelegate(onSegmentSelected, 1, segments)
     }
-    state.indicatorOffset = delegate
+    state.onItemSelected.value = delegate
 
     // The animated index takes fractional values between selections, 1.5 halfway from 1 to 2.
     val animatedIndex = animateFloatAsState(targetValue = state.selectedIndex.toFloat())
@@ -181,10 +191,10 @@ fun SegmentIndicator(state: SegmentedControlState) {
 
 /**
  * Returns the first change once every pointer is up, or null as soon as a change is consumed
- * or is not accepted by [delegate].
+ * or leaves [bounds].
  */
 suspend fun AwaitPointerEventScope.waitForUpOrCancellation(
-    delegate: PointerIdFilter
+    bounds: Rect
 ): PointerInputChange? {
     while (true) {
         // Each round reads the Main pass first, so handlers lower in the tree have already seen
@@ -197,11 +207,11 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(
             return event.changes[0]
         }
 
-        // One consumed change, or one whose id the delegate rejects, cancels the whole gesture.
+        // One consumed change, or one outside the bounds, cancels the whole gesture.
         val shouldStop = event.changes.any { change ->
             val notConsumed = !change.isConsumed
 
-            !(notConsumed && delegate.filter(change.id))
+            !(notConsumed && bounds.contains(change.position))
         }
 
         if (shouldStop) return null
@@ -212,6 +222,51 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(
 
         if (finalEvent.changes.any { it.isConsumed }) {
             return null
+        }
+    }
+}
+
+/**
+ * Measure policy of [SegmentedControl]: its children are the indicator, the dividers and the row of segments, in that
+ * order. The row takes the constraints; the dividers cover it; the indicator is one segment wide and sits at the
+ * animated selected index, under the other two.
+ */
+class SegmentedLayout(
+    val state: SegmentedControlState,
+    val segments: List<Any>,
+    val animatedIndex: State<Float>,
+) : MeasurePolicy {
+
+    override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
+        val row = measurables[2].measure(constraints)
+        val segmentWidth = row.width / segments.size
+        val indicator = measurables[0].measure(Constraints.fixed(segmentWidth, row.height))
+        val dividers = measurables[1].measure(Constraints.fixed(row.width, row.height))
+        return layout(row.width, row.height) {
+            indicator.placeRelative((animatedIndex.value * segmentWidth).toInt(), 0)
+            dividers.placeRelative(0, 0)
+            row.placeRelative(0, 0)
+        }
+    }
+}
+
+/**
+ * The composed modifier of segment [index]'s content: while the selected segment is pressed ([pressedSelected]), the
+ * content scales with the indicator (SegmentIndicator's scale), back to 1 when released.
+ */
+class SegmentModifierFactory(
+    val pressedSelected: Boolean,
+    val state: SegmentedControlState,
+    val index: Int,
+) : (Modifier, Composer, Int) -> Modifier {
+
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
+        val scale = androidx.compose.animation.core.u529_2.Ԩ(
+            if (pressedSelected) state.indicatorScale.value else 1f, null, null, composer, 0, 30
+        )
+        return modifier.graphicsLayer {
+            scaleX = scale.value
+            scaleY = scale.value
         }
     }
 }
