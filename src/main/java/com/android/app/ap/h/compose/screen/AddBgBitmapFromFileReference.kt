@@ -16,7 +16,7 @@ internal class AddBgBitmapFromFileReference(
     "addBgBitmapFromFile",
     "addBgBitmapFromFile(Landroid/net/Uri;)V",
     0
-), Function1<Uri?, Unit> {
+), Function1<Uri?, Any?> {
 
     override fun invoke(p1: Uri?) {
         val vm = this.receiver as LargeIconConfigViewModel

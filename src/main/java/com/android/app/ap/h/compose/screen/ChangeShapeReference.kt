@@ -14,7 +14,7 @@ internal class ChangeShapeReference(
     "changeShape",
     "changeShape(I)V",
     0
-), Function1<Int, Unit> {
+), Function1<Int, Any?> {
 
     override fun invoke(p1: Int) {
         val vm = this.receiver as LargeIconConfigViewModel

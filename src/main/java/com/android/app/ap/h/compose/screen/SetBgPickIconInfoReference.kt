@@ -16,7 +16,7 @@ internal class SetBgPickIconInfoReference(
     "setPickIconInfo",
     "setPickIconInfo(Ljava/lang/String;Ljava/lang/String;)V",
     0
-), Function2<String, String?, Unit> {
+), Function2<String, String?, Any?> {
 
     override fun invoke(p1: String, p2: String?) {
         val vm = this.receiver as LargeIconConfigViewModel
