@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import accountserver.AccountServer
+import app.settings.shortcut.WidgetStore
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.JsonUtils
 import com.android.app.ap.widget.AppExclusions
@@ -40,7 +41,8 @@ import org.robolectric.annotation.GraphicsMode
  * the app the tap opens, and prints the texts and any new toast.
  * -Dapps="com.example.books=Books,com.example.news=News" installs those apps (label and launcher activity, as the
  * package manager and LauncherApps list them) first. -Dqualifiers sets the device (e.g. w411dp-h891dp).
- * -Dwidget=<provider class> places a widget of that provider and passes its id as the widget id extra.
+ * -Dwidget=<provider class> places a widget of that provider and passes its id as the widget id extra;
+ * -Dconfig={json} is that widget's folder config, as the widget's config screen saved it.
  * -Dpin makes the launcher accept widget pin requests: it places the widget and answers through the app's callback.
  * An extra typed config: is a folder Config given as JSON, as the app's screens hand one to the config screen.
  * Each widget of the app that is placed at the end is printed (WIDGET lines) and drawn to target/<shot>_widget<id>.png.
@@ -83,6 +85,7 @@ class AppStart {
             }
         }
         widgetId?.let { intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, it) }
+        System.getProperty("config")?.let { json -> widgetId?.let { WidgetStore.saveConfig(it, JsonUtils.fromJson(json, Config::class.java)) } }
         println("START ${app.javaClass.name} -> $intent ${intent.extras?.keySet()}")
         val isReceiver = runCatching {
             app.packageManager.getReceiverInfo(intent.component!!, PackageManager.GET_META_DATA)
@@ -96,9 +99,9 @@ class AppStart {
         var activity = Screen.start<android.app.Activity>(intent).get()
         var toast: String? = null
         val steps = System.getProperty("steps").orEmpty().split(';').filter { '=' in it }
-        // What the screen loads on other threads (lists, images) is shown, and drawn, before the next step.
+        // What the screen loads on other threads (lists, images) is shown, and drawn, before each step and the screenshot.
         val wait = { repeat(20) { Screen.settle(100); Thread.sleep(100); Screen.draw(activity.window.decorView) } }
-        if (steps.isNotEmpty()) wait()
+        wait()
         steps.forEach { step ->
             val (key, value) = step.split('=', limit = 2)
             val id = { name: String -> app.resources.getIdentifier(name, "id", app.packageName) }
