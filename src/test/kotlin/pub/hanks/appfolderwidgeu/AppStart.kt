@@ -96,7 +96,10 @@ class AppStart {
             else if (key == "tap") check(Screen.tap(activity.window.decorView, value)) { "nothing shows $value" }
             else activity.findViewById<TextView>(id(key))!!.setText(value)
             repeat(20) { Screen.settle(100); Thread.sleep(100) }
-            shadowOf(app).nextStartedActivity?.let { activity = Screen.start<android.app.Activity>(it).get() }
+            shadowOf(app).nextStartedActivity?.let {
+                if (it.component?.packageName == app.packageName) activity = Screen.start<android.app.Activity>(it).get()
+                else println("STARTED ${it.toUri(0)}")
+            }
             println("STEP $step -> ${activity.javaClass.simpleName} ${Screen.texts(activity.window.decorView)}")
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("DIALOG ${Screen.texts(it.window!!.decorView)}") }
             ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("TOAST $it") }

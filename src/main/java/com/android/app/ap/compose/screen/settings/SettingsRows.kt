@@ -21,10 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.u783_2
 import com.android.app.ap.h.ui.utils.LaunchUtils
-import com.android.app.ap.widget.CommonActivity
-import com.android.app.ap.widget.ProLauncher
-import com.android.app.appfolder.compose.screen.AppGridSettingsFragment
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import pub.hanks.appfolderwidgeu.R
 
@@ -34,11 +32,6 @@ fun sendFeedback(context: Context) {
         .putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name) + " " + context.getString(R.string.title_feedback))
         .putExtra(Intent.EXTRA_TEXT, "\n10.4.0(10403) Android" + Build.VERSION.RELEASE + " " + Build.BRAND + " " + Build.MODEL + "\n\n")
     LaunchUtils.startActivitySafely(context, intent, null)
-}
-
-/** Opens the Pro page. */
-fun openProPage(context: Context) {
-    ProLauncher.start(context)
 }
 
 /** Opens a web or mail link with the system's default app. */
@@ -135,7 +128,7 @@ fun FolderOptionSetting(modifier: Modifier?, kind: SettingsKind) {
             stringResource(R.string.setting_title_AppGrid),
             true,
             kind,
-            { CommonActivity.startFragmentActivity(context, AppGridSettingsFragment::class.java, null) }
+            { u783_2(context, 3)() }
         )
     )
 }

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.u783_2
 import com.android.app.ap.rendering.utils.icon.painterResource
 import com.android.app.ap.rendering.utils.icon.IconFileStore as IconPackStore
 import pub.hanks.appfolderwidgeu.R
@@ -101,7 +102,7 @@ fun SettingsScreenContent(
                 stringResource(R.string.reset_icon_error_tip),
                 true,
                 PositionBottom,
-                { /* TODO: Reset icon error */ }
+                { u783_2(context, 4)() }
             )
         )
 
@@ -116,7 +117,7 @@ fun SettingsScreenContent(
                 stringResource(R.string.desc_how_to_use),
                 true,
                 PositionTop,
-                { /* TODO: Show how to use */ }
+                { u783_2(context, 5)() }
             )
         )
 
@@ -128,7 +129,7 @@ fun SettingsScreenContent(
                 stringResource(R.string.desc_faq),
                 true,
                 PositionMiddle,
-                { /* TODO: Show FAQ */ }
+                { u783_2(context, 6)() }
             )
         )
 
@@ -140,7 +141,7 @@ fun SettingsScreenContent(
                 stringResource(R.string.update_app_tip),
                 true,
                 PositionBottom,
-                { /* TODO: Check for updates */ }
+                { u783_2(context, 7)() }
             )
         )
 
@@ -156,7 +157,7 @@ fun SettingsScreenContent(
                 "Apply Blurry or Fractal Glass effect to your home screen or lock screen",
                 true,
                 PositionTop,
-                { /* TODO: Open BlurWall */ }
+                { u783_2(context, 8)() }
             )
         )
 
@@ -167,7 +168,7 @@ fun SettingsScreenContent(
                 "Free download 4K HD, Blur, video wallpapers",
                 true,
                 PositionBottom,
-                { /* TODO: Open VideoWallpaper */ }
+                { u783_2(context, 9)() }
             )
         )
 

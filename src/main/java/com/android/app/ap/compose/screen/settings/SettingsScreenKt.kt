@@ -46,6 +46,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.navigation.compose.u783_2
 import com.android.app.appfolder.compose.screen.LocalNavController
 import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import com.android.app.ap.rendering.utils.icon.painterResource as rememberIconPainter
@@ -144,7 +145,7 @@ fun AboutSection() {
                     .weight(1f)
                     .height(52.dp)
                     .semantics { contentDescription = pro },
-                onClick = { openProPage(context) }
+                onClick = { u783_2(context, 2)() }
             ) {
                 Text(pro)
             }

@@ -1,10 +1,12 @@
 package com.android.app.ap.compose.screen.settings
 
 import android.app.Activity
+import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.rendering.utils.icon.IconFileStore
+import com.android.app.ap.rendering.utils.icon.IconUtils
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,8 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
@@ -51,6 +55,30 @@ class SettingsRowsTest {
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertFalse(labelled.exists())
         assertTrue(plain.exists())
+    }
+
+    @Test
+    fun helpRowsOpenTheirPages() {
+        val app = RuntimeEnvironment.getApplication()
+        tap("How to use")
+        assertEquals("https://developer.example/folder-widget/doc/start/", shadowOf(app).nextStartedActivity.dataString)
+        tap("FAQ")
+        assertEquals("https://developer.example/folder-widget/question/", shadowOf(app).nextStartedActivity.dataString)
+        tap("Update app")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun resetIconErrorEmptiesTheIconCachesOnceConfirmed() {
+        val cached = listOf(IconUtils.getPreviewIconsDir(), IconUtils.getCacheIconsDir(), IconUtils.getCustomIconsDir())
+            .map { File(it, "com.example.a.png").apply { parentFile!!.mkdirs(); writeText("x") } }
+
+        tap("Reset icon error", "Cancel")
+        assertTrue(cached.all { it.exists() })
+
+        tap("Reset icon error", "OK")
+        assertTrue(cached.none { it.exists() })
+        assertEquals("Success", ShadowToast.getTextOfLatestToast())
     }
 
     @After
