@@ -1,13 +1,23 @@
 package pub.hanks.appfolderwidgeu
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.IncrementalStatesInfo
+import android.content.pm.LauncherActivityInfo
+import android.content.pm.LauncherActivityInfoInternal
+import android.content.pm.LauncherApps
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
+import androidx.appcompat.view.menu.MenuItemImpl
 import android.widget.ListView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,8 +25,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
@@ -46,8 +59,8 @@ object Screen {
         }
     }
 
-    /** The texts that views and Compose semantics show under [view], in tree order. */
-    fun texts(view: View): List<String> {
+    /** The texts that views and Compose semantics show under [view], in tree order ([shown]: only views on screen). */
+    fun texts(view: View, shown: Boolean = true): List<String> {
         val out = mutableListOf<String>()
         if (view is ViewRootForTest) {
             view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).forEach { node ->
@@ -55,18 +68,39 @@ object Screen {
                 node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { out += it }
             }
         }
-        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) out += texts(view.getChildAt(i))
+        if (view is TextView && (view.isShown || !shown) && view.text.isNotEmpty()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) out += texts(view.getChildAt(i), shown)
         return out
     }
 
+    /** Installs an app with one launcher activity, as the package manager and LauncherApps list it. */
+    fun installApp(pkg: String, label: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val appInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; flags = ApplicationInfo.FLAG_INSTALLED }
+        val activity = ActivityInfo().apply {
+            packageName = pkg; name = "$pkg.MainActivity"; applicationInfo = appInfo; exported = true; nonLocalizedLabel = label
+        }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = appInfo })
+        shadowOf(app.packageManager).addOrUpdateActivity(activity)
+        val user = android.os.Process.myUserHandle()
+        shadowOf(app.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps).addActivity(user,
+            ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, app),
+                ClassParameter.from(LauncherActivityInfoInternal::class.java,
+                    LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), user))))
+    }
+
     /**
-     * Taps what shows [text] as the user would: the clickable Compose node under [root] with that text, else the list
-     * entry or button of that text in the dialog on screen. False when nothing shows it.
+     * Taps what shows [text] as the user would, in the dialog on screen first, then under [root]: a clickable Compose
+     * node with that text (or description), a list entry of that text, or the clickable view around a TextView of that
+     * text. False when nothing shows it.
      */
     fun tap(root: View, text: String): Boolean {
-        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
-        val node = (dialog?.window?.decorView ?: root).let(::composeRoots).asSequence()
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
+        return listOfNotNull(dialog, root).any { tapIn(it, text) }
+    }
+
+    private fun tapIn(window: View, text: String): Boolean {
+        val node = composeRoots(window).asSequence()
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .firstOrNull { n ->
                 n.config.getOrNull(SemanticsActions.OnClick) != null &&
@@ -74,11 +108,13 @@ object Screen {
                         n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == text })
             }
         if (node != null) return node.config[SemanticsActions.OnClick].action!!.invoke()
-        val window = dialog?.window?.decorView ?: return false
         val list = views(window).filterIsInstance<ListView>().firstOrNull()
         val entry = list?.let { (0 until it.count).firstOrNull { i -> it.adapter.getItem(i)?.toString() == text } }
         if (entry != null) return list.performItemClick(null, entry, list.adapter.getItemId(entry))
-        return views(window).firstOrNull { (it as? TextView)?.text?.toString() == text }?.performClick() ?: false
+        val label = views(window).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: return false
+        var v: View? = label
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return (v ?: label).performClick()
     }
 
     private fun views(view: View): List<View> =
@@ -90,10 +126,23 @@ object Screen {
         else -> emptyList()
     }
 
+    /** Picks the item titled [title] in the pop-up menu shown last (a submenu opens in its own pop-up). */
+    fun menu(title: String) {
+        val list = findList(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView)!!
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? MenuItemImpl)?.title == title }
+        list.performItemClick(View(list.context), position, list.adapter.getItemId(position))
+    }
+
+    private fun findList(view: View): AdapterView<*>? = view as? AdapterView<*>
+        ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findList(g.getChildAt(it)) } }
+
+    /** Draws [view] as the screen would; Compose lays out what changed (lazy list items) when it draws. */
+    fun draw(view: View): Bitmap =
+        Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
     /** Draws [view] into target/[name] (PNG) and returns the file. */
     fun snapshot(view: View, name: String): File {
-        val bmp = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bmp))
+        val bmp = draw(view)
         val f = File("target/$name")
         FileOutputStream(f).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return f
