@@ -7,6 +7,9 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -16,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -24,6 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
+import java.io.File
 
 /** J10: the launcher's configure step for a 2x2 folder widget, through the content, style and name pages to save. */
 @RunWith(AppTestRunner::class)
@@ -98,6 +103,32 @@ class ConfigWidgetTest {
         assertEquals("Games", saved.text)
         // The widget on the home screen now shows the folder's name.
         assertTrue(texts(shadowOf(manager).getViewFor(widgetId)).contains("Games"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aBackgroundImagePickedFromAFileShowsInThePreview() {
+        val widgetId = shadowOf(manager).createWidget(FolderAppWidgetProvider::class.java, R.layout.widget_folder)
+        val activity = configure(widgetId)
+        val image = File(context.cacheDir, "red.png")
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
+            .compress(Bitmap.CompressFormat.PNG, 100, image.outputStream())
+
+        selectTab(activity, 1)
+        activity.requireViewById<View>(R.id.customize_background_image).performClick()
+        // The user picks the file in the system's picker.
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        for (i in 0 until 50) {
+            if (activity.defaultConfig.bgImg.isNotBlank()) break
+            Thread.sleep(100)
+            Screen.settle(100)
+        }
+        Screen.settle()
+
+        val preview = activity.binding.widgetPreview
+        val pixel = Screen.draw(preview).getPixel(preview.width / 2, preview.height / 2)
+        assertTrue(Color.red(pixel) > 150 && Color.green(pixel) < 100 && Color.blue(pixel) < 100)
     }
 
     @Test
