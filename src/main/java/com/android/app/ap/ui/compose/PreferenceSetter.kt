@@ -1,7 +1,6 @@
 package com.android.app.ap.ui.compose
 
 import androidx.compose.runtime.MutableState
-import com.android.app.ap.ui.AppExclusions
 import com.android.app.ap.widget.NotifyService
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import app.settings.shortcut.WidgetStore
@@ -58,7 +57,7 @@ class PreferenceSetter(
                     valueState.value = true
                     WidgetStore.notifyEnabled = true
                     NotifyService.DEFAULT_VALUE
-                    AppExclusions.updateNotifyService(true)
+                    NotifyService.updateNotifyService(true)
                 }
             }
         }

@@ -8,7 +8,7 @@ import callback.Callback;
 
 import com.android.app.ap.h.ui.utils.LaunchUtils;
 
-import config.AppConfig;
+import app.settings.shortcut.WidgetStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -35,7 +35,7 @@ public final class FixGridScrollListener implements Callback {
         Boolean enabled = (Boolean)value;
         // Config and the stored preference are written before the state changes. The UI therefore
         // never shows a value that has not yet been saved.
-        AppConfig.fixGridScroll = enabled;
+        WidgetStore.INSTANCE.setKeepScreenOn(enabled);
         LaunchUtils.putAppPref("fixGridScroll", enabled);
         this.state.setValue(enabled);
         CoroutineDispatcher dispatcher = kotlinx.coroutines.u795_2.Ԩ;

@@ -9,12 +9,12 @@ import androidx.fragment.app.FragmentManager;
 
 import callback.Callback;
 
-import com.android.app.ap.widget.NotifyHelper;
 import com.android.app.ap.widget.NotifyService;
-import com.android.app.ap.ui.compose.StateUpdateLambda;
+import com.android.app.ap.ui.compose.PreferenceSetter;
+import com.android.app.ap.widget.FolderWidgetUi;
 import com.android.app.ap.permission.fragment.NotificationPermissionScreen;
 
-import config.AppConfig;
+import app.settings.shortcut.WidgetStore;
 
 import kotlin.Unit;
 
@@ -36,33 +36,33 @@ public final class NotificationToggleListener implements Callback {
         MutableState state = this.state;
         // Turning off clears the pending queue, disables config and helper, and then shows false.
         if (!bl) {
-            boolean ready = AppConfig.ready;
-            AppConfig.pendingNotifications.clear();
-            AppConfig.setNotificationsEnabled(false);
+            boolean ready = WidgetStore.INSTANCE.getEnableWidgetSize();
+            WidgetStore.INSTANCE.getConfigCache().clear();
+            WidgetStore.INSTANCE.updateNotifyEnabled(false);
             int serviceState = NotifyService.state;
-            NotifyHelper.setEnabled(false);
+            NotifyService.updateNotifyService(false);
             state.setValue(Boolean.FALSE);
         } else {
             int serviceState = NotifyService.state;
             // Without permission the state is left as it is, and the permission screen's onResult
             // updates it. If the context does not resolve to a FragmentActivity with a fragment
             // manager, nothing happens.
-            if (!NotifyHelper.hasPermission()) {
-                Activity activity = NotifyHelper.findActivity(this.context);
+            if (!NotifyService.isNotificationListenerEnabled()) {
+                Activity activity = FolderWidgetUi.findActivity(this.context);
                 FragmentActivity fragmentActivity = activity instanceof FragmentActivity ? (FragmentActivity)activity : null;
                 if (fragmentActivity != null) {
                     FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         NotificationPermissionScreen notificationPermissionScreen = new NotificationPermissionScreen();
-                        notificationPermissionScreen.onResult = new StateUpdateLambda(6, state);
+                        notificationPermissionScreen.onResult = new PreferenceSetter(6, state);
                         notificationPermissionScreen.show(fragmentManager, NotificationPermissionScreen.class.getName());
                     }
                 }
             } else {
                 // With permission the switch shows true first, then config and helper are enabled.
                 state.setValue(Boolean.TRUE);
-                AppConfig.setNotificationsEnabled(true);
-                NotifyHelper.setEnabled(true);
+                WidgetStore.INSTANCE.updateNotifyEnabled(true);
+                NotifyService.updateNotifyService(true);
             }
         }
         return Unit.INSTANCE;

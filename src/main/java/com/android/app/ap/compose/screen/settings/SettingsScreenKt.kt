@@ -300,7 +300,8 @@ fun NotificationSetting(modifier: Modifier = Modifier) {
     Column(modifier = modifier) {
         // The saved value is read once and then kept across configuration changes. Later changes
         // to the store are not read back here.
-        var showNotification by rememberSaveable { mutableStateOf(Settings.getShowUnreadNotifications()) }
+        val showNotificationState = rememberSaveable { mutableStateOf(Settings.getShowUnreadNotifications()) }
+        val showNotification by showNotificationState
         SettingItem(
             settingsItem = SwitchSettingsItem(
                 icon = ImageVector.vectorResource(id = R.drawable.square_rounded_badge_outline),
@@ -308,10 +309,7 @@ fun NotificationSetting(modifier: Modifier = Modifier) {
                 summary = stringResource(id = R.string.description_notification),
                 kind = SettingsKind.Top,
                 checked = showNotification,
-                onCheckedChange = {
-                    showNotification = it
-                    Settings.setShowUnreadNotifications(context, it)
-                }
+                onCheckedChange = { NotificationToggleListener(context, showNotificationState).invoke(it) }
             )
         )
         // The styles and labels arrays are paired by index. The dialog's index is used to look up
@@ -374,7 +372,8 @@ fun FixWidgetNotLoadSetting() {
 
 @Composable
 fun FixGridScrollSetting(modifier: Modifier = Modifier, kind: SettingsKind) {
-    var fixGridScroll by rememberSaveable { mutableStateOf(Settings.getFixProxyGridFlash()) }
+    val fixGridScrollState = rememberSaveable { mutableStateOf(Settings.getFixProxyGridFlash()) }
+    val fixGridScroll by fixGridScrollState
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     SettingItem(
@@ -384,10 +383,7 @@ fun FixGridScrollSetting(modifier: Modifier = Modifier, kind: SettingsKind) {
             summary = stringResource(id = R.string.desc_fix_grid_scroll_flash),
             kind = kind,
             checked = fixGridScroll,
-            onCheckedChange = {
-                fixGridScroll = it
-                scope.launch { Settings.setFixProxyGridFlash(context, it) }
-            }
+            onCheckedChange = { FixGridScrollListener(scope, fixGridScrollState, context).invoke(it) }
         )
     )
 }
