@@ -72,6 +72,9 @@ object AppExclusions {
         Log.d("WidgetSize", "$reason: widget $appWidgetId is ${width}x$height px")
     }
 
+    /** Closes [activity], as a host screen does when it has nothing to show. */
+    fun finishActivity(activity: android.app.Activity) = activity.finish()
+
     // ---------- item keys ----------
     // A folder item is named by a key: an installed app by its package name, every other kind by
     // a "#" prefix that no package name has, followed by that kind's own part.

@@ -6,25 +6,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
+import app.theme.AppTheme
 
 class ComposeHostFragment : Fragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View? {
         // A missing or blank startRoute finishes the activity and returns no view, so no
         // composition starts without a route.
-        val startRoute = ޑ?.getString("startRoute")
+        val startRoute = arguments?.getString("startRoute")
             ?.takeIf { it.isNotBlank() }
             ?: run {
-                AppExclusions.finishActivity(ޠ())
+                AppExclusions.finishActivity(requireActivity())
                 return null
             }
 
-        return ComposeView(ޢ()).apply {
+        return ComposeView(requireContext()).apply {
             setContent {
-                AppTheme {
+                AppTheme(false, false) {
                     TitledContent(startRoute)
                 }
             }
@@ -40,7 +42,7 @@ class ComposeHostFragment : Fragment() {
      * theirs.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (ހ() as? CommonActivity)?.let {
+        (activity as? CommonActivity)?.let {
             it.toolbar?.visibility = View.GONE
         }
     }

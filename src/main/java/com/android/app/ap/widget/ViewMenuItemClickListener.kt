@@ -27,8 +27,7 @@ class ViewMenuItemClickListener(
       else -> {
         CommonActivity.startFragmentActivity(
             view.context,
-            // ComposeHostFragment is not in the build yet: it is named by its class name.
-            Class.forName("com.android.app.ap.widget.ComposeHostFragment"),
+            ComposeHostFragment::class.java,
             Bundle().apply {
               putString("startRoute", "settings")
             }

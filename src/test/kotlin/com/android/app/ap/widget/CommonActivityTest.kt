@@ -1,6 +1,7 @@
 package com.android.app.ap.widget
 
 import android.app.Activity
+import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
@@ -42,5 +43,19 @@ class CommonActivityTest {
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         Screen.settle()
         assertTrue(activity.isFinishing)
+    }
+
+    /** ComposeHostFragment shows the in-app route it is given, without the activity's toolbar; with none it closes. */
+    @Test
+    fun composeHostShowsItsStartRouteAndClosesWithoutOne() {
+        val app = RuntimeEnvironment.getApplication()
+        CommonActivity.startFragmentActivity(app, ComposeHostFragment::class.java, Bundle().apply { putString("startRoute", "icon_pack") })
+        val activity = Screen.start<Activity>(shadowOf(app).nextStartedActivity).get()
+        Screen.settle()
+        assertEquals(View.GONE, activity.findViewById<Toolbar>(R.id.toolbar)!!.visibility)
+        assertTrue("Icon shape" in Screen.texts(activity.window.decorView))
+
+        CommonActivity.startFragmentActivity(app, ComposeHostFragment::class.java, Bundle())
+        assertTrue(Screen.start<Activity>(shadowOf(app).nextStartedActivity).get().isFinishing)
     }
 }

@@ -2,6 +2,7 @@ package com.android.app.ap.compose.screen.settings
 
 import android.app.Activity
 import android.content.Intent
+import app.settings.shortcut.WidgetStore
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import com.android.app.ap.h.ui.utils.LaunchUtils
@@ -81,8 +82,16 @@ class SettingsRowsTest {
         assertEquals("Success", ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun fixGridScrollSwitchIsStoredForTheNextStart() {
+        tap("Fix grid scroll flash")
+        assertTrue(WidgetStore.keepScreenOn)
+        assertEquals(true, LaunchUtils.getAppPref("fixGridScroll", false))
+    }
+
     @After
     fun restore() {
+        WidgetStore.keepScreenOn = false
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
 }
