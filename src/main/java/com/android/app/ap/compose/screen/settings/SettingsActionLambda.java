@@ -8,7 +8,7 @@ import callback.Callback;
 
 import com.android.app.ap.h.ui.utils.LaunchUtils;
 
-import config.AppConfig;
+import app.settings.shortcut.WidgetStore;
 
 import app.ui2.InsetAlertDialog;
 
@@ -53,16 +53,16 @@ public final class SettingsActionLambda implements Function0 {
             case 1: {
                 // For toggle items the state is flipped before onClick runs, so the callback gets
                 // the new value. With no onClick the state stays unchanged.
-                SettingsItem item = (SettingsItem)this.secondary;
+                SettingsEntry item = (SettingsEntry)this.secondary;
                 MutableState isChecked = (MutableState)this.primary;
-                if (item.key.equals(ToggleType.INSTANCE)) {
-                    Callback onClick = item.getOnClick();
+                if (item.getType().equals(SettingsItemType.Switch)) {
+                    kotlin.jvm.functions.Function1 onClick = ((SwitchSettingsItem)item).getOnCheckedChange();
                     if (onClick != null) {
                         isChecked.setValue(!((Boolean)isChecked.getValue()));
                         onClick.invoke((Boolean)isChecked.getValue());
                     }
                 } else {
-                    Function0 onAction = item.getOnAction();
+                    Function0 onAction = item instanceof SettingsItem ? ((SettingsItem)item).getOnClick() : null;
                     if (onAction != null) {
                         onAction.invoke();
                     }
@@ -72,9 +72,9 @@ public final class SettingsActionLambda implements Function0 {
             case 2: {
                 Object p = this.primary;
                 Object p3 = this.secondary;
-                // The position found for AppConfig.selectedValue in the primary array indexes the
+                // The position found for WidgetStore.INSTANCE.getNotifyStyle() in the primary array indexes the
                 // secondary array, so both arrays must keep the same order and length.
-                return androidx.compose.runtime.u528_2.ވ((String)((String[])p3)[kotlin.collections.u780_2.ࡳ(AppConfig.selectedValue, (String[])p)]);
+                return androidx.compose.runtime.u528_2.ވ((String)((String[])p3)[kotlin.collections.u780_2.ࡳ(WidgetStore.INSTANCE.getNotifyStyle(), (String[])p)]);
             }
             case 3: {
                 Object p = this.primary;
@@ -87,11 +87,11 @@ public final class SettingsActionLambda implements Function0 {
         Object colorCustom = this.primary;
         Object text_size = this.secondary;
         // A negative result means the current theme is not among the keys.
-        int themeIndex = kotlin.collections.u783_2.ࡱ((String)AppConfig.currentTheme, (Iterable)((Map)ThemeSettings.OPTIONS).keySet());
+        int themeIndex = kotlin.collections.u783_2.ࡱ((String)WidgetStore.INSTANCE.getThemeMode(), (Iterable)((Map)Settings.INSTANCE.getThemeOptions()).keySet());
         // Falls back to the second entry when the current theme is not in the map
         Integer index = themeIndex < 0 ? null : Integer.valueOf(themeIndex);
         int checkedItem = index != null ? index : 1;
-        Iterable iterable = (Iterable)((Map)ThemeSettings.OPTIONS).values();
+        Iterable iterable = (Iterable)((Map)Settings.INSTANCE.getThemeOptions()).values();
         // Labels are built in values() order. This matches the keySet() order used for
         // checkedItem, so the preselected row lines up with the current theme.
         Collection labels = new ArrayList(kotlin.collections.u784_2.ޱ(iterable, 10));

@@ -63,27 +63,11 @@ fun showNotifyStyleDialog(context: Context, labels: Array<String>, onChosen: (In
         .show()
 }
 
-/** Lets the user pick the theme; the choice is stored and shown in [themeState]. */
-fun showThemeDialog(context: Context, themeState: MutableState<String>) {
-    val keys = Settings.themeOptions.keys.toList()
-    val labels = Settings.themeOptions.values.map { LaunchUtils.getAppString(it) }.toTypedArray<CharSequence>()
-    // A stored mode that is not listed preselects the second entry.
-    val checked = keys.indexOf(Settings.getThemeMode()).let { if (it < 0) 1 else it }
-    MaterialAlertDialogBuilder(context)
-        .setTitle(R.string.theme_title)
-        .setSingleChoiceItems(labels, checked) { dialog, which ->
-            dialog.dismiss()
-            Settings.setThemeMode(keys[which])
-            themeState.value = keys[which]
-        }
-        .show()
-}
-
 /** The theme row: auto, dark or light. */
 @Composable
 fun ThemeSelector() {
     val context = LocalContext.current
-    // Read once per composition slot, as the dialog updates the state itself.
+    // Read once per composition slot, as the dialog updates the state itself (SettingsActionLambda's theme dialog).
     val themeState = remember { mutableStateOf(Settings.getThemeMode()) }
     val label = Settings.themeOptions[themeState.value] ?: R.string.other_theme_auto
     SettingItem(
@@ -93,7 +77,7 @@ fun ThemeSelector() {
             stringResource(label),
             true,
             PositionTop,
-            { showThemeDialog(context, themeState) }
+            { SettingsActionLambda(context, themeState).invoke() }
         )
     )
 }
