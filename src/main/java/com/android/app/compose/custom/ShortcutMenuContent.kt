@@ -10,7 +10,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -24,11 +23,12 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import bridge.currentComposer
 import com.android.app.appfolder.widget.CustomIconDialogContent
 import com.android.app.appfolder.widget.compose.IconPackAction
 import com.android.app.appfolder.widget.compose.IconSelectionAction
 import com.android.app.ap.main.compose.StateAction
-import com.android.app.appfolder.widget.compose.screen.shortcuts.ActionItem
+import com.android.app.compose.screen.shortcuts.ShortcutItemRow as ActionItem
 import com.google.android.gms.internal.measurement.u784_2
 import deleteicon.deleteIcon
 import editicon.editIcon
@@ -147,12 +147,12 @@ class ShortcutMenuContent private constructor(
             // One row per resolved pack, in the order the package manager returned them. Text and
             // leading icon share the same pack entry and differ only in the final argument.
             DropdownMenuItem(
-                text = { IconPackItemContent(iconPacks, index, packageManager, 0).invoke(currentComposer, 0) },
+                text = { AppItemLambda(iconPacks, index, packageManager, 0).invoke(currentComposer, 0) },
                 onClick = remember(onDismiss, onIconSelected, key, iconPacks, index) {
                     // The index is part of the key, so each row keeps its own action.
                     IconPackAction(onDismiss, onIconSelected, key, iconPacks, index)
                 },
-                leadingIcon = { IconPackItemContent(iconPacks, index, packageManager, 1).invoke(currentComposer, 0) },
+                leadingIcon = { AppItemLambda(iconPacks, index, packageManager, 1).invoke(currentComposer, 0) },
             )
         }
     }
@@ -262,7 +262,7 @@ class ShortcutMenuContent private constructor(
                 u784_2.ޑ(penPath, 0.92f, 0.92f, 5.92f, 18.0f)
                 builder.addPath(pathData = penPath.nodes, pathFillType = PathFillType.NonZero, fill = penFill)
                 val tipFill = SolidColor(black)
-                val tipPath = u784_2.ֈ(18.71f, 8.04f)
+                val tipPath = u784_2.ֈ(18.71f, 8.04f).real
                 tipPath.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
                 tipPath.lineToRelative(-2.34f, -2.34f)
                 tipPath.curveTo(16.17f, 4.09f, 15.92f, 4.0f, 15.66f, 4.0f)
