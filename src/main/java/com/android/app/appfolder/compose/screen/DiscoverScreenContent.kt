@@ -31,6 +31,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.android.app.ap.h.compose.screen.DiscoverRefreshAction
+import com.android.app.ap.ui.compose.screen.gridColumnCount
 import kotlinx.collections.immutable.ImmutableList
 import pub.hanks.appfolderwidgeu.R
 
@@ -61,7 +63,7 @@ class DiscoverScreenContent(
                 // # 下拉刷新
                 PullToRefreshBox(
                     isRefreshing = refreshingState.value,
-                    onRefresh = discoverVm::fetchList,
+                    onRefresh = DiscoverRefreshAction(discoverVm),
                 ) {
                     // A new PullRefreshBoxContent is built on each recomposition and called with
                     // this BoxScope.
@@ -104,7 +106,7 @@ class DiscoverScreenContent(
         }
         // onDismissRequest does nothing, so back presses and outside taps cannot close the dialog.
         // It goes away only when isLoading turns false.
-        if (homeVm.isLoading.collectAsState().value) {
+        if (homeVm.processing.collectAsState().value) {
             BasicAlertDialog(onDismissRequest = {}) {
                 CircularProgressIndicator()
             }

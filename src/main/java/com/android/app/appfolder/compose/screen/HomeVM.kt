@@ -16,6 +16,9 @@ import com.android.app.ap.widget.configDao
 import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.DialogHelper
+import com.android.app.ap.h.ui.utils.JsonUtils
+import com.android.app.ap.widget.DialogClickHandler
+import app.ui2.InsetAlertDialog
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.h.utils.backup.BackupHelper
 import com.android.app.ap.rendering.utils.icon.IconFileStore
@@ -27,6 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,6 +66,11 @@ class HomeVM(application: Application) : ViewModel() {
     )
 
     val processing: MutableStateFlow<Boolean> = MutableStateFlow<Boolean>(false)
+
+    /** The template configs (type 0) as gallery items, for Discover's Template tab: each config as JSON, its name. */
+    val templates: StateFlow<List<TemplateItem>> = configItems.map { models ->
+        models.filter { it.isTemplate() }.map { TemplateItem(configStr = JsonUtils.toJson(it.covertToConfig()), name = it.text.orEmpty()) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     init {
         this.application = application
@@ -216,6 +225,19 @@ class HomeVM(application: Application) : ViewModel() {
                 filter = { model: ConfigModel -> !WidgetUtils.isExcludedFromPicker(model) }
             )
         }
+    }
+
+    /**
+     * A tap on a template of the gallery: asks where to copy it, to a new template (ItemClickAction kind 7) or to a
+     * placed widget. This is HomeActionHandler case 0, which R8 inlined into the tap lambda; the second choice calls
+     * copyConfigToExistsWidget as that case's ScreenActionCallback (kind 4, still out of the build) does.
+     */
+    fun onItemClick(context: Context, item: TemplateItem) {
+        val config = JsonUtils.fromJson(item.configStr, Config::class.java)
+        val options = arrayOf<CharSequence>(context.getString(R.string.copy_to_new), context.getString(R.string.copy_to_exists))
+        InsetAlertDialog(context, false).setIcon(R.drawable.ic_outline_info_24).setTitle(R.string.copy_to)
+            .setItems(options, DialogClickHandler(ItemClickAction(context, config, 7), 5, { copyConfigToExistsWidget(context, config) }))
+            .show()
     }
 
     fun copyConfigToExistsWidget(context: Context, item: Config) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.res.stringResource
+import com.android.app.ap.h.compose.screen.DiscoverRefreshAction
 import kotlinx.collections.immutable.ImmutableList
 import pub.hanks.appfolderwidgeu.R
 
@@ -34,7 +35,7 @@ class PullRefreshBoxContent(
                 emptyTitle = stringResource(R.string.empty_items),
                 emptyTips = stringResource(R.string.empty_items_tips),
                 buttonText = stringResource(R.string.refresh),
-                onClickButton = { discoverVm.fetchList() },
+                onClickButton = DiscoverRefreshAction(discoverVm),
             )
         }
     }

@@ -1,6 +1,16 @@
 package com.android.app.appfolder.compose.screen
 
 import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
@@ -41,8 +51,7 @@ object ScreenComposables {
     @JvmStatic
     @Composable
     fun HomeScreen(modifier: Modifier) {
-        val app = LocalContext.current.applicationContext as Application
-        val homeVm: HomeVM = viewModel { HomeVM(app) }
+        val homeVm = obtainHomeViewModel()
         val configs by homeVm.configItems.collectAsState()
         Scaffold(
             modifier,
@@ -50,6 +59,51 @@ object ScreenComposables {
         ) { padding ->
             ConfigHomeContent(configs, Modifier.padding(padding))
         }
+    }
+
+    /** The Home view model of the app, as the Home tab holds it. */
+    @Composable
+    fun obtainHomeViewModel(): HomeVM {
+        val app = LocalContext.current.applicationContext as Application
+        return viewModel { HomeVM(app) }
+    }
+
+    /**
+     * The Discover destination: the gallery's tabs (Online, Template) in the top bar, over DiscoverScreenContent
+     * with the gallery of DiscoverVM (made by ScreenFunction 12). The Template tab's add button imports configs
+     * from a file, as Home's import does (HomeActionHandler case 1).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun DiscoverScreen(modifier: Modifier) {
+        val context = LocalContext.current
+        val homeVm = obtainHomeViewModel()
+        val discoverVm: DiscoverVM = viewModel { ScreenFunction(12)(this) as DiscoverVM }
+        val selectedTab = rememberSaveable { mutableIntStateOf(0) }
+        val refreshing = discoverVm.isLoading.collectAsState()
+        val items = discoverVm.uiState.collectAsState()
+        val launcher = rememberLauncherForActivityResult(ImportFileContract) { uri -> homeVm.handleImportFile(context, uri) }
+        val tabs = arrayOf(stringResource(R.string.tab_online), stringResource(R.string.tab_template))
+        val onSelect = remember(selectedTab) { ScreenValueLambda(selectedTab, 2) }
+        Scaffold(
+            modifier,
+            topBar = {
+                TopAppBar(
+                    title = { TabRow(tabs, selectedTab.intValue, onSelect, currentComposer, 0) },
+                    windowInsets = WindowInsets.statusBars,
+                )
+            },
+        ) { padding ->
+            DiscoverScreenContent(homeVm, discoverVm, context, selectedTab, refreshing, items, launcher)(padding)
+        }
+    }
+
+    /** GetContent for any type, started with no input: the file picker of the imports. */
+    private object ImportFileContract : ActivityResultContract<Unit, Uri?>() {
+        override fun createIntent(context: Context, input: Unit): Intent = ActivityResultContracts.GetContent().createIntent(context, "*/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? = ActivityResultContracts.GetContent().parseResult(resultCode, intent)
     }
 
     /**

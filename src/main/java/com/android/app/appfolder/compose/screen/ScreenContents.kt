@@ -20,7 +20,7 @@ object ScreenContents {
     val shortcuts = route { }
 
     @JvmField
-    val discover = route { }
+    val discover = route { ScreenComposables.DiscoverScreen(Modifier) }
 
     @JvmField
     val settings = route(SettingsScreen)

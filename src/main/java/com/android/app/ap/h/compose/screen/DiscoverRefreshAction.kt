@@ -1,5 +1,7 @@
 package com.android.app.ap.h.compose.screen
 
+import com.android.app.appfolder.compose.screen.DiscoverVM
+
 class DiscoverRefreshAction(
     private val receiver: DiscoverVM,
 ) : () -> Unit {

@@ -1,0 +1,10 @@
+package com.android.app.appfolder.compose.screen
+
+import androidx.compose.runtime.MutableIntState
+
+/** The tab callback of the screens' tab rows (kind 2): the tapped index becomes the captured state's value. */
+class ScreenValueLambda(private val captured: Any?, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        (captured as MutableIntState).intValue = p1 as Int
+    }
+}
