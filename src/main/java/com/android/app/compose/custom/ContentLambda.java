@@ -32,7 +32,7 @@ public final class ContentLambda implements u407.u5ef_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 1:
-                SegmentedControlKt.SegmentItems((SegmentedControlState) this.target, this.items, this.content,
+                SegmentedControlKt.SegmentItems((SegmentedControlState) this.target, this.items, (kotlin.jvm.functions.Function3) this.content,
                         (androidx.compose.runtime.u560_2) obj, u528_2.ސ(this.flags | 1));
                 break;
             default:
