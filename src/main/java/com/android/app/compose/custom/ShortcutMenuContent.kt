@@ -10,6 +10,7 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -292,6 +293,6 @@ class ShortcutMenuContent private constructor(
     override fun invoke(p1: Any?, p2: Composer, p3: Int) {
         val content: Any = if (kind == 0) menuItems else actionRow
         // Composable lambdas take the composer and change flags as extra arguments
-        (content as (Any?, Composer, Int) -> Unit).invoke(p1, p2, p3)
+        (content as ComposableLambda).invoke(p1, p2, p3)
     }
 }
