@@ -1,5 +1,6 @@
 package com.android.app.appfolder.compose.screen
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,10 +22,11 @@ import pub.hanks.appfolderwidgeu.R
 
 /**
  * The Home list: the "Added" tab holds the placed folder widgets' configs (type 1), the "Template" tab the templates
- * (type 0); each row shows the folder's name, or the widget's number when it has none.
+ * (type 0); each row shows the folder's name, or the widget's number when it has none; a tap hands its config to
+ * [onItemClick].
  */
 @Composable
-fun ConfigHomeContent(configModels: List<ConfigModel>, modifier: Modifier = Modifier) {
+fun ConfigHomeContent(configModels: List<ConfigModel>, modifier: Modifier = Modifier, onItemClick: (ConfigModel) -> Unit = {}) {
     var selectedTab by rememberSaveable { mutableIntStateOf(0) }
     Column(modifier) {
         TabRow(selectedTab) {
@@ -34,7 +36,7 @@ fun ConfigHomeContent(configModels: List<ConfigModel>, modifier: Modifier = Modi
         val shown = configModels.filter { if (selectedTab == 0) it.isWidget() else it.isTemplate() }
         LazyColumn(Modifier.fillMaxWidth()) {
             items(shown, key = { it.key }) { model ->
-                Text(model.text?.takeIf { it.isNotBlank() } ?: "#${model.widgetId}", Modifier.fillMaxWidth().padding(16.dp))
+                Text(model.text?.takeIf { it.isNotBlank() } ?: "#${model.widgetId}", Modifier.fillMaxWidth().clickable { onItemClick(model) }.padding(16.dp))
             }
         }
     }

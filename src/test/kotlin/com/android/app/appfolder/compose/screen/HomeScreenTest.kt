@@ -5,7 +5,14 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import app.settings.shortcut.WidgetStore
 import com.android.app.ap.h.models.Config
+import com.android.app.ap.h.db.ConfigModel
+import com.android.app.ap.widget.AppDatabase2
+import com.android.app.ap.widget.Config2Activity
+import com.android.app.ap.widget.configDao
 import com.android.app.ap.widget.FolderAppWidgetProvider
+import com.android.app.ap.widget.Utils
+import kotlin.concurrent.thread
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,18 +22,26 @@ import org.robolectric.annotation.GraphicsMode
 import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
-/** J3: the launcher opens the app with two folder widgets placed; Home lists both under "Added". */
+/**
+ * J3: the launcher opens the app with two folder widgets placed and one template kept; Home lists the two under
+ * "Added" and the template under "Template", and a tap on the template opens the config screen with its config.
+ */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeScreenTest {
 
     @Test
-    fun homeListsThePlacedFolderWidgets() {
+    fun homeListsWidgetsAndTemplatesAndOpensATemplate() {
         val app = RuntimeEnvironment.getApplication()
+        // The app's database outlives a test's Application in the same JVM (AppDatabase2's lazy): start with no configs.
+        val dao = AppDatabase2.getInstance().configDao()
+        thread { dao.allImport().forEach { dao.deleteByKey(it.key) } }.join()
         for ((id, name) in listOf(41 to "Work", 42 to "Games")) {
             shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(id, ComponentName(app, FolderAppWidgetProvider::class.java))
             WidgetStore.saveConfig(id, Config().apply { text = name; pkgs = "com.example.$id"; folderType = "3x3" })
         }
+        // Room is not used on the main thread: the template is stored from a worker, as the config screen does.
+        thread { Utils.saveTemplate(ConfigModel.generateTemplateKey(), Config().apply { text = "Reading"; folderType = "2x2" }, 0) }.join()
         val root = Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get().window.decorView
         val end = System.currentTimeMillis() + 10_000
         while (!Screen.texts(root).containsAll(listOf("Work", "Games")) && System.currentTimeMillis() < end) {
@@ -34,7 +49,16 @@ class HomeScreenTest {
             Thread.sleep(20)
         }
         val texts = Screen.texts(root)
-        assertTrue(texts.toString(), texts.containsAll(listOf("Added", "Template", "Work", "Games")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Added", "Template", "Work", "Games")) && "Reading" !in texts)
         Screen.snapshot(root, "home_added.png")
+
+        assertTrue(Screen.tap(root, "Template"))
+        Screen.settle()
+        val templates = Screen.texts(root)
+        assertTrue(templates.toString(), "Reading" in templates && "Work" !in templates && "Games" !in templates)
+        assertTrue(Screen.tap(root, "Reading"))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(Config2Activity::class.java.name, started.component!!.className)
+        assertEquals("Reading", (started.getSerializableExtra("EXTRA_FOLDER_CONFIG") as Config).text)
     }
 }
