@@ -7,8 +7,8 @@ import com.android.app.ap.h.compose.screen.AddBgBitmapFromFileReference
 import com.android.app.ap.h.compose.screen.AddIconBitmapFromFileReference
 import com.android.app.ap.h.compose.screen.SetBgPickIconInfoReference
 import com.android.app.ap.h.compose.screen.SetIconPickIconInfoReference
-import com.android.app.compose.custom.PickImageDialog
-import com.android.app.compose.custom.TitleRow
+import com.android.app.compose.custom.CustomComposables.PickImageDialog
+import com.android.app.compose.custom.CustomComposables.TitleRow
 import kotlin.jvm.functions.Function3
 import pub.hanks.appfolderwidgeu.R
 
@@ -54,8 +54,8 @@ class LayerButtonsContent(val viewModel: LargeIconConfigViewModel, val caseIndex
                     }
                     @Suppress("UNCHECKED_CAST")
                     TitleRow(title, null, openAction as () -> Unit, composerImpl, 384, 2)
-                    val maxSize = (composerImpl.ֈ(androidx.compose.ui.platform.u86a_2.Ԯ) as u7fe.u529_2)
-                        .ޛ(u7fe.u37f_2.ԯ((scope as androidx.compose.foundation.layout.u784_2).Ԩ))
+                    val maxSize = (composerImpl.ֈ(androidx.compose.ui.platform.u86a_2.Ԯ) as androidx.compose.ui.unit.Density)
+                        .run { u7fe.u37f_2.ԯ((scope as androidx.compose.foundation.layout.u784_2).Ԩ).toDp().value }
                     // The dialog's visibility follows showBottomLayer: openAction sets it to true
                     // and onDismiss sets it back to false.
                     val showDialog = showBottomLayer.value
@@ -116,8 +116,8 @@ class LayerButtonsContent(val viewModel: LargeIconConfigViewModel, val caseIndex
                     }
                     @Suppress("UNCHECKED_CAST")
                     TitleRow(title, null, openAction as () -> Unit, composerImpl, 384, 2)
-                    val maxSize = (composerImpl.ֈ(androidx.compose.ui.platform.u86a_2.Ԯ) as u7fe.u529_2)
-                        .ޛ(u7fe.u37f_2.ԯ((scope as androidx.compose.foundation.layout.u784_2).Ԩ))
+                    val maxSize = (composerImpl.ֈ(androidx.compose.ui.platform.u86a_2.Ԯ) as androidx.compose.ui.unit.Density)
+                        .run { u7fe.u37f_2.ԯ((scope as androidx.compose.foundation.layout.u784_2).Ԩ).toDp().value }
                     val showDialog = showTopLayer.value
                     var dismissAction = composerImpl.ޖ()
                     if (dismissAction === empty) {
