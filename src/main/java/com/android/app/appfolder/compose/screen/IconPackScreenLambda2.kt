@@ -184,8 +184,8 @@ class IconPackScreenLambda2 : Function2<Any?, Any?, Any?> {
           )
 
           // Search results while a query is typed, all icons otherwise
-          val allIconsState = androidx.compose.runtime.u528_2.`֏`(viewModel.allIcons, composer)
-          val resultItemsState = androidx.compose.runtime.u528_2.`֏`(viewModel.resultItems, composer)
+          val allIconsState = androidx.compose.runtime.u528_2.`֏`(viewModel.selectedIcons, composer)
+          val resultItemsState = androidx.compose.runtime.u528_2.`֏`(viewModel.icons, composer)
           // A blank query, whether empty or whitespace only, shows every icon. Any other query
           // shows resultItems, even when that list is empty.
           val icons: List<*> = if (!(queryState.value as String).isBlank()) {
@@ -240,7 +240,7 @@ class IconPackScreenLambda2 : Function2<Any?, Any?, Any?> {
           )
 
           // Loading overlay
-          if (androidx.compose.runtime.u528_2.`֏`(viewModel.isLoading, composer).value as Boolean) {
+          if (androidx.compose.runtime.u528_2.`֏`(viewModel.isEnabled, composer).value as Boolean) {
             // Each branch uses its own group key, so the overlay node is inserted or removed as a
             // whole when isLoading flips.
             composer.startReplaceGroup(1781587460)

@@ -3,7 +3,7 @@ package com.android.app.appfolder.compose.screen
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.compose.foundation.pager.u780_2
-import com.android.app.ap.rendering.AppDatabase
+import com.android.app.ap.widget.AppDatabase2
 import com.android.app.ap.rendering.utils.icon.IconPackIcon
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
@@ -23,17 +23,17 @@ internal suspend fun PickIconFromIconPackViewModel.loadIcons(iconPackPageName : 
         val resources = packageManager.getResourcesForApplication(iconPackPageName)
 
         // 在后台线程执行繁重的 IO 和解析操作
-        val iconModels: List<IconItemModel> = withContext(Dispatchers.Default) {
+        val iconModels: List<IcoItemModel> = withContext(Dispatchers.Default) {
             val iconPackManager = u780_2(iconPackPageName)
             // Both calls run under one lock on the manager so they stay paired.
             synchronized(iconPackManager) {
                 iconPackManager.ԩ(packageManager)
                 iconPackManager.ԫ()
             }
-            // 将原始的 IconPackIcon 模型转换为 UI 层的 IconItemModel
+            // 将原始的 IconPackIcon 模型转换为 UI 层的 IcoItemModel
             (Collections.unmodifiableCollection(iconPackManager.ގ) ?: ArrayList<IconPackIcon>())
             .sortedWith(compareBy { it.name })
-            .map { iconPackIcon -> IconItemModel(iconPackPageName, resources, iconPackIcon, null) }
+            .map { iconPackIcon -> IcoItemModel(iconPackPageName, resources, iconPackIcon, null) }
         }
         // Fills selectedIcons only; search copies from it into icons.
         selectedIcons.value = iconModels.toMutableList()
@@ -45,9 +45,9 @@ internal suspend fun PickIconFromIconPackViewModel.loadIcons(iconPackPageName : 
     }
 
     // Load installed activities.
-    val apps: List<IconItemModel> = AppDatabase.getInstalledActivities()
+    val apps: List<IcoItemModel> = AppDatabase2.getLauncherActivities()
     .sortedWith(compareBy { it.label.toString() })
-    .map { IconItemModel(iconPackPageName, context.resources, null, it) }
+    .map { IcoItemModel(iconPackPageName, context.resources, null, it) }
     selectedIcons.value = apps.toMutableList()
     isEnabled.value = false
     title.value =

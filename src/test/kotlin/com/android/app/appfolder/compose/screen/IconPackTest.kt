@@ -34,6 +34,7 @@ import com.android.app.ap.widget.FolderAppWidgetProvider2x2
 import com.android.app.ap.widget.Utils
 import icons.IconSettings
 import java.io.StringReader
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -136,6 +137,19 @@ class IconPackTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (IconFileStore.defaultComponent != PACK && System.currentTimeMillis() < deadline) { Thread.sleep(50); Screen.settle(0) }
         assertEquals(PACK, IconFileStore.defaultComponent)
+    }
+
+    /** The pick-from-pack list: the pack's drawables by name, the pack's label as title; search narrows them. */
+    @Test
+    fun packIconsAreListedAndSearched() {
+        val viewModel = PickIconFromIconPackViewModel()
+        runBlocking { viewModel.loadIcons(PACK, context) }
+        assertEquals(listOf("alpha", "other"), viewModel.selectedIcons.value.map { it.drawableInfo!!.name })
+        assertEquals(listOf(2, 3), viewModel.selectedIcons.value.map { it.drawableInfo!!.resId })
+        assertEquals("Test Icons", viewModel.title.value)
+        assertEquals(false, viewModel.isEnabled.value)
+        viewModel.search("OTH")
+        assertEquals(listOf("other"), viewModel.icons.value.map { it.drawableInfo!!.name })
     }
 
     /** The icon store and settings outlive the test (JVM-wide): back to the apps' own icons, no shape. */

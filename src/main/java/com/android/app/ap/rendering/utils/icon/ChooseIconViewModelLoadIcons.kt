@@ -7,7 +7,7 @@ import kotlinx.coroutines.u795_2
 import kotlinx.coroutines.withContext
 
 suspend fun ChooseIconViewModel.loadIconsFrom(iconPackPageName:String) {
-    this.loading.Ԯ(true)
+    this.loading.postValue(true)
     val mLauncherApps = AppHolder.app.packageManager
     val resources =  mLauncherApps.getResourcesForApplication(iconPackPageName)
 
@@ -35,7 +35,7 @@ suspend fun ChooseIconViewModel.loadIconsFrom(iconPackPageName:String) {
 
     // Icons are published before loading is cleared, so loading ends with the new list already in
     // place.
-    this.icons.Ԯ(items)
+    this.icons.postValue(items)
 
-    this.loading.Ԯ(false)
+    this.loading.postValue(false)
 }

@@ -14,15 +14,13 @@ class IconItem(iconPackPageName:String, val resources: Resources, val icon: Icon
      * The drawable resource id serves as the item identifier, so two icons sharing a resId share
      * an identifier.
      */
-    override fun getIdentifier(): Long {
-        return icon.resId.toLong()
-    }
+    override var id: Long
+        get() = icon.resId.toLong()
+        set(id) {
 
-    override fun setIdentifier(id: Long) {
+        }
 
-    }
-
-    override fun bindView(binding: ViewBinding, payloads: List<Any?>) {
+    override fun bindView(binding: ViewBinding, payloads: List<Any>) {
         val holderItem = binding as AppLaunchItemBinding
         super.bindView(binding, payloads)
 
@@ -40,12 +38,11 @@ class IconItem(iconPackPageName:String, val resources: Resources, val icon: Icon
 
     }
 
-    override fun createBinding(inflater: LayoutInflater?, parent: ViewGroup?): ViewBinding {
+    override fun createView(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
         return AppLaunchItemBinding.inflate(inflater, parent)
     }
 
-    override fun getType(): Int {
-        return R.layout.item_app_launch
-    }
+    override val type: Int
+        get() = R.layout.item_app_launch
 
 }

@@ -2,6 +2,8 @@ package com.android.app.ap.widget.compose.screen
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.android.app.appfolder.compose.screen.PickIconFromIconPackViewModel
+import com.android.app.appfolder.compose.screen.loadIcons
 import kotlinx.coroutines.launch
 
 internal fun startLoadingIcons(
@@ -11,6 +13,6 @@ internal fun startLoadingIcons(
 ) {
     // Returns at once; loading is tied to the ViewModel's lifetime, not the caller's.
     vm.viewModelScope.launch {
-        loadIcons(vm, iconPackPackage, context)
+        vm.loadIcons(iconPackPackage, context)
     }
 }
