@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
 data object EditIconDestination: NavRouteDestination(
-    route = "edit_icon?key={key}",
+    "edit_icon?key={key}",
 ) {
 
     override fun handle(navGraphBuilder: NavGraphBuilder, rootNavController: NavController) {

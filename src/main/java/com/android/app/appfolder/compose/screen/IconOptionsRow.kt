@@ -2,7 +2,7 @@ package com.android.app.appfolder.compose.screen
 
 import androidx.compose.foundation.layout.u7b1_2
 import androidx.compose.runtime.Composer
-import com.android.app.ap.ui.compose.getColorScheme
+import com.android.app.ap.main.compose.AppTheme
 import com.android.app.ap.rendering.utils.icon.painterResource
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
@@ -32,7 +32,7 @@ class IconOptionsRow(val selectedId: Int, val onSelect: Function1<Int, Unit>, va
                 val borderColor: Long
                 if (isSelected) {
                     composerImpl.ޤ(2111550845)
-                    borderColor = getColorScheme(composerImpl).Ϳ
+                    borderColor = AppTheme.colors(composerImpl).primary
                     composerImpl.ނ(false)
                 } else {
                     composerImpl.ޤ(2111551457)
