@@ -1,4 +1,4 @@
-/** kotlinx.collections.immutable's ImmutableList of ids under the invented name the code uses (the pickers' selected ids). */
+/** A list of picked items under the invented name the code uses (the Pro check counts it). */
 package model
 
-typealias IdSet = kotlinx.collections.immutable.ImmutableList<String>
+typealias IdSet = List<*>

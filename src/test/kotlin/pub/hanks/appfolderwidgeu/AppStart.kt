@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
  * -Dsteps="email=ann@example.com;pwd=secret;click=submit" then acts as the user would, one step at a time: types
  * text into a view (id=text) or taps one (click=id), in the screen or its open dialog; taps what shows a text
  * (tap=Mail, a view or a Compose node), an item of the open pop-up menu (menu=Sort by), or answers the picker the
- * screen started with a file (pick=path); it lets the app and its requests run for two seconds, follows a screen of
+ * screen started with a file (pick=path), or types into the Compose text field on top (input=text); it lets the app and its requests run for two seconds, follows a screen of
  * the app the tap opens, and prints the texts, those of a dialog on screen and any new toast.
  * -Dapps="com.example.books=Books,com.example.news=News" installs those apps (label and launcher activity, as the
  * package manager and LauncherApps list them) first. -Dqualifiers sets the device (e.g. w411dp-h891dp).
@@ -110,6 +110,7 @@ class AppStart {
             when (key) {
                 "click" -> find(value).performClick()
                 "tap" -> check(Screen.tap(activity.window.decorView, value)) { "nothing shows $value" }
+                "input" -> check(Screen.input(value)) { "no text field" }
                 "menu" -> Screen.menu(value)
                 "pick" -> {
                     val request = shadowOf(activity).nextStartedActivityForResult
@@ -122,11 +123,11 @@ class AppStart {
             shadowOf(app).peekNextStartedActivity()?.takeIf { it.component?.packageName == app.packageName }?.let {
                 activity = Screen.start<android.app.Activity>(shadowOf(app).nextStartedActivity).get()
             }
-            println("STEP $step -> ${activity.javaClass.simpleName} ${Screen.texts(activity.window.decorView)}")
+            println("STEP $step -> ${activity.javaClass.simpleName} ${Screen.windows().flatMap { Screen.texts(it) }}")
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("DIALOG ${Screen.texts(it.window!!.decorView)}") }
             ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("TOAST $it") }
         }
-        val root = activity.window.decorView
+        val root = Screen.windows().lastOrNull() ?: activity.window.decorView
         val shot = Screen.snapshot(root, System.getProperty("shot").orEmpty().ifEmpty { "start" } + ".png")
         println("SCREEN ${activity.javaClass.name} finishing=${activity.isFinishing} result=${shadowOf(activity).resultCode} -> $shot")
         shadowOf(activity).nextStartedActivity?.let { println("STARTED $it") }

@@ -96,7 +96,23 @@ object Screen {
      */
     fun tap(root: View, text: String): Boolean {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        return listOfNotNull(dialog, root).any { tapIn(it, text) }
+        return (listOfNotNull(dialog) + windows().reversed() + root).distinct().any { tapIn(it, text) }
+    }
+
+    /** The root views of every window on screen (the activity's, then dialogs and sheets above it). */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /** Types [text] into the Compose text field of the topmost window that has one. */
+    fun input(text: String): Boolean {
+        val node = windows().reversed().flatMap { composeRoots(it) }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
+        return node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
     private fun tapIn(window: View, text: String): Boolean {

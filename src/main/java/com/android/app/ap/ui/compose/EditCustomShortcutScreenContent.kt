@@ -53,7 +53,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
-import com.android.app.ap.ui.ConfigViewModel
+import com.android.app.ap.widget.ConfigViewModel
+import com.android.app.ap.h.ui.utils.LaunchUtils
+import androidx.navigation.NavController
 import com.android.app.appfolder.compose.screen.ShapeStyles
 import com.android.app.ap.h.db.CustomShortcutModel
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
@@ -66,7 +68,7 @@ import pub.hanks.appfolderwidgeu.R
 class EditCustomShortcutScreenContent(
     model: CustomShortcutModel,
     context: Context,
-    navController: NavHostController,
+    navController: NavController,
     actions: ConfigViewModel,
     onDismiss: () -> Unit
 ) {
@@ -96,7 +98,7 @@ class EditCustomShortcutScreenContent(
             val selectedIcon = rememberSaveable { mutableStateOf(0) }
             var pickedIconUri = rememberSaveable { mutableStateOf<String?>(null) }
             val tmpIcon = remember { mutableStateOf<Drawable?>(null) }
-            val type = rememberSaveable { mutableStateOf(model.type) }
+            val type = rememberSaveable { mutableStateOf(model.shortcutType) }
             val tmpName = rememberSaveable { mutableStateOf(model.name) }
             val tmpUrl = rememberSaveable { mutableStateOf(model.url) }
             val tmpOpenWith = rememberSaveable { mutableStateOf(model.openWith) }
@@ -119,7 +121,7 @@ class EditCustomShortcutScreenContent(
                                 // A grid tap updates both the highlighted index and the drawable
                                 // that will be saved.
                                 selectedIcon.value = index
-                                tmpIcon.value = icons[index].toDrawable(context)
+                                tmpIcon.value = iconToDrawable(context, icons[index])
                             }
                     )
                 }
@@ -138,7 +140,7 @@ class EditCustomShortcutScreenContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(56.dp)
-                        .clickable { navController.navigate("icon_picker/${model._id}") },
+                        .clickable { navController.navigate("icon_picker/${model.key}") },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(stringResource(R.string.icon), color = MaterialTheme.colorScheme.onSurface)
@@ -156,8 +158,8 @@ class EditCustomShortcutScreenContent(
                 val showUrlDialog = rememberSaveable { mutableStateOf(false) }
                 // The dialog edits a copy, so dismissing it leaves the name unchanged.
                 if (showNameDialog.value) {
-                    EditTextDialog(
-                        value = tmpName.value,
+                    InputDialog(
+                        initialValue = tmpName.value,
                         onConfirm = {
                             tmpName.value = it
                             showNameDialog.value = false
@@ -166,8 +168,8 @@ class EditCustomShortcutScreenContent(
                     )
                 }
                 if (showUrlDialog.value) {
-                    EditTextDialog(
-                        value = tmpUrl.value,
+                    InputDialog(
+                        initialValue = tmpUrl.value,
                         onConfirm = {
                             tmpUrl.value = it
                             showUrlDialog.value = false
@@ -219,7 +221,7 @@ class EditCustomShortcutScreenContent(
                         // nothing tapped, selectedIcon is 0, so icons[0] is used, and the
                         // isNotEmpty check keeps that index in range.
                         if (tmpIcon.value == null && icons.isNotEmpty()) {
-                            tmpIcon.value = icons[selectedIcon.value].toDrawable(context)
+                            tmpIcon.value = iconToDrawable(context, icons[selectedIcon.value])
                         }
                     }
                 }
@@ -307,7 +309,16 @@ class EditCustomShortcutScreenContent(
                     ) {
                         Text(text = "Open with", color = MaterialTheme.colorScheme.onSurface)
                         Spacer(Modifier.weight(1f))
-                        Switch(checked = tmpOpenWith.value, onCheckedChange = { tmpOpenWith.value = it })
+                        // On: pick the app that opens it (ChangeOpenWithDialog); off: the system's default.
+                        val showOpenWith = remember { mutableStateOf(false) }
+                        Switch(checked = tmpOpenWith.value != "default", onCheckedChange = {
+                            if (it) showOpenWith.value = true else tmpOpenWith.value = "default"
+                        })
+                        if (showOpenWith.value) {
+                            ChangeOpenWithDialog(tmpUrl.value, type.value, { showOpenWith.value = false }) { info ->
+                                tmpOpenWith.value = android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name).flattenToString()
+                            }
+                        }
                     }
                 }
             }
@@ -322,9 +333,8 @@ class EditCustomShortcutScreenContent(
                     onClick = {
                         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(tmpUrl.value))
                         try {
-                            context.startActivity(
-                                if (tmpOpenWith.value) Intent.createChooser(intent, null) else intent
-                            )
+                            LaunchUtils.applyOpenWith(tmpOpenWith.value, intent)
+                            context.startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
                             Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
                         }
@@ -342,12 +352,11 @@ class EditCustomShortcutScreenContent(
                     enabled = tmpName.value.isNotBlank() && tmpUrl.value.isNotBlank() && tmpIcon.value != null,
                     modifier = Modifier.fillMaxHeight().weight(1f),
                     onClick = {
-                        model.type = type.value
+                        model.shortcutType = type.value
                         model.name = tmpName.value
                         model.url = tmpUrl.value
                         model.openWith = tmpOpenWith.value
-                        actions.saveCustomShortcut(model, tmpIcon.value)
-                        onDismiss()
+                        SaveShortcutAction(tmpName, tmpUrl, type, tmpIcon, tmpOpenWith, actions, model, onDismiss)()
                     }
                 ) {
                     Text("Save")

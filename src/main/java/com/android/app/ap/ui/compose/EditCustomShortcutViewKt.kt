@@ -79,7 +79,6 @@ import androidx.compose.ui.graphics.vector.VectorGroup
 import androidx.compose.ui.graphics.vector.VectorNode
 import androidx.compose.ui.graphics.vector.VectorPath
 import androidx.compose.ui.graphics.vector.toPath
-import androidx.compose.ui.graphics.vector.vectorResource
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
@@ -94,13 +93,10 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import com.android.app.ap.ui.EditHolderVM
-import com.android.app.ap.ui.compose.custom.PopMenu
-import com.android.app.ap.ui.compose.custom.TabSelector
-import com.android.app.ap.ui.compose.screen.EmptyShortcutView
-import com.android.app.ap.ui.compose.screen.gridColumnCount
-import com.android.app.ap.ui.compose.screen.homeViewModel
-import com.android.app.ap.ui.compose.screen.presetColors
+import com.android.app.ap.widget.ConfigViewModel as EditHolderVM
+import com.android.app.ap.widget.FolderWidgetUi.presetColors
+import com.android.app.ap.widget.FolderWidgetUi
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import com.android.app.compose.screen.shortcuts.PopMenuItemModel
 import com.android.app.ap.h.db.CustomShortcutModel
 import com.android.app.ap.rendering.utils.icon.IconFileStore
@@ -110,7 +106,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidgeu.R
-import theme.AppTheme
+import app.theme.AppTheme
+import androidx.navigation.NavController
 
 @Composable
 fun ChangeOpenWithDialog(url: String, fileType: String?, onDismissRequest: () -> Unit, onAppSelected: (ResolveInfo) -> Unit) {
@@ -173,8 +170,11 @@ fun ChangeOpenWithDialog(url: String, fileType: String?, onDismissRequest: () ->
 }
 
 @Composable
-fun editCustomShortcutView(navController : NavHostController, model: CustomShortcutModel, onBack: () -> Unit, onSave: () -> Unit)
+fun editCustomShortcutView(navController : NavController, initialModel: CustomShortcutModel?, onBack: () -> Unit, onSaved: () -> Unit)
 {
+    // Without a model (the route's model argument is optional) a new schema shortcut is edited.
+    val model = remember(initialModel) { initialModel ?: CustomShortcutModel("", "", "schema", "") }
+    val onSave = onSaved
     val context = LocalContext.current
     val viewModel: EditHolderVM = viewModel()
 
@@ -350,114 +350,6 @@ fun AssetVideoPlayer(
     )
 }
 
-@Composable
-fun ShortcutListContent(
-    showTabs: Boolean,
-    filter: ((CustomShortcutModel) -> Boolean)?,
-    onItemClick: (CustomShortcutModel) -> Unit
-) {
-    val context = LocalContext.current
-    val homeVM = homeViewModel()
-    val addedShortcuts by homeVM.addedShortcuts.collectAsState()
-    val templateShortcuts by homeVM.templateShortcuts.collectAsState()
-    // The URI is null when the picker is cancelled, and nothing is imported then.
-    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) {
-            homeVM.importTemplate(context, uri)
-        }
-    }
-
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        // Drag handle
-        Spacer(
-            modifier = Modifier
-                .padding(top = 8.dp, bottom = 16.dp)
-                .size(32.dp, 4.dp)
-                .align(Alignment.CenterHorizontally)
-                .background(
-                    MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
-                    RoundedCornerShape(50)
-                )
-        )
-
-        val addedTab = stringResource(R.string.tab_added)
-        val templateTab = stringResource(R.string.tab_template)
-        // The tab labels are captured at first composition. Selection is matched by label text, so
-        // the two labels must differ.
-        val tabs = rememberSaveable { listOf(addedTab, templateTab) }
-        var selectedTab by rememberSaveable { mutableStateOf(tabs.first()) }
-
-        if (showTabs) {
-            Box {
-                TabSelector(
-                    tabs,
-                    selectedTab,
-                    { selectedTab = it },
-                    Modifier.fillMaxWidth().wrapContentWidth().width(180.dp)
-                ) { tab ->
-                    Text(
-                        text = tab,
-                        fontWeight = if (tab == selectedTab) FontWeight.Bold else FontWeight.Normal
-                    )
-                }
-                if (selectedTab == templateTab) {
-                    PopMenu(
-                        Modifier.align(Alignment.CenterEnd),
-                        listOf(
-                            PopMenuItemModel(
-                                ImageVector.vectorResource(R.drawable.resource_import),
-                                stringResource(R.string.import_from_file),
-                                null,
-                                { importLauncher.launch("*/*") }
-                            )
-                        )
-                    ) {
-                        Icon(Icons.Default.MoreVert, contentDescription = null)
-                    }
-                }
-            }
-            Spacer(Modifier.height(16.dp))
-        }
-
-        var shownItems = if (selectedTab == addedTab) addedShortcuts else templateShortcuts
-        if (filter != null) {
-            // The filter applies to whichever tab is selected. If it removes everything, the empty
-            // state for that tab is shown.
-            shownItems = shownItems.filter(filter)
-        }
-
-        // An empty Added tab shows the empty-shortcut view, while an empty Template tab offers an
-        // import button instead.
-        if (shownItems.isEmpty()) {
-            if (selectedTab == addedTab) {
-                EmptyShortcutView(Modifier.fillMaxSize())
-            } else {
-                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    ExtendedFloatingActionButton(
-                        text = { Text(stringResource(R.string.import_from_file)) },
-                        icon = {
-                            Icon(ImageVector.vectorResource(R.drawable.resource_import), contentDescription = null)
-                        },
-                        onClick = { importLauncher.launch("*/*") }
-                    )
-                }
-            }
-        } else {
-            LazyVerticalGrid(
-                columns = GridCells.Fixed(gridColumnCount()),
-                modifier = Modifier.fillMaxWidth(),
-                contentPadding = PaddingValues(vertical = 24.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-                horizontalArrangement = Arrangement.spacedBy(16.dp)
-            ) {
-                items(shownItems) { item ->
-                    ShortcutItemView(item, onClick = { onItemClick(item) })
-                }
-            }
-        }
-    }
-}
-
 /**
  * A copy is assigned so the StateFlow sees a new list instance. A negative index appends, and an
  * index above the size throws.
@@ -576,3 +468,39 @@ fun getColorScheme(): ColorScheme{
 fun getTypography() : Typography{
     return MaterialTheme.typography
 }
+
+/** The custom shortcut editor: a top bar with back over [EditCustomShortcutScreenContent]; saving closes it through [onSave]. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun EditCustomShortcutContent(
+    navController: NavController,
+    model: CustomShortcutModel,
+    context: Context,
+    viewModel: EditHolderVM,
+    onBack: () -> Unit,
+    onSave: () -> Unit,
+) {
+    androidx.compose.material3.Scaffold(
+        topBar = {
+            androidx.compose.material3.TopAppBar(
+                title = { Text(stringResource(R.string.edit_shortcut)) },
+                navigationIcon = {
+                    androidx.compose.material3.IconButton(onClick = onBack) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+            )
+        },
+    ) { paddings ->
+        remember(model, navController, viewModel, onSave) {
+            EditCustomShortcutScreenContent(model, context, navController, viewModel, onSave)
+        }(paddings)
+    }
+}
+
+/** The icon stored for this shortcut (its icon, cached or original file), or null when none is stored yet. */
+fun CustomShortcutModel.getIcon(context: Context): Drawable? =
+    listOf(FolderWidgetUi.getIconPath(key), FolderWidgetUi.getCachedIconPath(key), FolderWidgetUi.getOriginalIconPath(key))
+        .firstOrNull { FolderWidgetUi.isValidIconFile(java.io.File(it)) }
+        ?.let { IconUtils.loadAppIcon(it) }
+

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.unit.dp
 
 /**
@@ -60,3 +62,8 @@ class FadingEdgeDrawer(val mode: Int, val fraction: Float) :
         }
     }
 }
+
+/** Fades the content out over [fraction] of its width at the left and right edges (mode 1 above). */
+fun androidx.compose.ui.Modifier.fadingEdge(fraction: Float): androidx.compose.ui.Modifier =
+    graphicsLayer { compositingStrategy = androidx.compose.ui.graphics.CompositingStrategy.Offscreen }
+        .drawWithContent { FadingEdgeDrawer(1, fraction)(this) }

@@ -1,6 +1,7 @@
 package com.android.app.ap.ui.compose
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.android.app.ap.widget.FolderWidgetUi as AppExclusions
 import com.android.app.ap.widget.ConfigViewModel
 import com.android.app.ap.h.db.CustomShortcutModel
@@ -16,7 +17,7 @@ class SaveShortcutAction(
     val nameState: MutableState<String>,
     val urlState: MutableState<String>,
     val typeState: MutableState<String>,
-    val iconState: MutableState<Any?>,
+    val iconState: State<Any?>,
     val openWithState: MutableState<String>,
     val repository: ConfigViewModel,
     val model: CustomShortcutModel?,

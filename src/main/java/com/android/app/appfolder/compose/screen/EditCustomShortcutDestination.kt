@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 
 data object EditCustomShortcutDestination: NavRouteDestination(
-    route = "edit_shortcut?model={model}",
+    "edit_shortcut?model={model}",
 ) {
 
     override fun handle(navGraphBuilder: NavGraphBuilder, rootNavController: NavController) {

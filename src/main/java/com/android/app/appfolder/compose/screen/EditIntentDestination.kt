@@ -9,7 +9,7 @@ import androidx.navigation.navArgument
 import com.android.app.ap.h.ui.utils.JsonUtils
 
 data object EditIntentDestination: NavRouteDestination(
-    route = "edit_intent?appActivityInfo={appActivityInfo}&key={key}",
+    "edit_intent?appActivityInfo={appActivityInfo}&key={key}",
 ) {
 
     /**
@@ -45,7 +45,7 @@ data object EditIntentDestination: NavRouteDestination(
                     nullable = true
                 }
             ),
-            content = ScreenItemContent(rootNavController, 3)
+            content = { entry -> ScreenItemContent(3, rootNavController)(this, entry) }
         )
     }
 

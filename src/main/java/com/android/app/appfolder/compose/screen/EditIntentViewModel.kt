@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import androidx.navigation.NavBackStackEntry
+import com.android.app.ap.widget.FolderWidgetUi
+import com.android.app.ap.rendering.utils.icon.IconUtils
+import java.io.File
 
 /**
  * Holds the editable fields of an intent plus its key, name and icon; the six intent fields are
@@ -269,6 +275,22 @@ class EditIntentViewModel(
     }
     fun setPackageName(newPackageName: String) {
         mutableUiState.update { state -> state.copy(packageName = newPackageName.trim()) }
+    }
+
+    /**
+     * Back on the editor's entry (the icon editor, edit_icon, may have stored a new icon under the key): the
+     * stored icon is read again.
+     */
+    fun onBackStackEntryChanged(entry: NavBackStackEntry?) {
+        val key = mutableUiState.value.key
+        if (key.isBlank()) return
+        viewModelScope.launch {
+            val icon = withContext(Dispatchers.IO) {
+                val path = FolderWidgetUi.getIconPath(key)
+                if (FolderWidgetUi.isValidIconFile(File(path))) IconUtils.loadAppIcon(path) else null
+            }
+            if (icon != null) setIcon(icon)
+        }
     }
 
     fun saveIntent(callback: ((Boolean) -> Unit)?) {

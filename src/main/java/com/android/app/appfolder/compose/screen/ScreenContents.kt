@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * The contents of the four top-level routes that ScreenFunction(22) registers, one destination each, as the lowered
  * composable lambdas (scope, entry, composer, changed) that it hands to NavGraphBuilder.composable.
- * Shortcuts (ShortcutsScreen, issue 11) shows nothing until its screen compiles.
+ * Discover (DiscoverScreen) shows nothing until its screen compiles.
  */
 object ScreenContents {
     @JvmField

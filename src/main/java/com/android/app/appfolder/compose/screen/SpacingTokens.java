@@ -26,6 +26,16 @@ public abstract class SpacingTokens {
    public static final float SpacingIcon;
    public static final float SpacingPage;
    public static final float Dp48;
+   // The intent editor's and the shortcut pages' own tokens.
+   public static final float TopBarElevation;
+   public static final float ExtraDividerPadding;
+   public static final float DividerThickness;
+   public static final float AddButtonTopPadding;
+   public static final float ButtonMinHeight;
+   public static final float IndicatorSize;
+   public static final float screenPadding;
+   public static final float bottomPadding;
+   public static final float itemSpacing;
 
    static {
       ZeroDp = 0;
@@ -52,5 +62,14 @@ public abstract class SpacingTokens {
       SpacingIcon = Dp12;
       SpacingPage = SpacingStandard;
       Dp48 = 48;
+      TopBarElevation = Dp4;
+      ExtraDividerPadding = Dp8;
+      DividerThickness = Dp1;
+      AddButtonTopPadding = Dp8;
+      ButtonMinHeight = Dp48;
+      IndicatorSize = Dp48;
+      screenPadding = Dp8;
+      bottomPadding = Dp32;
+      itemSpacing = Dp12;
    }
 }

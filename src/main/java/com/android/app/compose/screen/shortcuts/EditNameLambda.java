@@ -33,24 +33,24 @@ public final class EditNameLambda implements Function0 {
       case 0:
          // entry.model must be non-null, because its name is read before the dialog is shown.
          DialogHelper.showTextInputDialog(this.context, LaunchUtils.getAppString(R.string.edit_name),
-                 this.entry.model.getName(), new ShortcutNameAction(this.viewModel, this.entry, 0));
+                 this.entry.getModel().getName(), new ShortcutNameAction(this.viewModel, this.entry, 0));
          break;
       case 1:
          DialogHelper.showTextInputDialog(this.context, LaunchUtils.getAppString(R.string.edit_name),
-                 this.entry.model.getName(), new ShortcutNameAction(this.viewModel, this.entry, 1));
+                 this.entry.getModel().getName(), new ShortcutNameAction(this.viewModel, this.entry, 1));
          break;
       case 2:
          DialogHelper.showTextInputDialog(this.context, LaunchUtils.getAppString(R.string.edit_name),
-                 this.entry.model.getName(), new ShortcutNameAction(this.viewModel, this.entry, 2));
+                 this.entry.getModel().getName(), new ShortcutNameAction(this.viewModel, this.entry, 2));
          break;
       case 3:
          DialogHelper.showTextInputDialog(this.context, LaunchUtils.getAppString(R.string.edit_name),
-                 this.entry.model.getName(), new ShortcutNameAction(this.viewModel, this.entry, 3));
+                 this.entry.getModel().getName(), new ShortcutNameAction(this.viewModel, this.entry, 3));
          break;
       // Indices 4 and above all pass 4 to ShortcutNameAction.
       default:
          DialogHelper.showTextInputDialog(this.context, LaunchUtils.getAppString(R.string.edit_name),
-                 this.entry.model.getName(), new ShortcutNameAction(this.viewModel, this.entry, 4));
+                 this.entry.getModel().getName(), new ShortcutNameAction(this.viewModel, this.entry, 4));
       }
 
       return Unit.INSTANCE;

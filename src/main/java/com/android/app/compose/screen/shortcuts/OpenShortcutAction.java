@@ -22,7 +22,7 @@ public final class OpenShortcutAction implements Function0 {
     public final Object invoke() {
         // Opens the item's url through WebShortcutIntentFactory. useFallbackIcon goes to the
         // factory, and the last argument of startActivityWithAnimation is null.
-        String url = this.item.url;
+        String url = this.item.getModel().getKey();
         Context context = this.context;
         LaunchUtils.startActivityWithAnimation(WebShortcutIntentFactory.createIntent(context, url, this.useFallbackIcon), context, null);
         return kotlin.Unit.INSTANCE;

@@ -2,8 +2,8 @@ package com.android.app.compose.screen.shortcuts;
 
 import java.util.List;
 
-import androidx.compose.runtime.MutableState;
-import callback.UnaryCallback;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.launcher.ui.CustomShortcutItem;
@@ -17,10 +17,10 @@ public final class SaveClickLambda implements Function0 {
    public final List shortcutNames;
    public final CustomShortcutItem entry;
    public final ShortcutsManagerViewModel viewModel;
-   public final UnaryCallback onSaved;
-   public final MutableState isEditing;
+   public final Function1 onSaved;
+   public final State isEditing;
 
-   public SaveClickLambda(List shortcutNames, CustomShortcutItem entry, ShortcutsManagerViewModel viewModel, UnaryCallback onSaved, MutableState isEditing, int i) {
+   public SaveClickLambda(List shortcutNames, CustomShortcutItem entry, ShortcutsManagerViewModel viewModel, Function1 onSaved, State isEditing, int i) {
       this.switchIndex = i;
       this.shortcutNames = shortcutNames;
       this.entry = entry;
@@ -35,9 +35,9 @@ public final class SaveClickLambda implements Function0 {
       case 0:
          // isEditing must hold a non-null Boolean for the unboxing. indexOf compares with equals,
          // so a duplicate name still counts as found.
-         if ((boolean)(Boolean)this.isEditing.getValue() && this.shortcutNames.indexOf(this.entry.name) >= 0) {
+         if ((boolean)(Boolean)this.isEditing.getValue() && this.shortcutNames.indexOf(this.entry.getPackageName()) >= 0) {
             this.viewModel.select(this.entry);
-            UnaryCallback callback = this.onSaved;
+            Function1 callback = this.onSaved;
             // onSaved is optional; when it is null, only select runs.
             if (callback != null) {
                callback.invoke(this.entry);
@@ -48,9 +48,9 @@ public final class SaveClickLambda implements Function0 {
          this.viewModel.deleteSchema(this.entry);
          break;
       case 1:
-         if ((boolean)(Boolean)this.isEditing.getValue() && this.shortcutNames.indexOf(this.entry.name) >= 0) {
+         if ((boolean)(Boolean)this.isEditing.getValue() && this.shortcutNames.indexOf(this.entry.getPackageName()) >= 0) {
             this.viewModel.select(this.entry);
-            UnaryCallback callback = this.onSaved;
+            Function1 callback = this.onSaved;
             if (callback != null) {
                callback.invoke(this.entry);
             }
@@ -59,9 +59,9 @@ public final class SaveClickLambda implements Function0 {
          this.viewModel.deleteSchema(this.entry);
          break;
       case 2:
-         if ((boolean)(Boolean)this.isEditing.getValue() && this.shortcutNames.indexOf(this.entry.name) >= 0) {
+         if ((boolean)(Boolean)this.isEditing.getValue() && this.shortcutNames.indexOf(this.entry.getPackageName()) >= 0) {
             this.viewModel.select(this.entry);
-            UnaryCallback callback = this.onSaved;
+            Function1 callback = this.onSaved;
             if (callback != null) {
                callback.invoke(this.entry);
             }
@@ -70,9 +70,9 @@ public final class SaveClickLambda implements Function0 {
          this.viewModel.deleteSchema(this.entry);
          break;
       case 3:
-         if ((boolean)(Boolean)this.isEditing.getValue() && this.shortcutNames.indexOf(this.entry.name) >= 0) {
+         if ((boolean)(Boolean)this.isEditing.getValue() && this.shortcutNames.indexOf(this.entry.getPackageName()) >= 0) {
             this.viewModel.select(this.entry);
-            UnaryCallback callback = this.onSaved;
+            Function1 callback = this.onSaved;
             if (callback != null) {
                callback.invoke(this.entry);
             }
@@ -81,9 +81,9 @@ public final class SaveClickLambda implements Function0 {
          this.viewModel.deleteSchema(this.entry);
          break;
       default:
-         if ((boolean)(Boolean)this.isEditing.getValue() && this.shortcutNames.indexOf(this.entry.name) >= 0) {
+         if ((boolean)(Boolean)this.isEditing.getValue() && this.shortcutNames.indexOf(this.entry.getPackageName()) >= 0) {
             this.viewModel.select(this.entry);
-            UnaryCallback callback = this.onSaved;
+            Function1 callback = this.onSaved;
             if (callback != null) {
                callback.invoke(this.entry);
             }

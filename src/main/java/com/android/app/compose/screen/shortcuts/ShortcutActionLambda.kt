@@ -2,12 +2,11 @@ package com.android.app.compose.screen.shortcuts
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.material3.internal.u528_2
-import androidx.compose.material3.u407_2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import com.android.app.ap.h.compose.screen.shortcuts.showSystemDeniedMessage
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.u8a4_2
 import androidx.compose.ui.focus.FocusRequester
-import androidx.navigation.fragment.NavHostFragment
 import com.android.app.ap.widget.ClickHandler2
 import com.android.app.ap.widget.ComposeBottomSheetFragment
 import com.android.app.ap.widget.Config2Activity
@@ -20,8 +19,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.launcher.ui.AppItem
 import app.launcher.ui.AppShortcut
-import model.SystemShortcut
-import model.WebShortcut
+import app.launcher.ui.SystemShortcutItem as SystemShortcut
+import app.launcher.ui.WebShortcutItem as WebShortcut
 import androidx.navigation.NavHostController as RouteNavigator
 import pub.hanks.appfolderwidgeu.R
 
@@ -46,7 +45,7 @@ class ShortcutActionLambda(
                 val context = arg1 as Context?
                 val editIntentViewModel = arg2 as EditIntentViewModel
                 val coroutineScope = arg3 as CoroutineScope
-                val snackbarHostState = arg4 as u407_2
+                val snackbarHostState = arg4 as SnackbarHostState
                 val intent = editIntentViewModel.buildIntent()
 
                 // With a null context, nothing is started and no message is shown.
@@ -58,7 +57,7 @@ class ShortcutActionLambda(
                         // The failure message runs in the given scope, so it does not run if that
                         // scope is already cancelled.
                         coroutineScope.launch {
-                            EditIntentScreen2Failure(snackbarHostState, safeContext)
+                            showSystemDeniedMessage(snackbarHostState, safeContext)
                         }
                     }
                 }
@@ -66,7 +65,7 @@ class ShortcutActionLambda(
 
             /*
             * 1.关闭当前界面	onNavigateBack()
-            * 2.将该快捷方式的 key 添加到已有小组件中	vm.addKeyToExistsWidget(context, item.key)
+            * 2.将该快捷方式的 key 添加到已有小组件中	vm.addKeyToExistsWidget(context, item.packageName)
             * */
             1 -> {
                 val onNavigateBack = arg2 as () -> Unit
@@ -75,7 +74,7 @@ class ShortcutActionLambda(
                 val item = arg4 as AppItem
 
                 onNavigateBack()
-                vm.addKeyToExistsWidget(context, item.key)
+                vm.addKeyToExistsWidget(context, item.packageName)
             }
 
             /**
@@ -91,20 +90,19 @@ class ShortcutActionLambda(
 
                 onNavigateBack()
                 if (navHostController != null) {
-                    val key = item.key
+                    val key: String? = item.packageName
                     // A null key gives an empty value, as in "edit_icon?key=". Otherwise the key
                     // is percent-encoded, so "a b" becomes "edit_icon?key=a%20b".
                     val encodedKey = if (key == null) "" else Uri.encode(key, "UTF-8")
-                    navHostController.navigate("edit_icon?key={key}".replace("{key}", encodedKey), u528_2(20))
+                    navHostController.navigate("edit_icon?key={key}".replace("{key}", encodedKey)) { launchSingleTop = true }
                 } else {
                     // Without a navigator, the sheet is shown only when the context's activity is
                     // a Config2Activity. Otherwise the screen just closes.
                     val activity  = context.findActivity()
                     val configActivity = activity as? Config2Activity
                     configActivity?.let {
-                        // configNavHost must hold a NavHostFragment, or this cast throws.
-                        val navHostFragment = it.supportFragmentManager.findFragmentById(R.id.configNavHost) as NavHostFragment
-                        val fragments = navHostFragment.childFragmentManager.fragments
+                        // The config screen holds its pages in configNavHost.
+                        val fragments = it.supportFragmentManager.fragments
                         // A sheet is shown for every ready ConfigFolderItemListFragment child. A
                         // list that is not ready yet gets none.
                         for (f in fragments) {
@@ -132,7 +130,7 @@ class ShortcutActionLambda(
                     viewModel.select(item)
                     onSelected?.invoke(item)
                 } else {
-                    viewModel.unselect(item)
+                    viewModel.select(item)
                 }
             }
 
@@ -145,7 +143,7 @@ class ShortcutActionLambda(
                     viewModel.select(item)
                     onSelected?.invoke(item)
                 } else {
-                    viewModel.unselect(item)
+                    viewModel.select(item)
                 }
             }
 
@@ -153,16 +151,16 @@ class ShortcutActionLambda(
             5 -> {
                 val viewModel = arg1 as ShortcutsManagerViewModel
                 val focusRequester = arg2 as FocusRequester
-                val searchQuery = arg3 as u8a4_2<String>
+                val searchQuery = arg3 as State<String>
                 val showSearchBar = arg4 as MutableState<Boolean>
                 // A whitespace-only query also counts as blank. A non-blank query is only cleared
                 // and the search bar stays open.
                 if (searchQuery.value.isBlank()) {
-                    viewModel.setSearchQuery("")
+                    viewModel.search("")
                     showSearchBar.value = false
                     focusRequester.requestFocus()
                 } else {
-                    viewModel.setSearchQuery("")
+                    viewModel.search("")
                 }
             }
 
@@ -175,7 +173,7 @@ class ShortcutActionLambda(
                     viewModel.select(item)
                     onSelected?.invoke(item)
                 } else {
-                    viewModel.unselect(item)
+                    viewModel.select(item)
                 }
             }
 
@@ -188,7 +186,7 @@ class ShortcutActionLambda(
                     viewModel.select(item)
                     onSelected?.invoke(item)
                 } else {
-                    viewModel.unselect(item)
+                    viewModel.select(item)
                 }
             }
         }

@@ -1,6 +1,5 @@
 package com.android.app.compose.screen.shortcuts
 
-import androidx.compose.foundation.layout.u87c_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.outlined.AddToHomeScreen
 import androidx.compose.material.icons.outlined.CreateNewFolder
@@ -18,7 +17,7 @@ import pub.hanks.appfolderwidgeu.R
  * All rows share the same modifier and tint.
  */
 @Composable
-fun com.android.app.compose.screen.shortcuts.ShortcutActionRow(
+fun ShortcutActionRow(
     onPutInFolder: (() -> Unit)?,
     onAddToHomeScreen: (() -> Unit)?,
     onCreateFolder: (() -> Unit)?,
@@ -28,40 +27,40 @@ fun com.android.app.compose.screen.shortcuts.ShortcutActionRow(
     if (onAddToHomeScreen != null) {
         ShortcutItemRow(
             icon = Icons.AutoMirrored.Outlined.AddToHomeScreen,
-            text = stringResource(R.string.add_to_home_screen),
+            title = stringResource(R.string.add_to_home_screen),
             onClick = onAddToHomeScreen,
             modifier = modifier,
-            tint = MaterialTheme.colorScheme.ބ
+            iconTint = MaterialTheme.colorScheme.onSurface
         )
     }
 
     if (onCreateFolder != null) {
         ShortcutItemRow(
             icon = Icons.Outlined.CreateNewFolder,
-            text = stringResource(R.string.create_large_folder),
+            title = stringResource(R.string.create_large_folder),
             onClick = onCreateFolder,
             modifier = modifier,
-            tint = MaterialTheme.colorScheme.ބ
+            iconTint = MaterialTheme.colorScheme.onSurface
         )
     }
 
     if (onCreateLargeIcon != null) {
         ShortcutItemRow(
             icon = Icons.Outlined.PhotoSizeSelectActual,
-            text = stringResource(R.string.create_large_icon),
+            title = stringResource(R.string.create_large_icon),
             onClick = onCreateLargeIcon,
             modifier = modifier,
-            tint = MaterialTheme.colorScheme.ބ
+            iconTint = MaterialTheme.colorScheme.onSurface
         )
     }
 
     if (onPutInFolder != null) {
         ShortcutItemRow(
             icon = Icons.Outlined.FolderOpen,
-            text = stringResource(R.string.put_in_folder),
+            title = stringResource(R.string.put_in_folder),
             onClick = onPutInFolder,
             modifier = modifier,
-            tint = MaterialTheme.colorScheme.ބ
+            iconTint = MaterialTheme.colorScheme.onSurface
         )
     }
 }

@@ -6,12 +6,13 @@ import com.android.app.ap.widget.CommonActivity
 import com.android.app.ap.widget.ComposeHostFragment
 import com.android.app.ap.h.db.CustomShortcutModel
 import app.db.query.u78c
+import androidx.navigation.NavController
 
-class ShortcutCreateAction(val context: Context, val navigator: u78c?, val mode:Int):()-> Unit{
+class ShortcutCreateAction(val context: Context, val navigator: NavController?, val mode:Int):()-> Unit{
     /**
      * This form defaults to mode 0, the activities route.
      */
-    constructor(navigator: u78c?, context: Context):this(context,navigator, 0)
+    constructor(navigator: NavController?, context: Context):this(context,navigator, 0)
     override fun invoke() {
         when(mode){
             0->{

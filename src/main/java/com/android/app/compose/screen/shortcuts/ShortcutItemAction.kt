@@ -7,9 +7,10 @@ import com.android.app.ap.widget.ComposeHostFragment
 import com.android.app.appfolder.compose.screen.EditIntentDestination
 import app.launcher.ui.CustomShortcutItem
 import app.db.query.u78c
+import androidx.navigation.NavController
 
-class ShortcutItemAction(val context: Context, val navigator: u78c?, val item: CustomShortcutItem, val mode:Int):()-> Unit{
-    constructor(item: CustomShortcutItem, navigator: u78c?, context: Context):this(context, navigator, item, 0)
+class ShortcutItemAction(val context: Context, val navigator: NavController?, val item: CustomShortcutItem, val mode:Int):()-> Unit{
+    constructor(item: CustomShortcutItem, navigator: NavController?, context: Context):this(context, navigator, item, 0)
     override fun invoke() {
         when(mode){
             0 -> {

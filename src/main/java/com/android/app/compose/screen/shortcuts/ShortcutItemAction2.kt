@@ -17,7 +17,7 @@ class ShortcutItemAction2(
     private val viewModel: ShortcutsManagerViewModel,
     private val item: PopWidgetItem,
     private val callback: ResultCallback?,
-    private val state: u7ff_2<Boolean>,
+    private val state: androidx.compose.runtime.State<Boolean>,
     private val mode: Int
 ) : () -> Unit {
     override fun invoke() {

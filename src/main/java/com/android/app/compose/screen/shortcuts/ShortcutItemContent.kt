@@ -1,8 +1,7 @@
 package com.android.app.compose.screen.shortcuts
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import functions.FourArgFunction
+import androidx.compose.runtime.State
 import app.launcher.ui.AppItem
 import app.launcher.ui.ContactShortcutItem
 import app.launcher.ui.CustomShortcutItem
@@ -16,17 +15,17 @@ import app.launcher.ui.WebShortcutItem
  */
 internal class ShortcutItemContent(
     private val orderedIds: List<String>,
-    private val selectionState: MutableState<Boolean>,
+    private val selectionState: State<Boolean>,
     private val callbacks: ShortcutCallbacks,
     private val handler: (String) -> Unit,
     private val index: Int,
-) : FourArgFunction {
+) {
     /**
      * Draws one item and returns Unit. p2 must match the type that index selects, because the "as"
      * cast throws ClassCastException on a mismatch.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: Any,
         p2: Any
     ): Any {
@@ -44,14 +43,14 @@ internal class ShortcutItemContent(
                 // composed. In selection mode it only passes packageName to handler and skips the
                 // normal action.
                 ShortcutItemCard(
-                    shortcut = shortcut,
-                    order = order,
-                    onClick = {
-                        if (selectionState.value) handler(shortcut.packageName) else callbacks.onShortcutLongClick(
+                    item = shortcut,
+                    badge = order,
+                    onEdit = {
+                        if (selectionState.value) handler(shortcut.packageName) else callbacks.setSelectedItem(
                             shortcut
                         )
                     },
-                    onLongClick = { callbacks.onExtraAction(shortcut) },
+                    onDelete = { callbacks.setSelectedItem(shortcut) },
                 )
             }
 
@@ -61,14 +60,14 @@ internal class ShortcutItemContent(
                 // Types 1, 3 and 4 share the same click and badge callbacks.
                 val order = if (selectionState.value) orderedIds.indexOf(shortcut.packageName) + 1 else -1
                 ShortcutItemWithBadge(
-                    shortcut = shortcut,
-                    order = order,
-                    onClick = {
-                        if (selectionState.value) handler(shortcut.packageName) else callbacks.onShortcutLongClick(
+                    item = shortcut,
+                    badge = order,
+                    onEdit = {
+                        if (selectionState.value) handler(shortcut.packageName) else callbacks.setSelectedItem(
                             shortcut
                         )
                     },
-                    onBadgeClick = { callbacks.onRemoveShortcut(shortcut) },
+                    onDelete = { callbacks.removeItem(shortcut) },
                 )
             }
 
@@ -79,13 +78,13 @@ internal class ShortcutItemContent(
                 val shortcut = p2 as ContactShortcutItem
                 val order = if (selectionState.value) orderedIds.indexOf(shortcut.packageName) + 1 else -1
                 ShortcutItemWithBadge(
-                    shortcut = shortcut,
-                    order = order,
-                    onClick = {
+                    item = shortcut,
+                    badge = order,
+                    onEdit = {
                         if (selectionState.value) handler(shortcut.packageName)
-                        else callbacks.onContactDirectClick(shortcut)
+                        else callbacks.setSelectedItem(shortcut)
                     },
-                    onBadgeClick = { callbacks.onRemoveShortcut(shortcut) },
+                    onDelete = { callbacks.removeItem(shortcut) },
                 )
             }
 
@@ -94,14 +93,14 @@ internal class ShortcutItemContent(
                 val shortcut = p2 as CustomShortcutItem
                 val order = if (selectionState.value) orderedIds.indexOf(shortcut.packageName) + 1 else -1
                 ShortcutItemWithBadge(
-                    shortcut = shortcut,
-                    order = order,
-                    onClick = {
-                        if (selectionState.value) handler(shortcut.packageName) else callbacks.onShortcutLongClick(
+                    item = shortcut,
+                    badge = order,
+                    onEdit = {
+                        if (selectionState.value) handler(shortcut.packageName) else callbacks.setSelectedItem(
                             shortcut
                         )
                     },
-                    onBadgeClick = { callbacks.onRemoveShortcut(shortcut) },
+                    onDelete = { callbacks.removeItem(shortcut) },
                 )
             }
 
@@ -110,14 +109,14 @@ internal class ShortcutItemContent(
                 val shortcut = p2 as CustomShortcutItem
                 val order = if (selectionState.value) orderedIds.indexOf(shortcut.packageName) + 1 else -1
                 ShortcutItemWithBadge(
-                    shortcut = shortcut,
-                    order = order,
-                    onClick = {
-                        if (selectionState.value) handler(shortcut.packageName) else callbacks.onShortcutLongClick(
+                    item = shortcut,
+                    badge = order,
+                    onEdit = {
+                        if (selectionState.value) handler(shortcut.packageName) else callbacks.setSelectedItem(
                             shortcut
                         )
                     },
-                    onBadgeClick = { callbacks.onRemoveShortcut(shortcut) },
+                    onDelete = { callbacks.removeItem(shortcut) },
                 )
             }
 
@@ -127,14 +126,14 @@ internal class ShortcutItemContent(
                 val shortcut = p2 as PopWidgetItem
                 val order = if (selectionState.value) orderedIds.indexOf(shortcut.packageName) + 1 else -1
                 ShortcutItemWithBadge(
-                    shortcut = shortcut,
-                    order = order,
-                    onClick = {
-                        if (selectionState.value) handler(shortcut.packageName) else callbacks.onWidgetClick(
+                    item = shortcut,
+                    badge = order,
+                    onEdit = {
+                        if (selectionState.value) handler(shortcut.packageName) else callbacks.setSelectedItem(
                             shortcut
                         )
                     },
-                    onBadgeClick = { callbacks.onRemoveWidget(shortcut) },
+                    onDelete = { callbacks.removeItem(shortcut) },
                 )
             }
 
@@ -144,14 +143,14 @@ internal class ShortcutItemContent(
                 // shortcut ones.
                 val order = if (selectionState.value) orderedIds.indexOf(shortcut.packageName) + 1 else -1
                 ShortcutItemWithBadge(
-                    shortcut = shortcut,
-                    order = order,
-                    onClick = {
-                        if (selectionState.value) handler(shortcut.packageName) else callbacks.onCustomItemClick(
+                    item = shortcut,
+                    badge = order,
+                    onEdit = {
+                        if (selectionState.value) handler(shortcut.packageName) else callbacks.setSelectedItem(
                             shortcut
                         )
                     },
-                    onBadgeClick = { callbacks.onRemoveCustomItem(shortcut) },
+                    onDelete = { callbacks.removeItem(shortcut) },
                 )
             }
 
@@ -161,14 +160,14 @@ internal class ShortcutItemContent(
                 // they cannot be removed from here.
                 val order = if (selectionState.value) orderedIds.indexOf(shortcut.packageName) + 1 else -1
                 ShortcutItemCard(
-                    shortcut = shortcut,
-                    order = order,
-                    onClick = {
-                        if (selectionState.value) handler(shortcut.packageName) else callbacks.onCustomItemClick(
+                    item = shortcut,
+                    badge = order,
+                    onEdit = {
+                        if (selectionState.value) handler(shortcut.packageName) else callbacks.setSelectedItem(
                             shortcut
                         )
                     },
-                    onLongClick = { callbacks.onCustomItemAction(shortcut) },
+                    onDelete = { callbacks.setSelectedItem(shortcut) },
                 )
             }
 
@@ -176,14 +175,14 @@ internal class ShortcutItemContent(
                 val shortcut = p2 as CustomShortcutItem
                 val order = if (selectionState.value) orderedIds.indexOf(shortcut.packageName) + 1 else -1
                 ShortcutItemWithBadge(
-                    shortcut = shortcut,
-                    order = order,
-                    onClick = {
-                        if (selectionState.value) handler(shortcut.packageName) else callbacks.onCustomItemClick(
+                    item = shortcut,
+                    badge = order,
+                    onEdit = {
+                        if (selectionState.value) handler(shortcut.packageName) else callbacks.setSelectedItem(
                             shortcut
                         )
                     },
-                    onBadgeClick = { callbacks.onRemoveCustomItem(shortcut) },
+                    onDelete = { callbacks.removeItem(shortcut) },
                 )
             }
 
@@ -192,14 +191,14 @@ internal class ShortcutItemContent(
                 val shortcut = p2 as WebShortcutItem
                 val order = if (selectionState.value) orderedIds.indexOf(shortcut.packageName) + 1 else -1
                 ShortcutItemWithBadge(
-                    shortcut = shortcut,
-                    order = order,
-                    onClick = {
-                        if (selectionState.value) handler(shortcut.packageName) else callbacks.onCustomItemClick(
+                    item = shortcut,
+                    badge = order,
+                    onEdit = {
+                        if (selectionState.value) handler(shortcut.packageName) else callbacks.setSelectedItem(
                             shortcut
                         )
                     },
-                    onBadgeClick = { callbacks.onRemoveCustomItem(shortcut) },
+                    onDelete = { callbacks.removeItem(shortcut) },
                 )
             }
         }

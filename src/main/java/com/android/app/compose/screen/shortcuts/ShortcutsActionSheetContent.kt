@@ -12,6 +12,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -19,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.android.app.compose.custom.ShortcutMenuContent
 
 /**
- * Only the first four actions may be null; quinary through nonary are required.
+ * The first four actions and the last three may be null; quinary and senary are required.
  */
 class ShortcutsActionSheetContent(
     val onPrimaryAction: (() -> Unit)?,
@@ -28,9 +32,9 @@ class ShortcutsActionSheetContent(
     val onQuaternaryAction: (() -> Unit)?,
     val onQuinaryAction: () -> Unit,
     val onSenaryAction: () -> Unit,
-    val onSeptenaryAction: () -> Unit,
-    val onOctonaryAction: () -> Unit,
-    val onNonaryAction: () -> Unit,
+    val onSeptenaryAction: (() -> Unit)?,
+    val onOctonaryAction: (() -> Unit)?,
+    val onNonaryAction: (() -> Unit)?,
 ) {
     /**
      * As a ColumnScope extension, this can only be invoked inside a column.
@@ -56,13 +60,13 @@ class ShortcutsActionSheetContent(
                 // The names do not line up: quinary fills the menu's secondary slot, and senary
                 // through nonary become report, help, turn off and test.
                 ShortcutMenuContent(
-                    onSecondaryAction = onQuinaryAction,
-                    modifier = itemModifier,
-                    onReportAction = onSenaryAction,
-                    onHelpAction = onSeptenaryAction,
-                    onTurnOffAction = onOctonaryAction,
-                    onTestAction = onNonaryAction,
-                )
+                    onQuinaryAction,
+                    itemModifier,
+                    onSenaryAction,
+                    onSeptenaryAction,
+                    onOctonaryAction,
+                    onNonaryAction,
+                ).invoke(this, currentComposer, 0)
             }
             // The divider is shown only when at least one of the optional actions is set
             if (onPrimaryAction != null || onSecondaryAction != null || onTertiaryAction != null || onQuaternaryAction != null) {
@@ -74,13 +78,19 @@ class ShortcutsActionSheetContent(
             // This row is composed even when all four optional actions are null.
             ShortcutsSheetSection {
                 ShortcutActionRow(
-                    onPrimaryAction = onPrimaryAction,
+                    onAddToHomeScreen = onPrimaryAction,
                     modifier = itemModifier,
-                    onQuaternaryAction = onQuaternaryAction,
-                    onTertiaryAction = onTertiaryAction,
-                    onSecondaryAction = onSecondaryAction,
+                    onCreateLargeIcon = onQuaternaryAction,
+                    onCreateFolder = onTertiaryAction,
+                    onPutInFolder = onSecondaryAction,
                 )
             }
         }
     }
+}
+
+/** One section of the action sheet: its actions side by side across the sheet. */
+@Composable
+fun ShortcutsSheetSection(content: @Composable RowScope.() -> Unit) {
+    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, content = content)
 }

@@ -1,10 +1,13 @@
 package com.android.app.compose.screen.shortcuts
 
 import android.content.Context
-import androidx.compose.foundation.pager.u528_2
-import androidx.compose.foundation.pager.u783_2
-import androidx.compose.material3.u407_2
-import androidx.compose.runtime.u8a4_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.State
+import com.android.app.appfolder.compose.screen.EditIntentUiState
+import com.android.app.ap.h.compose.screen.shortcuts.changeScreen
+import com.android.app.ap.h.compose.screen.shortcuts.showFailedToSaveMessage
 import androidx.lifecycle.viewModelScope
 import com.android.app.appfolder.compose.screen.EditIntentViewModel
 import com.android.app.ap.h.ui.utils.WidgetUtils
@@ -30,7 +33,7 @@ class ShortcutsContentLambda : Function1<Any?, Unit> {
     constructor(
         managerViewModel: ShortcutsManagerViewModel,
         coroutineScope: CoroutineScope,
-        pagerState: u528_2,
+        pagerState: PagerState,
         tabPagerKeys: ArrayList<*>,
     ) {
         selector = 1
@@ -50,14 +53,14 @@ class ShortcutsContentLambda : Function1<Any?, Unit> {
 
                 val coroutineScope= arg1 as CoroutineScope
                 val onNavigateBack= arg2 as () -> Unit
-                val snackbarHostState= arg3 as u407_2
+                val snackbarHostState= arg3 as SnackbarHostState
                 val context= arg4 as Context
 
                 // p1 must be a Boolean. A null value fails the cast.
                 val success = p1 as Boolean
                 if (!success) {
                     coroutineScope.launch {
-                        EditIntentScreen2Error(snackbarHostState, context)
+                        showFailedToSaveMessage(snackbarHostState, context)
                     }
                 } else {
                     // On success the toast is shown first, then the screen closes.
@@ -70,7 +73,7 @@ class ShortcutsContentLambda : Function1<Any?, Unit> {
             1 -> {
                 val viewModel = arg2 as  ShortcutsManagerViewModel
                 val coroutineScope = arg1 as CoroutineScope
-                val pagerState = arg3 as  u783_2
+                val pagerState = arg3 as  PagerState
                 val tabPagerKeys = arg4 as  ArrayList<*>
                 // p1 is the selected page index.
                 val page = p1 as Int
@@ -78,10 +81,10 @@ class ShortcutsContentLambda : Function1<Any?, Unit> {
                 // The tab change is reported in viewModelScope and the pager moves in the given
                 // scope. The two run independently, and neither waits for the other.
                 viewModel.viewModelScope.launch {
-                    viewModel.onTabTitleChanged(page)
+                    viewModel.changeScreen((tabPagerKeys[page] as Pair<*, *>).first as Int)
                 }
                 coroutineScope.launch {
-                    ShortcutsContentLazy(page, pagerState, tabPagerKeys)
+                    pagerState.animateScrollToPage(page)
                 }
             }
             // LazyColumn 的内容：依次添加四个 item
@@ -89,25 +92,18 @@ class ShortcutsContentLambda : Function1<Any?, Unit> {
                 // Reached for any selector other than 0 and 1. p1 must be the list scope.
                 val navHostController = arg1 as RouteNavigator?
                 val editIntentViewModel= arg2 as EditIntentViewModel
-                val searchQuery= arg3 as u8a4_2<*>
+                @Suppress("UNCHECKED_CAST")
+                val searchQuery= arg3 as State<EditIntentUiState>
                 val context= arg4 as Context
-                val lazyListScope = p1 as androidx.compose.foundation.lazy.u52f_2
+                val lazyListScope = p1 as LazyListScope
 
                 // The four items are added in a fixed order: the ShortcutsContentLambda2 item,
                 // then LazyItemContent with 0, 1 and 2. This order sets their positions in the
                 // list.
-                androidx.compose.foundation.lazy.u529_2.Ԩ(lazyListScope, null,
-                    androidx.compose.runtime.internal.u37f_2(-955181358,
-                        ShortcutsContentLambda2(navHostController, editIntentViewModel, searchQuery, context, 0), true), 3)
-                androidx.compose.foundation.lazy.u529_2.Ԩ(lazyListScope, null,
-                    androidx.compose.runtime.internal.u37f_2(2128413499,
-                        LazyItemContent(editIntentViewModel, searchQuery, 0), true), 3)
-                androidx.compose.foundation.lazy.u529_2.Ԩ(lazyListScope, null,
-                    androidx.compose.runtime.internal.u37f_2(-828061542,
-                        LazyItemContent(editIntentViewModel, searchQuery, 1), true), 3)
-                androidx.compose.foundation.lazy.u529_2.Ԩ(lazyListScope, null,
-                    androidx.compose.runtime.internal.u37f_2(510430713,
-                        LazyItemContent(editIntentViewModel, searchQuery, 2), true), 3)
+                lazyListScope.item(content = EditIntentItem(navHostController, editIntentViewModel, searchQuery, context))
+                lazyListScope.item { LazyItemContent(editIntentViewModel, searchQuery, 0)(this) }
+                lazyListScope.item { LazyItemContent(editIntentViewModel, searchQuery, 1)(this) }
+                lazyListScope.item { LazyItemContent(editIntentViewModel, searchQuery, 2)(this) }
             }
         }
     }

@@ -32,7 +32,9 @@ import com.android.app.ap.ui.compose.appColors
 import com.android.app.ap.ui.compose.appTypography
 import com.android.app.ap.ui.compose.custom.ToolbarIconButton
 import com.android.app.appfolder.compose.screen.EditIntentViewModel
-import com.android.app.ap.ui.compose.screen.IntentDisplayInfo
+import com.android.app.appfolder.compose.screen.EditIntentUiState as IntentDisplayInfo
+import com.android.app.appfolder.compose.screen.StateToggleAction
+import com.google.accompanist.drawablepainter.rememberDrawablePainter
 import com.android.app.appfolder.compose.screen.SpacingTokens
 import icons.ToolbarIcons
 import kotlin.collections.u792_2
@@ -80,12 +82,12 @@ internal fun EditIntentItem(
                                         // Remembered on the values it captures, so recomposition
                                         // keeps the same click handler until the controller or
                                         // state object changes.
-                                        IconClickAction(navController, 3, appInfoState)
+                                        ShortcutAction(navController, 3, appInfoState)
                                     },
                             ),
                 )
                 Text(
-                    text = appInfoState.value.label,
+                    text = appInfoState.value.name,
                     modifier =
                         Modifier
                             .clickable(
@@ -93,7 +95,7 @@ internal fun EditIntentItem(
                                     remember(context, appInfoState, viewModel) {
                                         // Keyed on every captured value, so the handler is rebuilt
                                         // only when one of them is replaced.
-                                        LabelClickAction(context, 0, appInfoState, viewModel)
+                                        ShortcutMenuAction(context, 0, appInfoState, viewModel)
                                     },
                             ).padding(horizontal = 8.dp, vertical = 4.dp),
                     style = appTypography().bodyLarge,
@@ -114,27 +116,27 @@ internal fun EditIntentContent(
                     Modifier
                         .fillMaxSize()
                         .padding(paddingValues)
-                        .padding(horizontal = SpacingTokens.screenPadding),
+                        .padding(horizontal = SpacingTokens.screenPadding.dp),
                 contentPadding =
                     PaddingValues(
-                        start = SpacingTokens.screenPadding,
-                        top = SpacingTokens.screenPadding,
-                        end = SpacingTokens.screenPadding,
-                        bottom = SpacingTokens.bottomPadding,
+                        start = SpacingTokens.screenPadding.dp,
+                        top = SpacingTokens.screenPadding.dp,
+                        end = SpacingTokens.screenPadding.dp,
+                        bottom = SpacingTokens.bottomPadding.dp,
                     ),
-                verticalArrangement = Arrangement.spacedBy(SpacingTokens.itemSpacing),
+                verticalArrangement = Arrangement.spacedBy(SpacingTokens.itemSpacing.dp),
                 content =
                     remember(navController, viewModel, appInfoState, context) {
                         // Remembered so LazyColumn gets the same content block across
                         // recompositions of the scaffold body.
-                        EditIntentListContent(navController, viewModel, appInfoState, context, 2)
+                        ShortcutsContentLambda(navController, viewModel, appInfoState, context, 2)
                     },
             )
         }
 
 /** Top app bar actions: the shown button depends on [searchVisible]. */
 internal fun ShortcutsTopBarActions(
-        queryState: MutableState<String>,
+        queryState: State<String>,
         viewModel: ShortcutsManagerViewModel,
         searchVisible: MutableState<Boolean>,
         focusRequester: FocusRequester,
@@ -148,7 +150,7 @@ internal fun ShortcutsTopBarActions(
                     remember(queryState, viewModel, searchVisible) {
                         // The action is remembered so the toolbar button keeps one instance across
                         // recompositions.
-                        SearchBarAction(viewModel, focusRequester, queryState, searchVisible, 5)
+                        ShortcutActionLambda(viewModel, focusRequester, queryState, searchVisible, 5)
                     },
                 )
             } else {

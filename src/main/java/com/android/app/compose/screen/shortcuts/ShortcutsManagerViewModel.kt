@@ -25,6 +25,12 @@ import com.android.app.ap.h.db.CustomShortcutModel
 import com.android.app.ap.h.db.PopWidgetConfigModel
 import app.launcher.ui.CustomShortcutItem
 import com.android.app.ap.h.compose.screen.shortcuts.deleteSchema as deleteSchemaItem
+import com.android.app.ap.h.compose.screen.shortcuts.deleteContact
+import com.android.app.ap.h.compose.screen.shortcuts.deletePopupWidget
+import com.android.app.ap.h.compose.screen.shortcuts.deleteWebsite as deleteWebsiteItem
+import app.launcher.ui.ContactShortcutItem
+import app.launcher.ui.PopWidgetItem
+import app.launcher.ui.WebShortcutItem
 import com.android.app.ap.h.compose.screen.shortcuts.init as runInit
 import com.android.app.ap.h.compose.screen.shortcuts.insertOrUpdateFileShortcutSuspend
 import com.android.app.ap.h.compose.screen.shortcuts.loadAccessibilityListSuspend
@@ -195,6 +201,22 @@ class ShortcutsManagerViewModel : ViewModel() {
         }
     }
 
+    fun deleteWebsite(item: WebShortcutItem) {
+        viewModelScope.launch(u795_2.Ԩ) {
+            deleteWebsiteItem(item)
+        }
+    }
+
+    /** Removes [item] from the table its page lists (a long press on its badge). */
+    fun removeItem(item: AppItem) {
+        when (item) {
+            is CustomShortcutItem -> deleteSchema(item)
+            is WebShortcutItem -> deleteWebsite(item)
+            is ContactShortcutItem -> viewModelScope.launch(u795_2.Ԩ) { deleteContact(item) }
+            is PopWidgetItem -> viewModelScope.launch(u795_2.Ԩ) { deletePopupWidget(item.packageName) }
+        }
+    }
+
     fun clearSelectedItem() {
         selectedItem.value = null
     }
@@ -224,7 +246,8 @@ class ShortcutsManagerViewModel : ViewModel() {
     }
 
     fun loadSchemaList(context: Context) {
-        viewModelScope.launch {
+        // The saved shortcuts are read from Room, off the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
             loadSchemaListFlow()
         }
     }

@@ -38,7 +38,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import com.android.app.compose.AppTheme
+import com.android.app.ap.ui.compose.appColors
+import com.android.app.ap.ui.compose.appTypography
 import app.launcher.ui.AppItem
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import pub.hanks.appfolderwidgeu.R
@@ -50,12 +51,12 @@ object ShortcutsScreenContent2 {
         searchQuery: String,
         items: List<AppItem>,
         itemMinWidth: Dp,
-        horizontalSpacing: Dp,
-        verticalSpacing: Dp,
-        contentPadding: PaddingValues,
-        itemContent: @Composable (AppItem) -> Unit,
+        horizontalSpacing: Dp = 8.dp,
+        verticalSpacing: Dp = 8.dp,
+        contentPadding: PaddingValues = PaddingValues(16.dp),
         visible: Boolean,
-        onAdd: (() -> Unit)?
+        onAdd: (() -> Unit)? = null,
+        itemContent: @Composable (AppItem) -> Unit,
     ) {
         Box(modifier = Modifier.fillMaxSize()) {
             // A blank or whitespace-only query shows every item. Otherwise matching is a
@@ -63,7 +64,7 @@ object ShortcutsScreenContent2 {
             val filteredItems = if (searchQuery.isBlank()) {
                 items
             } else {
-                items.filter { it.label.contains(searchQuery, ignoreCase = true) }
+                items.filter { it.appName.contains(searchQuery, ignoreCase = true) }
             }
 
             LazyVerticalGrid(
@@ -103,7 +104,7 @@ object ShortcutsScreenContent2 {
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(AppTheme.colors.background),
+                        .background(appColors().background),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -119,7 +120,7 @@ object ShortcutsScreenContent2 {
                     Text(
                         text = emptyTip,
                         modifier = Modifier.alpha(0.8f),
-                        style = AppTheme.typography.bodyMedium
+                        style = appTypography().bodyMedium
                     )
                 }
             }
@@ -142,12 +143,12 @@ object ShortcutsScreenContent2 {
                 val context = LocalContext.current
                 // Receives the full item list, not the filtered one.
                 FloatingActionButton(
-                    onClick = { onAddShortcut(items, context, onAdd) },
+                    onClick = ShortcutMenuAction(items, context, onAdd),
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
                         .offset(x = (-24).dp, y = (-32).dp)
                 ) {
-                    Icon(Icons.Filled.Add, contentDescription = null)
+                    Icon(Icons.Filled.Add, contentDescription = "add")
                 }
             }
         }

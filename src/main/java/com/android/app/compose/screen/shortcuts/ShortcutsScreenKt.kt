@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -100,6 +101,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.u785_2
@@ -130,18 +132,15 @@ import com.android.app.ap.h.db.CustomShortcutModel
 import com.android.app.ap.h.ui.utils.JsonUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils.findActivity
 import com.android.app.ap.permission.fragment.ShortcutEditDialog
-import com.android.app.ap.ui.compose.appColorScheme
+import com.android.app.ap.ui.compose.appColors as appColorScheme
 import com.android.app.ap.ui.compose.appColors
 import com.android.app.ap.ui.compose.fadingEdge
 import com.android.app.ap.ui.compose.getColorScheme
 import com.android.app.appfolder.compose.screen.AppActivityInfo
-import com.android.app.appfolder.compose.screen.EditIntentDialogContent
 import com.android.app.appfolder.compose.screen.EditIntentUiState
 import com.android.app.appfolder.compose.screen.EditIntentViewModel
 import com.android.app.appfolder.compose.screen.IntentExtra
 import com.android.app.appfolder.compose.screen.LocalNavController
-import com.android.app.appfolder.compose.screen.LocalScreenHost
-import com.android.app.appfolder.compose.screen.NavHostScreen
 import com.android.app.appfolder.compose.screen.ScreenComposables
 import com.android.app.appfolder.compose.screen.SpacingTokens
 import com.android.app.appfolder.compose.screen.SpacingTokens.Dp12
@@ -155,14 +154,18 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import launcher.WebShortcutModels
-import model.ShortcutItem
-import androidx.navigation.NavHostController as RouteNavigator
+import androidx.navigation.NavController as RouteNavigator
 import androidx.navigation.NavHostController as ShortcutNavigator
 import pub.hanks.appfolderwidgeu.R
-import state.ShortcutListState
-import theme.AppTheme
-import ui.ShortcutsScreenCallbacks
+import app.launcher.ui.ContactShortcutItem
+import app.launcher.ui.AppItem as ShortcutItem
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import com.android.app.ap.h.compose.screen.shortcuts.changeScreen
+import com.android.app.ap.h.compose.screen.shortcuts.loadAccessibilityListSuspend
+import com.android.app.appfolder.compose.screen.AccessibilityAction
+import androidx.lifecycle.createSavedStateHandle
+import androidx.compose.material3.SnackbarHostState as u407_2
 import vectors.FileTypeIcon
 
 /**
@@ -172,7 +175,7 @@ import vectors.FileTypeIcon
 fun ShortcutItem(
     icon: ImageVector,
     text: String,
-    tint: Color = getColorScheme().textColor,
+    tint: Color = getColorScheme().onSurface,
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
@@ -210,7 +213,7 @@ fun Divider(content: @Composable FlowRowScope.() -> Unit) {
 
 @Composable
 fun ShortcutsDialog(
-    item: WebShortcutModels.AppItem,
+    item: AppItem,
     onDismissRequest: () -> Unit,
     processing: Boolean,
     onFirstAction: (() -> Unit)? = null,
@@ -218,19 +221,19 @@ fun ShortcutsDialog(
     onThirdAction: (() -> Unit)? = null,
 ) {
     val context = LocalContext.current
-    val navController = NavHostScreen.navigationCompositionLocal.current
+    val navController = LocalNavController.current
     val vm = ScreenComposables.obtainHomeViewModel()
 
     // Each optional action is null when its callback is absent. Otherwise it is wrapped with
     // onDismissRequest and remembered, so it is rebuilt only when one of those two changes.
     val firstAction = if (onFirstAction == null) null else remember(onDismissRequest, onFirstAction) {
-        RunBoth(onDismissRequest, onFirstAction, 0)
+        RunBoth(onDismissRequest, onFirstAction, 0) as () -> Unit
     }
     val secondAction = if (onSecondAction == null) null else remember(onDismissRequest, onSecondAction) {
-        RunBoth(onDismissRequest, onSecondAction, 1)
+        RunBoth(onDismissRequest, onSecondAction, 1) as () -> Unit
     }
     val thirdAction = if (onThirdAction == null) null else remember(onDismissRequest, onThirdAction) {
-        RunBoth(onDismissRequest, onThirdAction, 2)
+        RunBoth(onDismissRequest, onThirdAction, 2) as () -> Unit
     }
     // While processing, the item actions are disabled
     val onClick = if (processing) null else remember(onDismissRequest, item, context) {
@@ -270,6 +273,7 @@ fun ShortcutsDialog(
 /**
  * Nullable clicks are passed to the content unchanged, and null marks an action as unavailable.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShortcutsActionSheet(
     onDismissRequest: () -> Unit,
@@ -292,17 +296,17 @@ fun ShortcutsActionSheet(
         dragHandle = null,
         containerColor = Color(u785_2.ԯ.toULong()),
         content = {
-            ShortcutsActionSheetContent(
-                primaryClick = primaryClick,
-                editClick = editClick,
-                pinClick = pinClick,
-                removeClick = removeClick,
-                openClick = openClick,
-                navigateClick = navigateClick,
-                runFirstAction = runFirstAction,
-                runThirdAction = runThirdAction,
-                runSecondAction = runSecondAction,
-            )
+            with(ShortcutsActionSheetContent(
+                primaryClick,
+                editClick,
+                pinClick,
+                removeClick,
+                openClick,
+                navigateClick,
+                runFirstAction,
+                runThirdAction,
+                runSecondAction,
+            )) { invoke() }
         }
     )
 }
@@ -322,36 +326,36 @@ fun ShortcutFields(
     modifier: Modifier = Modifier
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        SectionTitle(stringResource(R.string.attributes), null)
-        EditField(
+        SectionTitle(stringResource(R.string.attributes))
+        ShortcutTextField(
             uiState.action,
             onActionChange,
             "Action",
             Icons.Outlined.PlayArrow,
             "Intent Action"
         )
-        EditField(
+        ShortcutTextField(
             uiState.packageName,
             onPackageNameChange,
             "Package Name",
             Icons.Outlined.Apps,
             "Intent Package Name"
         )
-        EditField(
+        ShortcutTextField(
             uiState.className,
             onClassNameChange,
             "Class Name",
             Icons.Outlined.BookmarkBorder,
             "Intent Class Name"
         )
-        EditField(
+        ShortcutTextField(
             uiState.dataUri,
             onDataUriChange,
             "Data",
             Icons.Outlined.Link,
             "Intent Data URI"
         )
-        EditField(
+        ShortcutTextField(
             uiState.mimeType,
             onMimeTypeChange,
             "Mime Type",
@@ -380,7 +384,7 @@ fun ShortcutButton(
             .fillMaxWidth()
             .padding(horizontal = 24.dp, vertical = 16.dp)
             .height(52.dp),
-        onClick = { shortcutViewModel.onEditIntent(onEditOpen) }
+        onClick = ShortcutAction(onEditOpen, 10, shortcutViewModel)
     ) {
         // The button has a fixed height, so a long label is kept to one line and ellipsized
         // instead of wrapping.
@@ -393,15 +397,18 @@ fun ShortcutButton(
 }
 
 @Composable
-public fun ShortcutScreen(
-    activityInfo: AppActivityInfo,
-    intentUri: String,
-    onNavigateBack: () -> Unit,
+public fun ShortcutsScreen(
+    item: AppActivityInfo?,
+    key: String?,
+    onClose: () -> Unit,
 ) {
+    val activityInfo = item
+    val onNavigateBack = onClose
     // The initializer runs only when the store owner holds no EditIntentViewModel yet, so new
-    // activityInfo or intentUri values on recomposition do not rebuild it.
-    val viewModel: EditIntentViewModel = viewModel { EditIntentViewModel(activityInfo, intentUri) }
-    val uiState by viewModel.uiState.collectAsState()
+    // activityInfo or key values on recomposition do not rebuild it.
+    val viewModel: EditIntentViewModel = viewModel { EditIntentViewModel(createSavedStateHandle(), key ?: "", activityInfo) }
+    val uiStateHolder = viewModel.uiState.collectAsState()
+    val uiState = uiStateHolder.value
     val snackbarHostState = remember { SnackbarHostState() }
     val context: Context = LocalContext.current
     val navController = LocalNavController.current
@@ -412,23 +419,17 @@ public fun ShortcutScreen(
     Scaffold(
         topBar = {
             ShortcutTopBar(
-                title = uiState.title,
+                title = stringResource(R.string.edit_intent_title),
                 showNavigationIcon = uiState.canSave,
                 onNavigateBack = onNavigateBack,
-                onTestIntent = { viewModel.testIntent(context) },
-                onSaveIntent = { scope.launch { viewModel.saveIntent(context, snackbarHostState) } },
-                actionsEnabled = uiState.canTest,
+                onTestIntent = ShortcutActionLambda(context, viewModel, scope, snackbarHostState, 0),
+                onSaveIntent = { viewModel.saveIntent(ShortcutsContentLambda(scope, onNavigateBack, snackbarHostState, context, 0)) },
+                actionsEnabled = uiState.canSave,
             )
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
     ) { innerPadding ->
-        EditIntentDialogContent(
-            uiState = uiState,
-            viewModel = viewModel,
-            navController = navController,
-            context = context,
-            modifier = Modifier.padding(innerPadding),
-        )
+        EditIntentContent(navController, viewModel, uiStateHolder, context)(innerPadding)
     }
 }
 
@@ -463,7 +464,7 @@ public fun ShortcutTopBar(
         },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = MaterialTheme.colorScheme.surface,
-            scrolledContainerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(SpacingTokens.TopBarElevation),
+            scrolledContainerColor = MaterialTheme.colorScheme.surfaceColorAtElevation(SpacingTokens.TopBarElevation.dp),
         ),
     )
 }
@@ -533,7 +534,7 @@ public fun ExtrasList(
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        SectionTitle(label = "Extras")
+        SectionTitle("Extras")
         // Callbacks capture the IntentExtra itself rather than its index, so handlers identify the
         // entry by the item passed in.
         extras.forEachIndexed { index, item ->
@@ -549,8 +550,8 @@ public fun ExtrasList(
             // shows just the title and the add button.
             if (index < extras.lastIndex) {
                 HorizontalDivider(
-                    modifier = Modifier.padding(vertical = SpacingTokens.ExtraDividerPadding),
-                    thickness = SpacingTokens.DividerThickness
+                    modifier = Modifier.padding(vertical = SpacingTokens.ExtraDividerPadding.dp),
+                    thickness = SpacingTokens.DividerThickness.dp
                 )
             }
         }
@@ -559,8 +560,8 @@ public fun ExtrasList(
             onClick = onAddExtra,
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = SpacingTokens.AddButtonTopPadding)
-                .heightIn(min = SpacingTokens.ButtonMinHeight),
+                .padding(top = SpacingTokens.AddButtonTopPadding.dp)
+                .heightIn(min = SpacingTokens.ButtonMinHeight.dp),
             shape = MaterialTheme.shapes.medium,
             colors = ButtonDefaults.outlinedButtonColors(contentColor = MaterialTheme.colorScheme.primary),
         ) {
@@ -597,7 +598,7 @@ fun ShortcutTextField(
     TextField(
         value = value,
         onValueChange = onValueChange,
-        modifier = modifier.fillMaxWidth().padding(vertical = Dp12),
+        modifier = modifier.fillMaxWidth().padding(vertical = Dp12.dp),
         textStyle = MaterialTheme.typography.bodyLarge,
         label = {
             Text(text = label)
@@ -641,7 +642,7 @@ fun IntentOptionsSection(
     categories: List<String>,
     onFlagsChange: (List<String>) -> Unit,
     onCategoriesChange: (List<String>) -> Unit,
-    allIntentFlags: List<Pair<String, String>>,
+    allIntentFlags: List<Pair<String, Int>>,
     allIntentCategories: List<String>,
     modifier: Modifier = Modifier
 ) {
@@ -661,7 +662,7 @@ fun IntentOptionsSection(
             // An empty list renders as empty text, leaving only the card's own area to tap.
             Text(text = flags.joinToString(", "))
         }
-        Spacer(modifier = Modifier.height(Dp8))
+        Spacer(modifier = Modifier.height(Dp8.dp))
         Card(
             modifier = Modifier.fillMaxWidth().clickable { showCategoriesDialog.value = true },
             shape = MaterialTheme.shapes.medium,
@@ -759,7 +760,7 @@ fun SectionTitle(title: String, modifier: Modifier = Modifier) {
         text = title,
         style = MaterialTheme.typography.titleSmall,
         color = MaterialTheme.colorScheme.onSurfaceVariant,
-        modifier = modifier.padding(top = Dp8, bottom = Dp4)
+        modifier = modifier.padding(top = Dp8.dp, bottom = Dp4.dp)
     )
 }
 
@@ -768,7 +769,7 @@ fun ShortcutsEmptyState() {
     // viewModel() returns the instance scoped to the nearest ViewModelStoreOwner, so this shares
     // selection state with other composables under that owner.
     val vm: ShortcutScreenVM = viewModel()
-    val selectedItem by vm.selectedItem.collectAsState()
+    val selectedItem by vm.selectedIds.collectAsState()
     // Shown only while something is selected
     AnimatedVisibility(
         visible = !selectedItem.isEmpty(),
@@ -831,39 +832,35 @@ fun ShortcutActivitiesScreen(
     onItemClick: ((ShortcutItem) -> Unit)? = null,
     editMode: Boolean = false,
 ) {
-    val screenHost = LocalScreenHost.current
-    val activities by viewModel.activities.collectAsState()
+    val navController = LocalNavController.current
+    val activities by viewModel.popupWidgets.collectAsState()
     // Only activities added by the user as custom shortcuts are listed here.
     val pinnedActivities =
         activities.filter {
-            it.componentName.startsWith("#custom_activity_")
+            it.packageName.startsWith("#custom_activity_")
         }.toImmutableList()
     val context = LocalContext.current
-    val isRefreshing by viewModel.isRefreshing.collectAsState()
+    val isRefreshing = viewModel.isVisible.collectAsState()
     val pinnedActivityItems =
-        if (isRefreshing) {
-            // Pinned items are collected only while a refresh runs. Otherwise the list is empty,
-            // so the row content gets no pinned items between refreshes.
-            viewModel.pinnedShortcutItems.collectAsState().value
+        if (isRefreshing.value) {
+            // Picked items are collected only while picking. Otherwise the list is empty, so the
+            // row content gets no picks.
+            viewModel.selectedIds.collectAsState().value
         } else {
             emptyList()
         }
     val activitySearchQuery by viewModel.searchQuery.collectAsState()
-    val includeClasses by viewModel.includeClasses.collectAsState()
+    val includeClasses by viewModel.isDeleting.collectAsState()
 
-    ShortcutList(
+    ShortcutsScreenContent2(
         items = pinnedActivities,
-        includeClasses = includeClasses,
+        visible = includeClasses,
         searchQuery = activitySearchQuery,
-        minItemSize = 150.dp,
-        onRefresh = {
-            viewModel.onRefreshingActivities(context)
-        },
-        onAddClick = {
-            screenHost.openActivityPicker(context)
-        },
-        content = { onFilteredItems ->
-            pinnedActivityItemsline(pinnedActivityItems, onItemClick, onFilteredItems)
+        itemMinWidth = 150.dp,
+        onLaunch = remember(viewModel, context) { ShortcutsTask(viewModel, context, 10) },
+        onAdd = remember(navController, context) { ShortcutCreateAction(context, navController, 0) },
+        itemContent = { item ->
+            ShortcutItemContent(pinnedActivityItems, isRefreshing, viewModel, { viewModel.select(item); onItemClick?.invoke(item) }, 1)(Unit, item)
         },
     )
 
@@ -875,24 +872,16 @@ fun ShortcutActivitiesScreen(
     if (currentShortcut != null) {
         ShortcutsDialog(
             item = currentShortcut,
-            onDismiss = viewModel::clearSelection,
-            editMode = editMode,
-            onLaunchClick = {
-                viewModel.launchCustomShortcut(
-                    context,
-                    currentShortcut.componentName,
-                    currentShortcut,
-                )
-            },
-            onHideClick = {
-                viewModel.unPinCustomShortcut(currentShortcut)
-                if (isRefreshing && currentShortcut in pinnedActivityItems) {
+            onDismissRequest = viewModel::clearSelectedItem,
+            processing = editMode,
+            onFirstAction = ShortcutActionClick({}, context, currentShortcut, 3),
+            onSecondAction = {
+                viewModel.deleteSchema(currentShortcut)
+                if (isRefreshing.value && currentShortcut.packageName in pinnedActivityItems) {
                     onItemClick?.invoke(currentShortcut)
                 }
             },
-            onDefaultPosition = {
-                screenHost.resetScrollPosition(context, currentShortcut)
-            },
+            onThirdAction = ShortcutItemAction(context, navController, currentShortcut, 0),
         )
     }
 }
@@ -908,23 +897,23 @@ fun ShortcutAppsScreen(
     editMode: Boolean = false,
 ) {
     val context = LocalContext.current
-    val pinnedAppShortcuts by viewModel.pinnedAppShortcuts.collectAsState()
-    val isRefreshing by viewModel.isRefreshing.collectAsState()
+    val pinnedAppShortcuts by viewModel.apps.collectAsState()
+    val isRefreshing = viewModel.isVisible.collectAsState()
     val pinnedAppShortcutItems =
-        if (isRefreshing) {
-            viewModel.pinnedShortcutItems.collectAsState().value
+        if (isRefreshing.value) {
+            viewModel.selectedIds.collectAsState().value
         } else {
             emptyList()
         }
     val searchQuery by viewModel.searchQuery.collectAsState()
-    val includeClasses by viewModel.includeClasses.collectAsState()
+    val includeClasses by viewModel.isLoading.collectAsState()
     val selectedItem by viewModel.selectedItem.collectAsState()
-    ShortcutList(
+    ShortcutsScreenContent2(
         items = pinnedAppShortcuts,
-        includeClasses = includeClasses,
+        visible = includeClasses,
         searchQuery = searchQuery,
-        minItemSize = 64.dp,
-        itemsHintShape =PaddingValues(
+        itemMinWidth = 64.dp,
+        contentPadding =PaddingValues(
             start = 16.dp,
             top = 8.dp,
             end = 16.dp,
@@ -932,11 +921,9 @@ fun ShortcutAppsScreen(
         ),
         horizontalSpacing = 0.dp,
         verticalSpacing = 0.dp,
-        onRefresh = {
-            viewModel.onRefreshingAppShortcuts(context)
-        },
-        content = { onFilteredItems ->
-            groupedAppslineDrawer(pinnedAppShortcutItems, onItemClick, onFilteredItems)
+        onLaunch = remember(viewModel, context) { ShortcutsTask(viewModel, context, 0) },
+        itemContent = { item ->
+            ShortcutItemContent(pinnedAppShortcutItems, isRefreshing, viewModel, { viewModel.select(item); onItemClick?.invoke(item) }, 0)(Unit, item)
         },
     )
 
@@ -946,8 +933,8 @@ fun ShortcutAppsScreen(
     if (currentShortcutItem != null) {
         ShortcutsDialog(
             item = currentShortcutItem,
-            onDismiss = viewModel::clearSelection,
-            editMode = editMode,)
+            onDismissRequest = viewModel::clearSelectedItem,
+            processing = editMode,)
     }
 }
 /**
@@ -960,33 +947,31 @@ fun ShortcutsAppShortsScreen(
     editMode: Boolean = false,
 ) {
     val context = LocalContext.current
-    val appShortcutInfos by viewModel.appShortcutInfos.collectAsState()
-    val isRefreshing by viewModel.isRefreshing.collectAsState()
+    val appShortcutInfos by viewModel.appShortcuts.collectAsState()
+    val isRefreshing = viewModel.isVisible.collectAsState()
     val pinnedAppShortsItem =
-        if (isRefreshing) {
-            viewModel.pinnedShortcutItems.collectAsState().value
+        if (isRefreshing.value) {
+            viewModel.selectedIds.collectAsState().value
         } else {
             emptyList()
         }
     val searchQuery by viewModel.searchQuery.collectAsState()
-    val includeClasses by viewModel.includeClasses.collectAsState()
-    ShortcutList(
+    val includeClasses by viewModel.isLoading.collectAsState()
+    ShortcutsScreenContent2(
         items = appShortcutInfos,
-        includeClasses = includeClasses,
+        visible = includeClasses,
         searchQuery = searchQuery,
-        minItemSize = 360.dp,
-        itemsHintShape =PaddingValues(
+        itemMinWidth = 360.dp,
+        contentPadding =PaddingValues(
             start = 16.dp,
             top = 0.dp,
             end = 16.dp,
             bottom = 32.dp,
         ),
         verticalSpacing = 0.dp,
-        onRefresh = {
-            viewModel.onRefreshAppsShorts(context)
-        },
-        content = { onFilteredItems ->
-            AppShortcutSections(pinnedAppShortsItem, onItemClick, onFilteredItems)
+        onLaunch = remember(viewModel, context) { ShortcutsTask(viewModel, context, 1) },
+        itemContent = { item ->
+            ShortcutItemContent(pinnedAppShortsItem, isRefreshing, viewModel, { viewModel.select(item); onItemClick?.invoke(item) }, 0)(Unit, item)
         },
     )
     val selectedItem by viewModel.selectedItem.collectAsState()
@@ -994,8 +979,8 @@ fun ShortcutsAppShortsScreen(
     if (currentShortcutItem != null) {
         ShortcutsDialog(
             item = currentShortcutItem,
-            onDismiss = viewModel::clearSelection,
-            editMode = editMode,)
+            onDismissRequest = viewModel::clearSelectedItem,
+            processing = editMode,)
     }
 }
 
@@ -1018,7 +1003,7 @@ fun ShortcutItemWithBadge(
             Modifier
                 .fillMaxWidth()
                 .height(72.dp)
-                .background(appColors().cardBackground, RoundedCornerShape(16.dp))
+                .background(appColors().surfaceContainer, RoundedCornerShape(16.dp))
                 .clip(RoundedCornerShape(16.dp))
                 .combinedClickable(onLongClick = onDelete, onClick = onEdit),
     ) {
@@ -1026,7 +1011,7 @@ fun ShortcutItemWithBadge(
             modifier = Modifier.fillMaxSize(),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            val label = item.label.toString()
+            val label = item.appName.toString()
             Spacer(Modifier.size(16.dp))
             ItemIcon(item, Modifier.size(32.dp))
             // Weight 1 gives the label all width left over by the icon and the menu button,
@@ -1034,7 +1019,7 @@ fun ShortcutItemWithBadge(
             Text(
                 text = label,
                 modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
-                color = appColors().listText,
+                color = appColors().onSurface,
                 fontSize = 13.sp,
                 lineHeight = 16.sp,
                 overflow = TextOverflow.Ellipsis,
@@ -1053,7 +1038,7 @@ fun ShortcutItemWithBadge(
                         expanded = showMenu,
                         onDismissRequest = { showMenu = false },
                         shape = RoundedCornerShape(10.dp),
-                        containerColor = appColors().menuBackground,
+                        containerColor = appColors().surfaceContainerHigh,
                     ) {
                         // Each extra runs inside the menu's scope and is expected to emit its own
                         // menu entries. The menu only closes through onDismissRequest.
@@ -1079,7 +1064,7 @@ fun ShortcutItemWithBadge(
                         .offset(x = (-3).dp, y = 3.dp)
                         .background(Color(ContextCompat.getColor(context, R.color.accentColor)), CircleShape)
                         .align(Alignment.TopEnd),
-                color = appColors().badgeText,
+                color = appColors().onPrimary,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
@@ -1111,13 +1096,13 @@ fun ShortcutItemCard(
             modifier = Modifier.fillMaxSize().padding(top = 8.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            val label = item.label.toString()
+            val label = item.appName.toString()
             ItemIcon(item, Modifier.size(42.dp))
             // The fixed label height keeps every grid cell aligned whatever the label length.
             Text(
                 text = label,
                 modifier = Modifier.height(38.dp).padding(start = 2.dp, top = 4.dp, end = 2.dp),
-                color = appColors().gridText,
+                color = appColors().onSurface,
                 fontSize = 11.sp,
                 letterSpacing = (-0.3).sp,
                 textAlign = TextAlign.Center,
@@ -1139,7 +1124,7 @@ fun ShortcutItemCard(
                             CircleShape,
                         )
                         .align(Alignment.TopEnd),
-                color = appColors().badgeText,
+                color = appColors().onPrimary,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
@@ -1156,7 +1141,7 @@ fun ShortcutItemCard(
 @Composable
 fun ShortcutsFoldersScreen(
     viewModel: ShortcutsManagerViewModel,
-    navController: u88e.u78c? = null,
+    navController: RouteNavigator? = null,
     onItemClick: ((AppItem) -> Unit)? = null,
     onSelect: ((AppItem) -> Unit)? = null,
     enabled: Boolean = false
@@ -1167,26 +1152,26 @@ fun ShortcutsFoldersScreen(
         .toImmutableList()
     val context      = LocalContext.current
     val isVisible    = viewModel.isVisible.collectAsState()
-    // Apps are collected only while visible; otherwise the list is empty, and deleteFolder below
+    // Picks are collected only while visible; otherwise the list is empty, and the delete below
     // receives that empty list.
-    val shortcutApps = if (isVisible.value) viewModel.apps.collectAsState().value else emptyList()
+    val shortcutApps = if (isVisible.value) viewModel.selectedIds.collectAsState().value else emptyList()
     // The launcher is registered on every composition, outside any condition, so it keeps the same
     // registration across recompositions. It is launched with a null input.
     val folderLauncher = rememberLauncherForActivityResult(androidx.fragment.app.u793_2(4)) { result ->
-        importFolder(context, navController, result)
+        importFolder(context, navController, result as Uri?)
     }
     val title        by viewModel.searchQuery.collectAsState()
     val isSelecting  by viewModel.isDeleting.collectAsState()
 
-    ShortcutFolderPicker(
-        folders,
-        isSelecting,
-        title,
-        150.dp,
-        onAddClick = { viewModel.addFolder(context) },
-        onImportClick = { folderLauncher.launch(null) }
-    ) {
-        FolderApps(shortcutApps, isVisible.value, viewModel, onSelect)
+    ShortcutsScreenContent2(
+        items = folders,
+        visible = isSelecting,
+        searchQuery = title,
+        itemMinWidth = 150.dp,
+        onLaunch = remember(viewModel, context) { ShortcutsTask(viewModel, context, 6) },
+        onAdd = { folderLauncher.launch(null) }
+    ) { item ->
+        ShortcutItemContent(shortcutApps, isVisible, viewModel, { viewModel.select(item); onSelect?.invoke(item) }, 3)(Unit, item)
     }
 
     val selectedItem = viewModel.selectedItem.collectAsState().value
@@ -1196,18 +1181,15 @@ fun ShortcutsFoldersScreen(
     if (selected != null) {
         ShortcutsDialog(
             item      = selected,
-            onDismiss = viewModel::clearSelectedItem,
-            enabled    = enabled,
-            onConfirm = {
-                viewModel.openFolder(context, selected)
-            },
-            onDelete  = {
-                viewModel.deleteFolder(selected, shortcutApps)
+            onDismissRequest = viewModel::clearSelectedItem,
+            processing    = enabled,
+            onFirstAction = EditNameLambda(context, selected, viewModel, 3) as () -> Unit,
+            onSecondAction  = {
+                if (selected.packageName in shortcutApps) viewModel.select(selected)
+                viewModel.deleteSchema(selected)
                 if (isVisible.value) onSelect?.invoke(selected)
             },
-            onEdit    = {
-                editFolder(context, navController, selected)
-            }
+            onThirdAction    = ShortcutItemAction(context, navController, selected, 3)
         )
     }
 }
@@ -1219,12 +1201,12 @@ fun ShortcutsFoldersScreen(
 @Composable
 fun ColumnScope.ShortcutsManagerContent(
     title: String,
-    onDone: (List<AppItem>) -> Unit,
+    onDone: ((String) -> Unit)?,
 ) {
     val viewModel: ShortcutsManagerViewModel = viewModel()
     val isVisible = viewModel.isVisible.collectAsState()
 
-    if (viewModel.isLoaded.collectAsState().value) {
+    if (viewModel.selectionMode.collectAsState().value) {
         Column(modifier = Modifier.fillMaxWidth().weight(1f)) {
             // Tabs: title resource paired with a drawable resource or an image vector
             val tabs = ArrayList<Pair<Int, Any>>()
@@ -1247,14 +1229,15 @@ fun ColumnScope.ShortcutsManagerContent(
             tabs.add(Pair(R.string.shortcut_schemas, R.drawable.outline_smart_toy_24))
             tabs.add(Pair(R.string.shortcut_shells, R.drawable.outline_terminal_24))
 
-            val selectedTab by viewModel.selectedTab.collectAsState()
+            val selectedTab by viewModel.titleRes.collectAsState()
             val pagerState = rememberPagerState(pageCount = { tabs.size })
             val scope = rememberCoroutineScope()
 
             // selectTab runs before the range check, so an out-of-range index still reaches the
             // view model but never scrolls the pager.
-            ModelSelectorDropdown(tabs.toImmutableList(), selectedTab) { index ->
-                viewModel.selectTab(index)
+            ModelSelectorDropdown(tabs.map { it.first to stringResource(it.first) }, selectedTab) { id ->
+                viewModel.changeScreen(id)
+                val index = tabs.indexOfFirst { it.first == id }
                 if (index in tabs.indices) {
                     scope.launch { pagerState.animateScrollToPage(index) }
                 }
@@ -1264,7 +1247,7 @@ fun ColumnScope.ShortcutsManagerContent(
             // through.
             LaunchedEffect(pagerState) {
                 snapshotFlow { pagerState.currentPage }.collect { page ->
-                    if (page in tabs.indices) viewModel.selectTab(page)
+                    if (page in tabs.indices) viewModel.changeScreen(tabs[page].first)
                 }
             }
             HorizontalPager(state = pagerState, userScrollEnabled = true) { page ->
@@ -1274,13 +1257,13 @@ fun ColumnScope.ShortcutsManagerContent(
         if (isVisible.value) {
             HorizontalDivider()
             ShortcutsEmptyState()
-            ShortcutButton(onDone)
+            onDone?.let { ShortcutButton(it) }
         }
     }
     // This runs outside the isLoaded branch, so loading starts on first composition and the tabs
     // appear only once isLoaded turns true.
     LaunchedEffect(Unit) {
-        viewModel.load(title, onDone)
+        viewModel.init(title, onDone != null)
     }
 }
 
@@ -1312,7 +1295,7 @@ fun ShortcutsTopBar(
             onDispose { callback.remove() }
         }
     }
-    AppTheme(false, false) {
+    app.theme.AppTheme(false, false) {
         TopBarContent(onAction != null, title, onAction, onBack)
     }
 }
@@ -1323,37 +1306,38 @@ fun ShortcutsTopBar(
 @Composable
 fun ShortcutsPopWidgetsScreen(
     screenState: ShortcutsScreenState,
-    listState: ShortcutListState? = null,
+    listState: ((AppItem) -> Unit)? = null,
     fetchShortcuts: Boolean = false
 ) {
-    val popupWidgets by screenState.popupWidgets.collectAsState()
+    val popupWidgets by screenState.widgetConfigs.collectAsState()
     val context = LocalContext.current
-    val isVisible by screenState.isVisible.collectAsState()
+    val isVisibleState = screenState.isVisible.collectAsState()
+    val isVisible by isVisibleState
     // While hidden, the selection is treated as empty and selectedIds is not collected, so items
     // render unselected until isVisible turns true.
     val selectedShortcutIds = if (isVisible) screenState.selectedIds.collectAsState().value else emptyList()
     val searchQuery by screenState.searchQuery.collectAsState()
     val isDeleting by screenState.isDeleting.collectAsState()
-    ShortcutsListScaffold(
+    ShortcutsScreenContent2(
         items = popupWidgets,
-        isDeleting = isDeleting,
+        visible = isDeleting,
         searchQuery = searchQuery,
-        tileWidth = 150.dp,
-        topFail = { screenState.updatePopupWidgets(context) },
-        topNews = { screenState.addNewShortcut(context) },
-        itemContent = { item -> ShortcutItemContent(item, selectedShortcutIds, isVisible, screenState, listState) }
+        itemMinWidth = 150.dp,
+        onLaunch = remember(screenState, context) { ShortcutsTask(screenState, context, 3) },
+        onAdd = remember(screenState, context) { ShortcutsTask(screenState, context, 9) },
+        itemContent = { item -> ShortcutItemContent(selectedShortcutIds, isVisibleState, screenState, { screenState.select(item); listState?.invoke(item) }, 5)(Unit, item) }
     )
     val selectedAppitem = screenState.selectedItem.collectAsState()
     // The scaffold above is always composed; the dialog follows only when the selected item is a
     // PopWidgetItem, and any other selected type shows no dialog here.
     val item = selectedAppitem.value as? PopWidgetItem ?: return
     ShortcutsDialog(
-        appItem = item,
-        onDismiss = screenState::clearSelectedItem,
-        fetchShortcuts = fetchShortcuts,
-        onEditRequested = { screenState.editPopWidget(context, item) },
-        onConfigUpdated = { screenState.updatePopWidgetConfig(item, listState, isVisible) },
-        onDelete = { deleteWidgetConfig(context, item) }
+        item = item,
+        onDismissRequest = screenState::clearSelectedItem,
+        processing = fetchShortcuts,
+        onFirstAction = ShortcutMenuAction(context, 4, item, screenState),
+        onSecondAction = ShortcutItemAction2(screenState, item, listState as ((Any?) -> Any?)?, isVisibleState, 0),
+        onThirdAction = ShortcutAction(context, 12, item)
     )
 }
 /**
@@ -1364,40 +1348,41 @@ fun ShortcutsPopWidgetsScreen(
 fun ShortcutsSchemasScreen(
     screenState: ShortcutsScreenState,
     navigator: ShortcutNavigator? = null,
-    extraListState: ShortcutListState? = null,
-    listState: ShortcutListState? = null,
+    extraListState: ((AppItem) -> Unit)? = null,
+    listState: ((AppItem) -> Unit)? = null,
     fetchShortcuts: Boolean = false
 ) {
-    val customShortcuts by screenState.customShortcuts.collectAsState()
+    val customShortcuts by screenState.popupWidgets.collectAsState()
     // Only shortcuts created from a custom URL schema
     val appItems = customShortcuts.filter { it.packageName.contains("#custom_schema_") }.toImmutableList()
     val context = LocalContext.current
-    val isVisible by screenState.isVisible.collectAsState()
-    // Selected ids are passed on to updateSelectedShortcuts, which therefore gets an empty list
-    // whenever isVisible is false.
+    val isVisibleState = screenState.isVisible.collectAsState()
+    val isVisible by isVisibleState
+    // Selected ids are passed on to the delete, which therefore gets an empty list whenever
+    // isVisible is false.
     val selectedShortcutIds = if (isVisible) screenState.selectedIds.collectAsState().value else emptyList()
     val searchQuery by screenState.searchQuery.collectAsState()
     val isDeleting by screenState.isDeleting.collectAsState()
-    ShortcutsListScaffold(
+    ShortcutsScreenContent2(
         items = appItems,
-        isDeleting = isDeleting,
+        visible = isDeleting,
         searchQuery = searchQuery,
-        tileWidth = 150.dp,
-        topFail = { screenState.deleteCustomSchemas(context) },
-        topNews = { showAddCustomWeb(context, navigator) },
-        itemContent = { item -> ShortcutItemContent(item, selectedShortcutIds, isVisible, screenState, listState) }
+        itemMinWidth = 150.dp,
+        onLaunch = remember(screenState, context) { ShortcutsTask(screenState, context, 7) },
+        onAdd = remember(context, navigator) { ShortcutCreateAction(context, navigator, 1) },
+        itemContent = { item -> ShortcutItemContent(selectedShortcutIds, isVisibleState, screenState, { screenState.select(item); listState?.invoke(item) }, 6)(Unit, item) }
     )
     val selectedAppitem = screenState.selectedItem.collectAsState()
     // A selected item of any type other than CustomShortcutItem ends composition here without a
     // dialog.
     val item = selectedAppitem.value as? CustomShortcutItem ?: return
     ShortcutsDialog(
-        appItem = item,
-        onDismiss = screenState::clearSelectedItem,
-        fetchShortcuts = fetchShortcuts,
-        onEditRequested = { screenState.showEditCustomWeb(context, item) },
-        onConfigUpdated = { screenState.updateSelectedShortcuts(selectedShortcutIds, item, listState, isVisible) },
-        onDelete = { gotoEditShortcuts(context, item, navigator) }
+        item = item,
+        onDismissRequest = screenState::clearSelectedItem,
+        processing = fetchShortcuts,
+        onFirstAction = EditNameLambda(context, item, screenState, 1) as () -> Unit,
+        onSecondAction = SaveClickLambda(selectedShortcutIds, item, screenState, listState, isVisibleState, 1) as () -> Unit,
+        onThirdAction = ShortcutItemAction(context, navigator, item, 1)
     )
 }
 /**
@@ -1407,42 +1392,43 @@ fun ShortcutsSchemasScreen(
 @Composable
 fun ShortcutsSettingsScreen(
     screenState: ShortcutsScreenState,
-    listState: ShortcutListState? = null,
+    listState: ((AppItem) -> Unit)? = null,
     fetchShortcuts: Boolean = false
 ) {
     val context = LocalContext.current
-    val systemShortcuts by screenState.systemShortcuts.collectAsState()
-    val isVisible by screenState.isVisible.collectAsState()
+    val systemShortcuts by screenState.settings.collectAsState()
+    val isVisibleState = screenState.isVisible.collectAsState()
+    val isVisible by isVisibleState
     val selectedShortcutIds = if (isVisible) screenState.selectedIds.collectAsState().value else emptyList()
     val searchQuery by screenState.searchQuery.collectAsState()
     val isDeleting by screenState.isDeleting.collectAsState()
-    ShortcutsListScaffold(
-        systemShortcuts,
-        isDeleting,
-        searchQuery,
-        64.dp,
-        PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 32.dp),
-        0.dp,
-        0.dp,
-        topFail = { screenState.updateShortcuts(context) },
-        itemContent = { item -> ShortcutItemContent(item, selectedShortcutIds, isVisible, screenState, listState) }
+    ShortcutsScreenContent2(
+        items = systemShortcuts,
+        visible = isDeleting,
+        searchQuery = searchQuery,
+        itemMinWidth = 64.dp,
+        contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 32.dp),
+        horizontalSpacing = 0.dp,
+        verticalSpacing = 0.dp,
+        onLaunch = remember(screenState, context) { ShortcutsTask(screenState, context, 4) },
+        itemContent = { item -> ShortcutItemContent(selectedShortcutIds, isVisibleState, screenState, { screenState.select(item); listState?.invoke(item) }, 7)(Unit, item) }
     )
     val selectedAppitem = screenState.selectedItem.collectAsState()
     val item = selectedAppitem.value as? SystemShortcutItem ?: return
     // This dialog gets no edit, config or delete callbacks, unlike the other two screens.
     ShortcutsDialog(
-        appItem = item,
-        onDismiss = screenState::clearSelectedItem,
-        fetchShortcuts = fetchShortcuts
+        item = item,
+        onDismissRequest = screenState::clearSelectedItem,
+        processing = fetchShortcuts
     )
 }
 
 @Composable
 fun ShortcutsShellsScreen(
     viewModel: ShortcutsManagerViewModel,
-    navController: ShortcutNavigator,
-    leadingContent: ShortcutsScreenCallbacks? = null,
-    trailingContent: ShortcutsScreenCallbacks? = null,
+    navController: ShortcutNavigator?,
+    leadingContent: ((AppItem) -> Unit)? = null,
+    trailingContent: ((AppItem) -> Unit)? = null,
     isEnabled: Boolean = false,
 ) {
     val popupWidgets = viewModel.popupWidgets.collectAsState().value
@@ -1474,15 +1460,15 @@ fun ShortcutsShellsScreen(
 
     // The add and create actions are remembered against their inputs, so recomposition reuses them
     // until the view model, context or navigator changes.
-    ShortcutSection(
-        shortcuts = shellItems,
-        isDeleting = isDeleting,
+    ShortcutsScreenContent2(
+        items = shellItems,
+        visible = isDeleting,
         searchQuery = searchQuery,
-        animationDuration = 150.dp,
-        onAddClick = remember(viewModel, context) { ShortcutsTask(viewModel, context, 11) },
-        trailingContent = remember(context, navController) { ShortcutCreateAction(context, navController, 2) },
-    ) { item, onClick ->
-        ShortcutItemContent(item, onClick, items, isActive, viewModel, trailingContent)
+        itemMinWidth = 150.dp,
+        onLaunch = remember(viewModel, context) { ShortcutsTask(viewModel, context, 11) },
+        onAdd = remember(context, navController) { ShortcutCreateAction(context, navController, 2) },
+    ) { item ->
+        ShortcutItemContent(items, isActive, viewModel, { viewModel.select(item); trailingContent?.invoke(item) }, 8)(Unit, item)
     }
 
     val selectedItem = viewModel.selectedItem.collectAsState().value
@@ -1497,13 +1483,13 @@ fun ShortcutsShellsScreen(
     if (customShortcut != null) {
         ShortcutsDialog(
             item = customShortcut,
-            onDismiss = remember(viewModel) { viewModel::clearSelectedItem },
-            isDeleting = isEnabled,
-            onSave = remember(context, customShortcut, viewModel) { EditNameLambda(context, customShortcut, viewModel, 4) },
-            onDelete = remember(items, isActive, viewModel, trailingContent, customShortcut) {
-                SaveClickLambda(items, customShortcut, viewModel, trailingContent, isActive, 4)
+            onDismissRequest = remember(viewModel) { viewModel::clearSelectedItem },
+            processing = isEnabled,
+            onFirstAction = remember(context, customShortcut, viewModel) { EditNameLambda(context, customShortcut, viewModel, 4) as () -> Unit },
+            onSecondAction = remember(items, isActive, viewModel, trailingContent, customShortcut) {
+                SaveClickLambda(items, customShortcut, viewModel, trailingContent, isActive, 4) as () -> Unit
             },
-            onCancel = remember(context, navController, customShortcut) {
+            onThirdAction = remember(context, navController, customShortcut) {
                 ShortcutItemAction(context, navController, customShortcut, 4)
             },
         )
@@ -1513,13 +1499,13 @@ fun ShortcutsShellsScreen(
 @Composable
 fun ShortcutsWebsitesScreen(
     viewModel: ShortcutsManagerViewModel,
-    trailingContent: ShortcutsScreenCallbacks? = null,
+    trailingContent: ((AppItem) -> Unit)? = null,
     isEnabled: Boolean = false,
 ) {
-    val schemas = viewModel.schemas.collectAsState().value
+    val schemas = viewModel.websites.collectAsState().value
     val context = LocalContext.current
     val isActive = viewModel.isVisible.collectAsState()
-    val menuAction = remember(context) { ShortcutMenuAction(context, 2) }
+    val menuAction = remember(context) { ShortcutsActions(context) }
     val items =
         if (isActive.value) {
             viewModel.selectedIds.collectAsState().value
@@ -1529,15 +1515,15 @@ fun ShortcutsWebsitesScreen(
     val searchQuery = viewModel.searchQuery.collectAsState().value
     val isDeleting = viewModel.isDeleting.collectAsState().value
 
-    ShortcutSection(
-        shortcuts = schemas,
-        isDeleting = isDeleting,
+    ShortcutsScreenContent2(
+        items = schemas,
+        visible = isDeleting,
         searchQuery = searchQuery,
-        animationDuration = 150.dp,
-        onAddClick = remember(viewModel, context) { ShortcutsTask(viewModel, context, 5) },
-        trailingContent = menuAction,
-    ) { item, onClick ->
-        ShortcutItemContent(item, onClick, items, isActive, viewModel, trailingContent)
+        itemMinWidth = 150.dp,
+        onLaunch = remember(viewModel, context) { ShortcutsTask(viewModel, context, 5) },
+        onAdd = menuAction,
+    ) { item ->
+        ShortcutItemContent(items, isActive, viewModel, { viewModel.select(item); trailingContent?.invoke(item) }, 9)(Unit, item)
     }
 
     val selectedItem = viewModel.selectedItem.collectAsState().value
@@ -1551,13 +1537,19 @@ fun ShortcutsWebsitesScreen(
     if (webShortcut != null) {
         ShortcutsDialog(
             item = webShortcut,
-            onDismiss = remember(viewModel) { viewModel::clearSelectedItem },
-            isDeleting = isEnabled,
-            onSave = remember(context, webShortcut, viewModel) { ErrorReporter(context, 5, webShortcut, viewModel) },
-            onDelete = remember(items, webShortcut, viewModel, trailingContent, isActive) {
-                DeleteActionRunner(items, webShortcut, viewModel, trailingContent, isActive, 0)
+            onDismissRequest = remember(viewModel) { viewModel::clearSelectedItem },
+            processing = isEnabled,
+            onFirstAction = remember(context, webShortcut, viewModel) { ShortcutMenuAction(context, 5, webShortcut, viewModel) },
+            onSecondAction = remember(items, webShortcut, viewModel, trailingContent, isActive) {
+                {
+                    if (isActive.value && webShortcut.packageName in items) {
+                        viewModel.select(webShortcut)
+                        trailingContent?.invoke(webShortcut)
+                    }
+                    viewModel.deleteWebsite(webShortcut)
+                }
             },
-            onCancel = remember(context, webShortcut, isEnabled) { OpenShortcutAction(context, webShortcut, isEnabled) },
+            onThirdAction = remember(context, webShortcut, isEnabled) { OpenShortcutAction(context, webShortcut, isEnabled) as () -> Unit },
         )
     }
 }
@@ -1636,13 +1628,13 @@ fun ShortcutEditorScaffold(editing: Boolean, onBack: () -> Unit) {
 
     Box {
         val focusRequester = remember { FocusRequester() }
-        val form by vm.formState.collectAsState()
+        val form = vm.searchQuery.collectAsState()
         TopAppBar(
             title = {
-                TitleBarContent(focusRequester, vm, editing, preselected, form)
+                TitleBar(focusRequester, vm, editing, preselected, form)
             },
             actions = {
-                ShortcutsContentLambda2(form, vm, preselected, focusRequester)
+                ShortcutsTopBarActions(form, vm, preselected, focusRequester)(this)
             },
         )
     }
@@ -1697,3 +1689,152 @@ fun openShortcutEditor(
         }
     }
 }
+
+/** Takes the folder picked for a new folder shortcut ([uri], null when cancelled) and opens the editor on a "dir" draft of it. */
+fun importFolder(context: Context, navController: RouteNavigator?, uri: Uri?) {
+    uri ?: return
+    context.contentResolver.takePersistableUriPermission(uri, android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    val name = uri.lastPathSegment?.substringAfterLast(':').orEmpty()
+    openShortcutEditor(context, navController, CustomShortcutModel("", name, "dir", uri.toString()))
+}
+
+/** The Shortcuts tab's title (TitleBarContent): a focused search field while searching, else the screen's name. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TitleBar(
+    focusRequester: FocusRequester,
+    viewModel: ShortcutsManagerViewModel,
+    selectMode: Boolean,
+    selectingState: androidx.compose.runtime.MutableState<Boolean>,
+    titleState: State<String>,
+) {
+    if (selectingState.value) {
+        TextField(
+            value = titleState.value,
+            onValueChange = { viewModel.search(it) },
+            modifier = Modifier.fillMaxWidth().height(54.dp).background(appColors().surface).padding(horizontal = 4.dp)
+                .focusRequester(focusRequester),
+            singleLine = true,
+            colors = TextFieldDefaults.colors(
+                focusedContainerColor = Color.Transparent,
+                unfocusedContainerColor = Color.Transparent,
+                focusedIndicatorColor = Color.Transparent,
+                unfocusedIndicatorColor = Color.Transparent,
+                cursorColor = appColors().primary,
+            ),
+        )
+        LaunchedEffect(true) { focusRequester.requestFocus() }
+    } else {
+        Text(if (selectMode) "Select items" else "Shortcuts", Modifier.padding(end = 16.dp))
+    }
+}
+
+/** A top bar of the shortcut screens: back (with the system back) when [onBack] is given, the title, and an action that hands the title on. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopBarContent(hasAction: Boolean, title: String, onAction: ((String) -> Unit)?, onBack: (() -> Unit)?) {
+    TopAppBar(
+        title = { Text(title) },
+        navigationIcon = {
+            if (onBack != null) {
+                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            }
+        },
+        actions = {
+            if (hasAction) {
+                IconButton(onClick = { onAction?.invoke(title) }) { Icon(Icons.Default.Check, contentDescription = null) }
+            }
+        },
+    )
+}
+
+/** The Shortcuts tab: its top bar (title and search) over the pager of categories; [keys] are the picks a folder already holds, and [onDone] (picking for a folder) gets them back. */
+@Composable
+fun ShortcutsManagerScreen(keys: String = "", onDone: ((String) -> Unit)? = null) {
+    Column(Modifier.fillMaxSize()) {
+        ShortcutEditorScaffold(onDone != null) {}
+        ShortcutsManagerContent(keys, onDone)
+    }
+}
+
+/** The page of one category of the Shortcuts tab's pager ([titleRes] is its chip's name). */
+@Composable
+fun ShortcutsTabPage(titleRes: Int, pagerState: PagerState, viewModel: ShortcutsManagerViewModel) {
+    val navController = LocalNavController.current
+    when (titleRes) {
+        R.string.shortcut_apps -> ShortcutAppsScreen(viewModel)
+        R.string.shortcut_system_settings -> ShortcutsSettingsScreen(viewModel)
+        R.string.shortcut_app_shorts -> ShortcutsAppShortsScreen(viewModel)
+        R.string.shortcut_accessibility -> ScreenComposables.ShortcutsAccessibilityActions(viewModel)
+        R.string.shortcut_activities -> ShortcutActivitiesScreen(viewModel)
+        R.string.shortcut_popwidgets -> ShortcutsPopWidgetsScreen(viewModel)
+        R.string.cantact -> ShortcutsContactsScreen(viewModel)
+        R.string.shortcut_files -> ShortcutsFilesScreen(viewModel)
+        R.string.shortcut_folders -> ShortcutsFoldersScreen(viewModel, navController)
+        R.string.shortcut_websites -> ShortcutsWebsitesScreen(viewModel)
+        R.string.shortcut_schemas -> ShortcutsSchemasScreen(viewModel, navController)
+        else -> ShortcutsShellsScreen(viewModel, navController)
+    }
+}
+
+/** Lists the saved contact shortcuts; a tap opens the contact's action sheet. */
+@Composable
+fun ShortcutsContactsScreen(
+    viewModel: ShortcutsViewModel,
+    onItemClick: ((ShortcutItem) -> Unit)? = null,
+    editMode: Boolean = false,
+) {
+    val context = LocalContext.current
+    val contacts by viewModel.contacts.collectAsState()
+    val isVisible = viewModel.isVisible.collectAsState()
+    val picked = if (isVisible.value) viewModel.selectedIds.collectAsState().value else emptyList()
+    val searchQuery by viewModel.searchQuery.collectAsState()
+    val isDeleting by viewModel.isDeleting.collectAsState()
+    ShortcutsScreenContent2(
+        items = contacts,
+        visible = isDeleting,
+        searchQuery = searchQuery,
+        itemMinWidth = 150.dp,
+        onLaunch = remember(viewModel, context) { ShortcutsTask(viewModel, context, 2) },
+    ) { item ->
+        ShortcutItemContent(picked, isVisible, viewModel, { viewModel.select(item); onItemClick?.invoke(item) }, 2)(Unit, item)
+    }
+    val selected = viewModel.selectedItem.collectAsState().value as? ContactShortcutItem ?: return
+    ShortcutsDialog(item = selected, onDismissRequest = viewModel::clearSelectedItem, processing = editMode)
+}
+
+/** Lists the custom file shortcuts ("#custom_file_"); the add button opens the editor on a new file shortcut. */
+@Composable
+fun ShortcutsFilesScreen(
+    viewModel: ShortcutsViewModel,
+    onItemClick: ((ShortcutItem) -> Unit)? = null,
+    editMode: Boolean = false,
+) {
+    val context = LocalContext.current
+    val navController = LocalNavController.current
+    val files = viewModel.popupWidgets.collectAsState().value.filter { it.packageName.startsWith("#custom_file_") }
+    val isVisible = viewModel.isVisible.collectAsState()
+    val picked = if (isVisible.value) viewModel.selectedIds.collectAsState().value else emptyList()
+    val searchQuery by viewModel.searchQuery.collectAsState()
+    val isDeleting by viewModel.isDeleting.collectAsState()
+    ShortcutsScreenContent2(
+        items = files,
+        visible = isDeleting,
+        searchQuery = searchQuery,
+        itemMinWidth = 150.dp,
+        onLaunch = remember(viewModel, context) { ShortcutsTask(viewModel, context, 8) },
+        onAdd = { openShortcutEditor(context, navController, CustomShortcutModel("", "", "file", "")) },
+    ) { item ->
+        ShortcutItemContent(picked, isVisible, viewModel, { viewModel.select(item); onItemClick?.invoke(item) }, 4)(Unit, item)
+    }
+    val selected = viewModel.selectedItem.collectAsState().value as? CustomShortcutItem ?: return
+    ShortcutsDialog(
+        item = selected,
+        onDismissRequest = viewModel::clearSelectedItem,
+        processing = editMode,
+        onFirstAction = EditNameLambda(context, selected, viewModel, 2) as () -> Unit,
+        onSecondAction = { viewModel.deleteSchema(selected) },
+        onThirdAction = ShortcutItemAction(context, navController, selected, 2),
+    )
+}
+

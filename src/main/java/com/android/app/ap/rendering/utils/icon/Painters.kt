@@ -16,3 +16,7 @@ fun painterResource(@DrawableRes id: Int, composer: u560_2, changed: Int): Paint
 /** Same as the lowered [painterResource]. */
 fun drawablePainter(@DrawableRes id: Int, composer: u560_2, changed: Int): Painter =
     ComposePainters.painterResource(id, composer, changed)
+
+/** The painter of this drawable resource id (a shortcut page's chip icon). */
+@Composable
+fun @receiver:DrawableRes Int.loadDrawableIcon(): Painter = androidx.compose.ui.res.painterResource(this)

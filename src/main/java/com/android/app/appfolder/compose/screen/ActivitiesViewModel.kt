@@ -1,0 +1,40 @@
+package com.android.app.appfolder.compose.screen
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The activities route's state: every launchable app with its exported activities, by app name, read from the
+ * package manager when the route opens.
+ */
+class ActivitiesViewModel(context: Context) : ViewModel() {
+    val apps = MutableStateFlow<List<InstalledAppInfo>>(emptyList())
+
+    init {
+        val pm = context.packageManager
+        viewModelScope.launch {
+            apps.value = withContext(Dispatchers.IO) {
+                pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+                    .map { it.activityInfo.packageName }.distinct()
+                    .mapNotNull { pkg -> runCatching { pm.getPackageInfo(pkg, PackageManager.GET_ACTIVITIES) }.getOrNull() }
+                    .map { info ->
+                        val app = info.applicationInfo!!
+                        val activities = info.activities.orEmpty().filter { it.exported }.map {
+                            AppActivityInfo("${info.packageName}/${it.name}", it.icon, it.loadLabel(pm).toString(), it.name, info.packageName)
+                        }
+                        InstalledAppInfo(info.packageName, app.loadIcon(pm), app.loadLabel(pm).toString(), info.packageName,
+                            app.flags and ApplicationInfo.FLAG_SYSTEM != 0, true, activities)
+                    }
+                    .sortedBy { it.appName.lowercase() }
+            }
+        }
+    }
+}
