@@ -21,6 +21,7 @@ import androidx.appcompat.view.menu.MenuItemImpl
 import android.widget.ListView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -96,7 +97,22 @@ object Screen {
      */
     fun tap(root: View, text: String): Boolean {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        return listOfNotNull(dialog, root).any { tapIn(it, text) }
+        return (listOfNotNull(dialog) + windows().reversed() + root).distinct().any { tapIn(it, text) }
+    }
+
+    /** The root views of every window on screen (the activity's, then dialogs and sheets above it). */
+    @Suppress("UNCHECKED_CAST")
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /** Types [text] into the Compose text field of the topmost window that has one. */
+    fun input(text: String): Boolean {
+        val node = windows().reversed().flatMap { nodes(it) }
+            .firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: return false
+        return node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
     private fun tapIn(window: View, text: String): Boolean {
@@ -119,6 +135,10 @@ object Screen {
 
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /** The Compose nodes shown under [view] (merged as a user sees them). */
+    fun nodes(view: View): List<SemanticsNode> =
+        composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
