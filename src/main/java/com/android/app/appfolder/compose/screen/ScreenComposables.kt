@@ -181,10 +181,4 @@ object ScreenComposables {
         composableLambdaInstance(key, true, content).invoke(composer, changed)
     }
 
-    /** The Home view model of the app, as the Home tab holds it. */
-    @Composable
-    fun obtainHomeViewModel(): HomeVM {
-        val app = LocalContext.current.applicationContext as Application
-        return viewModel { HomeVM(app) }
-    }
 }
