@@ -35,8 +35,9 @@ import org.robolectric.annotation.GraphicsMode
  * target/<-Dshot, default start>.png and its texts printed; a receiver gets the intent as a broadcast.
  * -Daccounts runs the account-server stand-in (stubs/accountserver) and points the SP_BASE_HOST setting at it.
  * -Dsteps="email=ann@example.com;pwd=secret;click=submit" then acts as the user would, one step at a time: types
- * text into a view (id=text) or taps one (click=id), in the screen or its open dialog; taps what shows a text
- * (tap=Mail, a view or a Compose node), an item of the open pop-up menu (menu=Sort by), or answers the picker the
+ * text into a view (id=text) or taps one (click=id), in the screen, its open dialog or pop-up; taps what shows a text
+ * (tap=Mail, a view or a Compose node), an item of the open pop-up menu (menu=Sort by), holds one (hold=Maps: a long
+ * press), drags a list item past another (drag=Maps>Books), types into the open dialog's field (type=Atlas), or answers the picker the
  * screen started with a file (pick=path); it lets the app and its requests run for two seconds, follows a screen of
  * the app the tap opens, and prints the texts, those of a dialog on screen and any new toast.
  * -Dapps="com.example.books=Books,com.example.news=News" installs those apps (label and launcher activity, as the
@@ -64,6 +65,8 @@ class AppStart {
             pm.addIntentFilterForActivity(main, IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
         }
         System.getProperty("pin")?.let { shadowOf(widgets).setRequestPinAppWidgetSupported(true) }
+        // Each update draws the widget anew, as a launcher applies new RemoteViews.
+        shadowOf(widgets).setAlwaysRecreateViewsDuringUpdate(true)
         accounts?.let { LaunchUtils.putAppPref("SP_BASE_HOST", it.baseUrl()) }
         System.getProperty("qualifiers")?.takeIf { it.isNotEmpty() }?.let { RuntimeEnvironment.setQualifiers(it) }
         val widgetId = System.getProperty("widget")?.takeIf { it.isNotEmpty() }?.let {
@@ -106,11 +109,15 @@ class AppStart {
             val (key, value) = step.split('=', limit = 2)
             val id = { name: String -> app.resources.getIdentifier(name, "id", app.packageName) }
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-            val find = { name: String -> dialog?.findViewById<View>(id(name)) ?: activity.findViewById<View>(id(name))!! }
+            val popup = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+            val find = { name: String -> dialog?.findViewById<View>(id(name)) ?: popup?.findViewById<View>(id(name)) ?: activity.findViewById<View>(id(name))!! }
             when (key) {
                 "click" -> find(value).performClick()
                 "tap" -> check(Screen.tap(activity.window.decorView, value)) { "nothing shows $value" }
                 "menu" -> Screen.menu(value)
+                "hold" -> check(Screen.hold(activity.window.decorView, value)) { "nothing shows $value" }
+                "drag" -> value.split('>').map { Screen.listItem(activity.window.decorView, it) }.let { Screen.drag(it[0], it[1]) }
+                "type" -> Screen.views(dialog!!).filterIsInstance<android.widget.EditText>().first().setText(value)
                 "pick" -> {
                     val request = shadowOf(activity).nextStartedActivityForResult
                     shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(value))))

@@ -13,11 +13,14 @@ import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuItemImpl
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.ListView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -117,7 +120,7 @@ object Screen {
         return (v ?: label).performClick()
     }
 
-    private fun views(view: View): List<View> =
+    fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
@@ -131,6 +134,36 @@ object Screen {
         val list = findList(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView)!!
         val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as? MenuItemImpl)?.title == title }
         list.performItemClick(View(list.context), position, list.adapter.getItemId(position))
+    }
+
+    /** Long-presses what shows [text] under [root] (the view around it that takes long presses), as a finger held on it. */
+    fun hold(root: View, text: String): Boolean {
+        val labels = views(root).filter { it is TextView && it.isShown && it.text.toString() == text }
+        return labels.firstNotNullOfOrNull { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnLongClickListeners() } }
+            ?.let { it.performLongClick(); true } ?: false
+    }
+
+    /** The item of a RecyclerView under [root] that shows [text]. */
+    fun listItem(root: View, text: String): View =
+        views(root).first { it is TextView && it.isShown && it.text.toString() == text }
+            .let { generateSequence(it) { v -> v.parent as? View }.first { v -> v.parent is RecyclerView } }
+
+    /** Presses [item] long, moves it a little past [target]'s place in their list and lets go, as a finger would. */
+    fun drag(item: View, target: View) {
+        val list = item.parent as RecyclerView
+        val (x0, y0) = item.left + item.width / 2f to item.top + item.height / 2f
+        val (x1, y1) = target.left + target.width / 2f - (item.left - target.left) / 4f to
+            target.top + target.height / 2f - (item.top - target.top) / 4f
+        val down = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y0, 0))
+        settle(1000)
+        for (i in 1..20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                x0 + (x1 - x0) * i / 20, y0 + (y1 - y0) * i / 20, 0))
+            settle(50)
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y1, 0))
+        settle()
     }
 
     private fun findList(view: View): AdapterView<*>? = view as? AdapterView<*>
