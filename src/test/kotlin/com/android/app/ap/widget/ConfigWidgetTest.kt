@@ -32,7 +32,6 @@ import java.io.File
 
 /** J10: the launcher's configure step for a 2x2 folder widget, through the content, style and name pages to save. */
 @RunWith(AppTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ConfigWidgetTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -107,6 +106,7 @@ class ConfigWidgetTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aBackgroundImagePickedFromAFileShowsInThePreview() {
         val widgetId = shadowOf(manager).createWidget(FolderAppWidgetProvider::class.java, R.layout.widget_folder)
         val activity = configure(widgetId)
