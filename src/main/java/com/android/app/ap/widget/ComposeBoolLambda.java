@@ -3,7 +3,7 @@ package com.android.app.ap.widget;
 /**
  * Restart lambda for two toggle composables.
  *
- * <p>Kind 0 re-invokes {@link FolderWidgetUi#SwitchRow} with the captured title, flag and
+ * <p>Kind 0 re-invokes {@link SettingsComponents#SwitchRow} with the captured title, flag and
  * callback.</p>
  *
  * <p>Kind 1 re-invokes {@code EditCustomShortcutViewKt.shortcutTabs} with the captured flag and
@@ -38,7 +38,7 @@ public final class ComposeBoolLambda implements callbacks.BiCallback {
                 // Both kinds pass u528_2.ސ(1) rather than a captured mask. The incoming changed
                 // value is only null-checked.
                 int mask = androidx.compose.runtime.u528_2.ސ(1);
-                FolderWidgetUi.SwitchRow(title, flag, content, (androidx.compose.runtime.Composer) composer, mask);
+                SettingsComponents.SwitchRow(title, flag, content, (androidx.compose.runtime.Composer) composer, mask);
                 break;
             }
             default: {

@@ -1,7 +1,7 @@
 package com.android.app.ap.widget;
 
 /**
- * Restart lambda for {@link FolderWidgetUi#CountStepper}: re-invokes it with the captured
+ * Restart lambda for {@link SettingsComponents#CountStepper}: re-invokes it with the captured
  * arguments, the captured changed mask with its low bit forced set, and the second mask.
  */
 public final class ContentRecomposer implements callbacks.BiCallback {
@@ -41,7 +41,7 @@ public final class ContentRecomposer implements callbacks.BiCallback {
         // The low bit of the captured mask is set before u528_2.ސ, so a captured 6 becomes 7.
         // changedOther is forwarded as captured.
         int changed = androidx.compose.runtime.u528_2.ސ(this.changed | 1);
-        FolderWidgetUi.CountStepper(title, titleRes, modifier, value1, value2, value3, content, (androidx.compose.runtime.Composer) composer, changed, changedOther);
+        SettingsComponents.CountStepper(title, titleRes, modifier, value1, value2, value3, content, (androidx.compose.runtime.Composer) composer, changed, changedOther);
         return kotlin.Unit.INSTANCE;
     }
 }

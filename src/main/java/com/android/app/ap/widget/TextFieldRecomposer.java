@@ -3,7 +3,7 @@ package com.android.app.ap.widget;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Restart lambda for {@link FolderWidgetUi#TitleSummaryItem}: re-invokes it with the captured
+ * Restart lambda for {@link SettingsComponents#TitleSummaryItem}: re-invokes it with the captured
  * (title, subtitle, icon, onClick), the captured changed mask with its low bit forced set, and
  * the second mask.
  */
@@ -35,7 +35,7 @@ public final class TextFieldRecomposer implements callbacks.BiCallback {
         // Same re-masking as ContentRecomposer: a captured 4 becomes 5 before u528_2.ސ.
         // changedOther passes through unchanged.
         int changed = androidx.compose.runtime.u528_2.ސ(this.changed | 1);
-        FolderWidgetUi.TitleSummaryItem(title, subtitle, icon, onClick, (androidx.compose.runtime.Composer) composer, changed, changedOther);
+        SettingsComponents.TitleSummaryItem(title, subtitle, icon, onClick, (androidx.compose.runtime.Composer) composer, changed, changedOther);
         return kotlin.Unit.INSTANCE;
     }
 }
