@@ -180,11 +180,4 @@ object ScreenComposables {
     private fun lowered(key: Int, composer: Composer, changed: Int, content: @Composable () -> Unit) {
         composableLambdaInstance(key, true, content).invoke(composer, changed)
     }
-
-    /** The Home view model of the app, as the Home tab holds it. */
-    @Composable
-    fun obtainHomeViewModel(): HomeVM {
-        val app = LocalContext.current.applicationContext as Application
-        return viewModel { HomeVM(app) }
-    }
 }
