@@ -180,5 +180,4 @@ object ScreenComposables {
     private fun lowered(key: Int, composer: Composer, changed: Int, content: @Composable () -> Unit) {
         composableLambdaInstance(key, true, content).invoke(composer, changed)
     }
-
 }
