@@ -1,5 +1,6 @@
 package com.android.app.appfolder.compose.screen
 
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.compose.runtime.MutableIntState

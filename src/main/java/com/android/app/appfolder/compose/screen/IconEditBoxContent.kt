@@ -1,5 +1,6 @@
 package com.android.app.appfolder.compose.screen
 
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf

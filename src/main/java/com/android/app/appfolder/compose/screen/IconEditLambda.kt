@@ -1,6 +1,10 @@
 package com.android.app.appfolder.compose.screen
 
 import androidx.compose.foundation.lazy.LazyListScope
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
+import com.android.app.ap.h.compose.screen.changeIconScale
+import com.android.app.ap.h.compose.screen.changeIconsMargins
+import com.android.app.ap.h.compose.screen.changeRound
 
 /**
  * Ids 0 to 2 pass a Float value to the matching EditIconVM setter. Any other id fills a lazy list

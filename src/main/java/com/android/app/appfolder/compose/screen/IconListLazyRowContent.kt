@@ -1,5 +1,6 @@
 package com.android.app.appfolder.compose.screen
 
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
 import android.graphics.Bitmap
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState

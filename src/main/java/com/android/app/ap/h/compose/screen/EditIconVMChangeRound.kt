@@ -5,7 +5,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 fun EditIconVM.changeRound(newValue: Float) {
-    // The round value is stored in iconLabel, clamped to 0..100; 140 becomes 100.
+    // The round value is stored in cornerRadius, clamped to 0..100; 140 becomes 100.
     cornerRadius.value = max(0f, min(100f, newValue))
     resultBitmap.value = buildIconBitmap()
 }
