@@ -100,7 +100,7 @@ object Screen {
      */
     fun tap(root: View, text: String): Boolean {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        return (listOfNotNull(dialog) + windows().reversed() + root).distinct().any { tapIn(it, text) }
+        return listOfNotNull(dialog, root).any { tapIn(it, text) }
     }
 
     /** The root views of every window on screen (the activity's, then dialogs and sheets above it). */
