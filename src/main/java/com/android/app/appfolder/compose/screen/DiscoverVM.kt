@@ -29,14 +29,15 @@ class DiscoverVM : ViewModel() {
      */
     val isLoading = MutableStateFlow<Boolean>(true)
 
+    // 本地缓存键（用于存储上次获取的结果）
+    // Set before init starts the first fetch, which reads it on an IO thread.
+    val cacheKey = "cached_template_list"
+
     init {
         viewModelScope.launch {
             fetchList()
         }
     }
-
-    // 本地缓存键（用于存储上次获取的结果）
-    val cacheKey = "cached_template_list"
 
     suspend fun fetchList() {
         isLoading.emit(true)
