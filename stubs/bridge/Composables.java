@@ -1,3 +1,4 @@
+// Bridge of the stand-ins: the real Compose functions called with the explicit composer that lowered code passes.
 package bridge;
 
 import androidx.activity.compose.ActivityResultRegistryKt;

@@ -1,3 +1,4 @@
+// Bridge of the stand-ins: the obfuscated foundation and material3 calls handed on to the real Compose functions.
 @file:JvmName("FndAdapters")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(ExperimentalMaterial3Api::class)

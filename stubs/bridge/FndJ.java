@@ -1,3 +1,4 @@
+// Bridge of the stand-ins: Java trampolines that call the Kotlin-typed material3 stand-ins with an explicit composer.
 package bridge;
 
 import androidx.compose.material3.ColorScheme;

@@ -1,3 +1,4 @@
+// Bridge of the stand-ins: the real Compose scopes under the obfuscated scope types the app's lambdas cast to.
 package bridge
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope

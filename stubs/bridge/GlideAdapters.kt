@@ -1,3 +1,4 @@
+// Bridge of the stand-ins: the obfuscated Glide Compose calls handed on to the real glide-compose GlideImage.
 package bridge
 
 import androidx.compose.runtime.Composable

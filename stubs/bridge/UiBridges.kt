@@ -1,3 +1,4 @@
+// Bridge of the stand-ins: real Compose UI objects (Modifier, focus, drawing, layout) under their obfuscated types.
 package bridge
 
 import androidx.compose.ui.Modifier

@@ -1,3 +1,4 @@
+// Stand-in under an obfuscated library name: an R8-merged static holder that hands on to the real Compose, core and Play services APIs.
 package kotlin.collections;
 
 import android.content.Context;

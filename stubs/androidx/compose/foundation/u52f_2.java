@@ -1,3 +1,4 @@
+// Stand-in under an obfuscated library name: foundation's clickable, background, border, Image and scroll, handed on to the real ones.
 package androidx.compose.foundation;
 
 import androidx.compose.runtime.Composer;

@@ -1,3 +1,4 @@
+// Stand-in under an obfuscated library name: material3's DropdownMenu, handed on to the real one.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.ScrollState;

@@ -1,3 +1,4 @@
+// Stand-in under an obfuscated library name: foundation's LazyColumn, handed on to the real one.
 package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.gestures.FlingBehavior;

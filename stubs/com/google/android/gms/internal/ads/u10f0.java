@@ -1,3 +1,4 @@
+// Stand-in for the ads service's rewarded ad (not rebuilt): every load reports no fill.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;

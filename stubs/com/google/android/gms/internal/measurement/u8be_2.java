@@ -1,3 +1,4 @@
+// Stand-in under an obfuscated library name: an R8-merged helper holder that hands on to the real Play services and Compose APIs.
 package com.google.android.gms.internal.measurement;
 
 import android.os.Parcel;
