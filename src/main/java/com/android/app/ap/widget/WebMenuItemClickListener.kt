@@ -94,7 +94,7 @@ class WebMenuItemClickListener(private val activity: EditWebShortcutActivity, pr
                             
                             ivOrigin.setImageBitmap(combinedBitmap)
                             // The icon picker gets the same key and binding as the save button.
-                            // layoutIcon.setOnClickListener(AppActionClickListener(activity, key, dialogBinding, 3)): the icon picker (WebShortcutDialog) is not in the build yet.
+                            layoutIcon.setOnClickListener(AppActionClickListener(activity, key, dialogBinding, 3))
                             
                             val alertDialog = InsetAlertDialog(context, false)
                             alertDialog.setCustomView(root)
