@@ -88,7 +88,8 @@ open class Config2Activity : BaseConfigActivity() {
         binding.btnSave.visibility = if (templateMode) View.GONE else View.VISIBLE
 
         val pages = listOf(
-            R.string.content to ::ConfigContentFragment,
+            R.string.content to ::ConfigFolderItemListFragment,
+            R.string.folder_type to ::ConfigContentFragment,
             R.string.style to ::ConfigBackgroundFragment,
             R.string.name to ::ConfigTextFragment,
         )

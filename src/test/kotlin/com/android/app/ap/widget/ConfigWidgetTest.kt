@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -19,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -32,6 +34,7 @@ import java.io.File
 
 /** J10: the launcher's configure step for a 2x2 folder widget, through the content, style and name pages to save. */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ConfigWidgetTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -71,14 +74,14 @@ class ConfigWidgetTest {
         // The two apps, as the item editor hands them to the screen.
         activity.viewModel.selectionLive.value = "com.example.mail|com.example.maps"
 
-        selectTab(activity, 1)
+        selectTab(activity, 2)
         activity.requireViewById<View>(R.id.customize_background_color).performClick()
         val colour = ShadowAlertDialog.getLatestAlertDialog()
         findEditText(colour.window!!.decorView)!!.setText("#FF336699")
         colour.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screen.settle()
 
-        selectTab(activity, 2)
+        selectTab(activity, 3)
         activity.requireViewById<View>(R.id.customize_text).performClick()
         val name = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         findEditText(name.window!!.decorView)!!.setText("Games")
@@ -106,7 +109,6 @@ class ConfigWidgetTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aBackgroundImagePickedFromAFileShowsInThePreview() {
         val widgetId = shadowOf(manager).createWidget(FolderAppWidgetProvider::class.java, R.layout.widget_folder)
         val activity = configure(widgetId)
@@ -114,7 +116,7 @@ class ConfigWidgetTest {
         Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
             .compress(Bitmap.CompressFormat.PNG, 100, image.outputStream())
 
-        selectTab(activity, 1)
+        selectTab(activity, 2)
         activity.requireViewById<View>(R.id.customize_background_image).performClick()
         // The user picks the file in the system's picker.
         val picker = shadowOf(activity).nextStartedActivityForResult
@@ -129,6 +131,68 @@ class ConfigWidgetTest {
         val preview = activity.binding.widgetPreview
         val pixel = Screen.draw(preview).getPixel(preview.width / 2, preview.height / 2)
         assertTrue(Color.red(pixel) > 150 && Color.green(pixel) < 100 && Color.blue(pixel) < 100)
+    }
+
+    /** The folder's apps are picked on the Content page, from the apps the launcher lists. */
+    private fun pickerWithFourApps(widgetId: Int): ConfigActivity2x2 {
+        listOf("books" to "Books", "news" to "News", "mail" to "Mail", "maps" to "Maps").forEach { (pkg, label) ->
+            Screen.installApp("com.example.$pkg", label)
+            shadowOf(context.packageManager).addIntentFilterForActivity(
+                ComponentName("com.example.$pkg", "com.example.$pkg.MainActivity"),
+                IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+        }
+        return configure(widgetId)
+    }
+
+    private fun shown(activity: Activity): List<String> {
+        // The app list loads off the main thread.
+        repeat(20) { Thread.sleep(50); Screen.settle(100); Screen.draw(activity.window.decorView) }
+        return Screen.texts(activity.window.decorView).filter { it in setOf("Books", "News", "Mail", "Maps") }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theContentPageFiltersTheLauncherAppsAndSavesTheTickedOnesInTheirOrder() {
+        val widgetId = shadowOf(manager).createWidget(FolderAppWidgetProvider::class.java, R.layout.widget_folder)
+        val activity = pickerWithFourApps(widgetId)
+        assertEquals(setOf("Books", "News", "Mail", "Maps"), shown(activity).toSet())
+
+        activity.requireViewById<View>(R.id.icSearch).performClick()
+        val search = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.searchInput)!!
+        search.setText("ma")
+        assertEquals(setOf("Mail", "Maps"), shown(activity).toSet())
+        search.setText("zzz")
+        assertEquals(emptyList<String>(), shown(activity))
+        search.setText("")
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(4, shown(activity).size)
+
+        assertTrue(Screen.tap(activity.window.decorView, "Maps"))
+        assertTrue(Screen.tap(activity.window.decorView, "Books"))
+        Screen.settle()
+        activity.requireViewById<View>(R.id.btnSave).performClick()
+        for (i in 0 until 50) {
+            if (activity.isFinishing) break
+            Thread.sleep(100)
+            Screen.settle(100)
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("com.example.maps|com.example.books", WidgetStore.getConfig(widgetId)!!.pkgs)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theSortMenuReordersTheApps() {
+        val widgetId = shadowOf(manager).createWidget(FolderAppWidgetProvider::class.java, R.layout.widget_folder)
+        val activity = pickerWithFourApps(widgetId)
+        assertEquals(listOf("Books", "Mail", "Maps", "News"), shown(activity))
+
+        activity.requireViewById<View>(R.id.icMore).performClick()
+        Screen.menu("Sort by")
+        Screen.menu("Name (descending)")
+
+        assertEquals(listOf("News", "Maps", "Mail", "Books"), shown(activity))
     }
 
     @Test
