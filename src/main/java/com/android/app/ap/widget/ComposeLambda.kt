@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.android.app.ap.widget
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -62,12 +64,12 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
             0 -> {
                 // capture must be exactly this factory type for tag 0, even though only
                 // shortcutViewModel is read.
-                val factory: ShortcutCallbacks = capture as ItemContentFactory
+                val factory: BaseShortcutFragment = capture as ItemContentFactory
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
                     com.android.app.compose.screen.shortcuts.ShortcutsItemsScreen(
-                        factory.shortcutViewModel, null, onCreateItem, onSelectItem, true,
+                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
                         composer, 24576, 2
                     )
                 } else {
@@ -76,12 +78,12 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
             }
 
             1 -> {
-                val factory: ShortcutCallbacks = capture as FolderContentFactory
+                val factory: BaseShortcutFragment = capture as ListItemComposerGrid
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
                     com.android.app.compose.screen.shortcuts.ShortcutsFoldersScreen(
-                        factory.shortcutViewModel, null, onCreateItem, onSelectItem, true,
+                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
                         composer, 24576, 2
                     )
                 } else {
@@ -90,12 +92,12 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
             }
 
             2 -> {
-                val factory: ShortcutCallbacks = capture as ShellContentFactory
+                val factory: BaseShortcutFragment = capture as ListItemComposerList
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
                     com.android.app.compose.screen.shortcuts.ShortcutsShellsScreen(
-                        factory.shortcutViewModel, null, onCreateItem, onSelectItem, true,
+                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
                         composer, 24576, 2
                     )
                 } else {
@@ -104,12 +106,12 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
             }
 
             3 -> {
-                val factory: ShortcutCallbacks = capture as AppShortContentFactory
+                val factory: BaseShortcutFragment = capture as AppShortContentFactory
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
                     com.android.app.compose.screen.shortcuts.ShortcutsAppShortsScreen(
-                        factory.shortcutViewModel, null, onCreateItem, onSelectItem, true,
+                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
                         composer, 24576, 2
                     )
                 } else {
@@ -118,14 +120,14 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
             }
 
             4 -> {
-                val factory: ShortcutCallbacks = capture as ActionContentFactory
+                val factory: BaseShortcutFragment = capture as ActionContentFactory
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 // Unlike tags 0 to 3, this call passes 24624 and 0 as its trailing ints; keep them
                 // as they are when editing.
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
                     com.android.app.compose.screen.shortcuts.ShortcutsActionsScreen(
-                        factory.shortcutViewModel, null, onCreateItem, onSelectItem, true,
+                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
                         composer, 24624, 0
                     )
                 } else {
@@ -217,7 +219,7 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
 
             7 -> {
                 val modifier: Modifier = handler as Modifier
-                com.android.app.ap.h.compose.custom.playlistSimilar(
+                com.android.app.compose.custom.CustomComposables.TextButton(
                     capture as String,
                     modifier,
                     callback as () -> Unit,
@@ -230,7 +232,7 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                 val icon: ImageVector = capture as ImageVector
                 val onClick: () -> Unit = handler as () -> Unit
                 val modifier: Modifier = callback as Modifier
-                com.android.app.ap.h.compose.custom.getSignatureVerifier(
+                com.android.app.compose.custom.CustomComposables.IconButton(
                     icon,
                     onClick,
                     modifier,
@@ -270,7 +272,7 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
                     androidx.compose.foundation.layout.u560_2.Ϳ
                     // Row node holding one box per segment
-                    val arrangement = androidx.compose.foundation.layout.u560_2.ԭ(SegmentSpacing)
+                    val arrangement = androidx.compose.foundation.layout.u560_2.ԭ(SegmentSpacing.value)
                     val rowModifier = androidx.compose.foundation.selection.u37f_2.Ԩ(
                         androidx.compose.foundation.layout.u880_2.ԫ(Modifier, 1.0f)
                     )
