@@ -1,23 +1,42 @@
 package com.android.app.ap.widget
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
+import com.android.app.ap.h.models.Config
+import com.android.app.appfolder.compose.screen.LargeIconConfigViewModel
 import com.android.app.compose.screen.shortcuts.ShortcutActionClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import pub.hanks.appfolderwidgeu.AppTestRunner
+import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /** J11: large-icon widgets, made from the shortcuts sheet or configured on the large-icon screen. */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LargeIconWidgetTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -38,6 +57,70 @@ class LargeIconWidgetTest {
         val saved = WidgetStore.getConfig(ids[0])!!
         assertEquals("largeIcon_2x2", saved.folderType)
         assertEquals("com.example.mail", saved.pkgs)
+    }
+
+    /**
+     * The launcher's configure step for a new 2x2 large-icon widget: three apps, the circle shape, a
+     * background typed as hex (a value that is no colour is refused first), then save.
+     */
+    @Test
+    fun configuringANewWidgetSavesItsLargeIconAndReturnsOk() {
+        val widgetId = shadowOf(manager).createWidget(LargeIconWidgetProvider::class.java, R.layout.image_icon_widget)
+        val activity = Screen.start<ConfigActivityLargeIcon>(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, ConfigActivityLargeIcon::class.java)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        ).get()
+        val root = activity.window.decorView
+        assertTrue(Screen.texts(root).containsAll(listOf("Large icon", "Large icon size", "2x2", "circle", "Save")))
+
+        tap(root, "Selected items (0)")
+        type(dialog(), """["com.example.mail","com.example.maps","com.example.notes"]""")
+        tap(dialog(), "OK")
+        tap(root, "circle")
+        tap(root, "Large icon size")
+        tap(root, "Large icon background")
+        tap(root, "+")
+        type(dialog(), "GG0000")
+        assertTrue(nodes(dialog()).any { it.config.getOrNull(SemanticsProperties.Error) != null })
+        assertTrue("#FFFFFFFF" in Screen.texts(dialog()))
+        type(dialog(), "FF3366")
+        tap(dialog(), "确定")
+        tap(root, "Save")
+        // The icon is written and the config row saved off the main thread before the result is set.
+        for (i in 0 until 50) {
+            if (activity.isFinishing) break
+            Thread.sleep(100)
+            Screen.settle(100)
+        }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val saved = WidgetStore.getConfig(widgetId)!!
+        assertEquals("com.example.mail|com.example.maps|com.example.notes", saved.pkgs)
+        assertEquals("largeIcon_2x2", saved.folderType)
+        val icon = (shadowOf(manager).getViewFor(widgetId).findViewById<ImageView>(R.id.ivIcon)!!.drawable as BitmapDrawable).bitmap
+        assertEquals(0xFFFF3366.toInt(), icon.getPixel(icon.width / 2, icon.height / 2))
+        // The circle leaves the corners out.
+        assertEquals(0, icon.getPixel(1, 1))
+    }
+
+    /** The large icon as drawn: a shape masks it, "just icons" does not, a square icon takes the shorter side. */
+    @Test
+    fun theLargeIconIsDrawnWithItsShapeColourAndSize() {
+        val viewModel = LargeIconConfigViewModel(0, Config().apply { folderType = "largeIcon_1x2" })
+        viewModel.changeRound(0f)
+        viewModel.changeBackground(0xFF2196F3.toInt())
+        Screen.settle()
+        var icon = viewModel.previewBitmap.value
+        assertEquals(0xFF2196F3.toInt(), icon.getPixel(icon.width / 2, icon.height / 2))
+        assertEquals(0, icon.getPixel(1, 1))
+        assertTrue(icon.width != icon.height)
+
+        viewModel.changeShape(R.drawable.qs_styles_shape_justicons)
+        viewModel.changeIsSquare(true)
+        Screen.settle()
+        icon = viewModel.previewBitmap.value
+        assertEquals(0xFF2196F3.toInt(), icon.getPixel(1, 1))
+        assertEquals(icon.width, icon.height)
     }
 
     /** Hex input: RRGGBB and AARRGGBB, with or without "#"; anything else is marked and changes no colour. */
@@ -62,5 +145,71 @@ class LargeIconWidgetTest {
         assertEquals(listOf(120f, 1f, false), listOf(hue.value, alpha.value, error.value))
         // Compose hands the state writes on through the main looper: let it run them.
         Screen.settle()
+    }
+
+    /** Each save writes a new file named by the template key, else by the widget id, and drops that key's older ones. */
+    @Test
+    fun savingTheLargeIconReplacesOnlyItsOwnOlderFiles() {
+        val older = Utils.imageFile("largeIcon_7_1.png").apply { parentFile!!.mkdirs(); writeText("old") }
+        val otherWidget = Utils.imageFile("largeIcon_77_1.png").apply { writeText("other") }
+        val viewModel = LargeIconConfigViewModel(7, Config().apply { folderType = "largeIcon_2x2" })
+        var saved = false
+        viewModel.saveLargeIcon(null, { saved = true }, {})
+        Screen.settle()
+
+        assertTrue(saved)
+        assertTrue(viewModel.config.bgImg.startsWith("largeIcon_7_") && viewModel.config.bgImg != older.name)
+        assertTrue(Utils.imageFile(viewModel.config.bgImg).length() > 0)
+        assertTrue(!older.exists() && otherWidget.exists())
+
+        viewModel.saveLargeIcon("tpl", {}, {})
+        Screen.settle()
+        assertTrue(viewModel.config.bgImg.startsWith("largeIcon_tpl_"))
+    }
+
+    /**
+     * Made in the app (no widget yet), the large icon is pinned as a new widget; with another widget
+     * placed and nothing bought, the save opens the Pro screen instead.
+     */
+    @Test
+    fun savingANewLargeIconPinsItOrAsksForPro() {
+        shadowOf(manager).setRequestPinAppWidgetSupported(true)
+        val provider = ComponentName(context, LargeIconWidgetProvider::class.java)
+        val fromApp = Intent(context, ConfigActivityLargeIcon::class.java).putExtra("click_source", "preConfig")
+        var activity = Screen.start<ConfigActivityLargeIcon>(fromApp).get()
+        tap(activity.window.decorView, "Create large icon")
+        assertEquals(1, manager.getAppWidgetIds(provider).size)
+
+        activity = Screen.start<ConfigActivityLargeIcon>(fromApp).get()
+        tap(activity.window.decorView, "Create large icon")
+        assertEquals(ProActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(1, manager.getAppWidgetIds(provider).size)
+    }
+
+    private fun owner(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { owner(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    private fun nodes(root: View): List<SemanticsNode> = owner(root)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    /** Taps the node that shows [label] (as text or description), then lets the screen settle in short steps. */
+    private fun tap(root: View, label: String) {
+        nodes(root).first { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
+                    label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(5) { Screen.settle(100) }
+    }
+
+    /** Types [text] into the text field under [root]. */
+    private fun type(root: View, text: String) {
+        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        repeat(5) { Screen.settle(100) }
     }
 }

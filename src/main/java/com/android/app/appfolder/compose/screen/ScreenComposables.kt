@@ -1,5 +1,8 @@
 package com.android.app.appfolder.compose.screen
 
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.rememberCoroutineScope
+import com.android.app.ap.h.models.Config
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -179,5 +182,37 @@ object ScreenComposables {
     /** Runs [content] from lowered code, which hands its composer over by hand, as a restartable group of [key]. */
     private fun lowered(key: Int, composer: Composer, changed: Int, content: @Composable () -> Unit) {
         composableLambdaInstance(key, true, content).invoke(composer, changed)
+    }
+
+    /**
+     * The large-icon config screen of widget [widgetId] with [config] (ConfigActivityLargeIcon, the
+     * config_large_folder route): a top bar whose actions pick the apps and the options, over the
+     * preview and its settings. [configMode] is the activity's (1 for a placed widget).
+     */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    @Composable
+    fun FolderSettingsScreen(configMode: Int, widgetId: Int, config: Config) {
+        val viewModel: LargeIconConfigViewModel = viewModel { ConfigLambda(widgetId, 1, config)(this) as LargeIconConfigViewModel }
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val selectingApps = viewModel.showBorder.collectAsState()
+        val pkgList = viewModel.pkgList.collectAsState()
+        Scaffold(
+            topBar = {
+                TopAppBar(
+                    title = { Text(stringResource(if (selectingApps.value) R.string.selected_items else R.string.large_icon)) },
+                    windowInsets = WindowInsets.statusBars,
+                    actions = {
+                        TextButton({ LargeIconConfigActions(viewModel, 0).invoke() }) {
+                            Text(stringResource(R.string.selected_items) + " (" + pkgList.value.size + ")")
+                        }
+                        TextButton({ LargeIconConfigActions(viewModel, 4).invoke() }) { Text(stringResource(R.string.tab_settings)) }
+                    }
+                )
+            }
+        ) { padding ->
+            LargeIconConfigScreenContent(padding, viewModel, pkgList, scope, context, configMode, widgetId, selectingApps)
+        }
     }
 }
