@@ -26,6 +26,9 @@ fun MainScreen() {
                 MainGraphDestination.handle(this, navController)
                 SettingsDestination.handle(this, navController)
                 IconPackDestination.handle(this, navController)
+                com.android.app.appfolder.compose.screen.ActivitiesRoute.handle(this, navController)
+                com.android.app.appfolder.compose.screen.EditIntentDestination.handle(this, navController)
+                com.android.app.appfolder.compose.screen.EditCustomShortcutDestination.handle(this, navController)
             }
         }
     }

@@ -37,6 +37,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import pub.hanks.appfolderwidgeu.R
 
+import androidx.compose.runtime.remember
+import app.launcher.ui.AppItem
+import com.android.app.compose.screen.shortcuts.ShortcutItemContent
+import com.android.app.compose.screen.shortcuts.ShortcutsDialog
+import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
+import com.android.app.compose.screen.shortcuts.ShortcutsScreenContent2
+
 /** Composables that the lowered code calls under one name (the members the built code uses). */
 object ScreenComposables {
 
@@ -136,5 +143,26 @@ object ScreenComposables {
     /** Runs [content] from lowered code, which hands its composer over by hand, as a restartable group of [key]. */
     private fun lowered(key: Int, composer: Composer, changed: Int, content: @Composable () -> Unit) {
         composableLambdaInstance(key, true, content).invoke(composer, changed)
+    }
+
+    /** The Shortcuts tab's Accessibility page: the accessibility actions; a tap opens the action's sheet. */
+    @Composable
+    fun ShortcutsAccessibilityActions(viewModel: ShortcutsManagerViewModel, onAction: ((AppItem) -> Unit)? = null, enabled: Boolean = false) {
+        val context = LocalContext.current
+        val items by viewModel.accessibilityItems.collectAsState()
+        val isVisible = viewModel.isVisible.collectAsState()
+        val picked = if (isVisible.value) viewModel.selectedIds.collectAsState().value else emptyList()
+        val searchQuery by viewModel.searchQuery.collectAsState()
+        ShortcutsScreenContent2(
+            items = items,
+            visible = false,
+            searchQuery = searchQuery,
+            itemMinWidth = 64.dp,
+            onLaunch = remember(viewModel, context) { { viewModel.loadAccessibilityList(context) } },
+        ) { item ->
+            ShortcutItemContent(picked, isVisible, viewModel, { viewModel.select(item); onAction?.invoke(item) }, 0)(Unit, item)
+        }
+        val selected = viewModel.selectedItem.collectAsState().value as? AccessibilityAction ?: return
+        ShortcutsDialog(item = selected, onDismissRequest = remember(viewModel) { ShortcutsAccessibilityActionsScreenDismissAction(viewModel) } as () -> Unit, processing = enabled)
     }
 }

@@ -17,7 +17,7 @@ object ScreenContents {
     val home = route { ScreenComposables.HomeScreen(Modifier) }
 
     @JvmField
-    val shortcuts = route { }
+    val shortcuts = route { com.android.app.compose.screen.shortcuts.ShortcutsManagerScreen() }
 
     @JvmField
     val discover = route { ScreenComposables.DiscoverScreen(Modifier) }
