@@ -38,17 +38,20 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.android.app.appfolder.home.compose.AppStyle
+import com.android.app.ap.ui.compose.appColors
+import com.android.app.ap.ui.compose.appTypography
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import com.google.android.gms.internal.measurement.ue8f_2
 import com.google.firebase.u528_2
+import icons.AppShortcutsIcon
 import icons.Search
 import kotlin.coroutines.u52c
 import pub.hanks.appfolderwidgeu.R
-import shortcut.iconAppShorts
-import theme.AppTheme
-import widget.iconBackgroundColor
-import widget.popWidgetsIcon
+import app.theme.AppTheme
+import com.android.app.appfolder.compose.screen.SpacingTokens.SpacingDefault
+import ui.SharedResources
+import androidx.compose.material.icons.outlined.Widgets
+import androidx.compose.runtime.currentComposer
 
 /**
  * Function object that draws one fixed piece of UI, chosen by arity. The marker argument is
@@ -76,7 +79,7 @@ class ComposeScreenLambda(
             Modifier
                 .size(200.dp)
                 .background(
-                    color = AppStyle.colors.overlay.copy(alpha = 0.8f),
+                    color = appColors().surfaceContainerHigh.copy(alpha = 0.8f),
                     shape = RoundedCornerShape(16.dp)
                 ),
             verticalArrangement = Arrangement.Center,
@@ -101,10 +104,10 @@ class ComposeScreenLambda(
             painter = painterResource(id = iconResId),
             contentDescription = stringResource(id = R.string.app_name),
             modifier = Modifier
-                .size(if (navigationLayoutName() == "NavigationDrawer") 88.dp else 64.dp)
+                .size(if (getNavigationType() == "NavigationDrawer") 88.dp else 64.dp)
                 .padding(12.dp)
                 .background(
-                    color = iconBackgroundColor(),
+                    color = androidx.compose.ui.graphics.Color(SharedResources.iconBackground(currentComposer).toULong()),
                     shape = RoundedCornerShape(50)
                 )
         )
@@ -140,14 +143,14 @@ class ComposeScreenLambda(
                 Icon(
                     imageVector = ue8f_2.ށ(),
                     contentDescription = stringResource(R.string.action_back),
-                    modifier = Modifier.size(SpacingDefault)
+                    modifier = Modifier.size(SpacingDefault.dp)
                 )
             }
             4 -> {
                 Icon(
                     imageVector = Search,
                     contentDescription = stringResource(R.string.search),
-                    modifier = Modifier.size(SpacingDefault)
+                    modifier = Modifier.size(SpacingDefault.dp)
                 )
             }
             5 -> {
@@ -157,14 +160,14 @@ class ComposeScreenLambda(
                 Icon(
                     imageVector = u528_2.ֈ(),
                     contentDescription = stringResource(R.string.action_close),
-                    modifier = Modifier.size(SpacingDefault)
+                    modifier = Modifier.size(SpacingDefault.dp)
                 )
             }
             7 -> {
                 Icon(
                     imageVector = Icons.Filled.Clear,
                     contentDescription = stringResource(R.string.clear),
-                    modifier = Modifier.size(SpacingDefault)
+                    modifier = Modifier.size(SpacingDefault.dp)
                 )
             }
             8 -> {
@@ -197,7 +200,7 @@ class ComposeScreenLambda(
                 // remember keeps one no-op callback instance across recompositions, so TabRow
                 // receives an equal argument each time. The callback ignores clicks, so index 0
                 // stays selected.
-                TabRow(pages, 0, remember { { _: Int -> } })
+                ScreenComposables.TabRow(pages, 0, remember { { _: Any? -> } }, currentComposer, 0)
             }
 
             13->{
@@ -226,18 +229,18 @@ class ComposeScreenLambda(
                     .clip(CircleShape)
                     .size(40.dp)
                     .background(
-                        AppStyle.colors.iconBackground.copy(alpha = 0.1f), shape = CircleShape
+                        appColors().primary.copy(alpha = 0.1f), shape = CircleShape
                     )
                     .padding(8.dp),
-                imageVector = IconUtils.getAddIcon(), contentDescription = null, tint = AppStyle.colors.primary
+                imageVector = IconUtils.getAddIcon(), contentDescription = null, tint = appColors().primary
             )
 
             18 -> {
                 Text(
                     text = stringResource(R.string.tab_widgets),
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    fontWeight = FontWeight.ޙ,
-                    style = AppStyle.typography.labelLarge
+                    fontWeight = FontWeight.Medium,
+                    style = appTypography().labelLarge
                 )
             }
 
@@ -293,8 +296,8 @@ class ComposeScreenLambda(
                 // 应用列表快捷方式
                 shortcuts.add(
                     ShortcutUIData(
-                        title = R.string.shortcut_apps,
-                        backgroundColor = -13782450,
+                        titleRes = R.string.shortcut_apps,
+                        color = -13782450,
                         icon = Icons.Outlined.Android
                     )
                 )
@@ -302,8 +305,8 @@ class ComposeScreenLambda(
                 // 系统设置快捷方式
                 shortcuts.add(
                     ShortcutUIData(
-                        title = R.string.shortcut_system_settings,
-                        backgroundColor = -13869322,
+                        titleRes = R.string.shortcut_system_settings,
+                        color = -13869322,
                         icon = ImageVector.vectorResource(id = R.drawable.switch_access_shortcut)
                     )
                 )
@@ -314,9 +317,9 @@ class ComposeScreenLambda(
                     // instead of nine.
                     shortcuts.add(
                         ShortcutUIData(
-                            title = R.string.shortcut_app_shorts,
-                            backgroundColor = -15887224,
-                            icon = iconAppShorts()
+                            titleRes = R.string.shortcut_app_shorts,
+                            color = -15887224,
+                            icon = AppShortcutsIcon
                         )
                     )
                 }
@@ -324,17 +327,17 @@ class ComposeScreenLambda(
                 // 弹出小部件快捷方式
                 shortcuts.add(
                     ShortcutUIData(
-                        title = R.string.shortcut_popwidgets,
-                        backgroundColor = -15419226,
-                        icon = popWidgetsIcon()
+                        titleRes = R.string.shortcut_popwidgets,
+                        color = -15419226,
+                        icon = Icons.Outlined.Widgets
                     )
                 )
 
                 // 添加联系人功能
                 shortcuts.add(
                     ShortcutUIData(
-                        title = R.string.cantact,
-                        backgroundColor = -7327242,
+                        titleRes = R.string.cantact,
+                        color = -7327242,
                         icon = ImageVector.vectorResource(id = R.drawable.outline_contact_phone_24)
                     )
                 )
@@ -342,8 +345,8 @@ class ComposeScreenLambda(
                 // 文件快捷方式
                 shortcuts.add(
                     ShortcutUIData(
-                        title = R.string.shortcut_files,
-                        backgroundColor = -2582006,
+                        titleRes = R.string.shortcut_files,
+                        color = -2582006,
                         icon = Icons.Outlined.FilePresent
                     )
                 )
@@ -351,8 +354,8 @@ class ComposeScreenLambda(
                 // 文件夹快捷方式
                 shortcuts.add(
                     ShortcutUIData(
-                        title = R.string.shortcut_folders,
-                        backgroundColor = -2412681,
+                        titleRes = R.string.shortcut_folders,
+                        color = -2412681,
                         icon = Icons.Outlined.Folder
                     )
                 )
@@ -360,8 +363,8 @@ class ComposeScreenLambda(
                 // 网站快捷方式
                 shortcuts.add(
                     ShortcutUIData(
-                        title = R.string.shortcut_websites,
-                        backgroundColor = -14771776,
+                        titleRes = R.string.shortcut_websites,
+                        color = -14771776,
                         icon = ImageVector.vectorResource(id = R.drawable.tab_web)
                     )
                 )
@@ -369,8 +372,8 @@ class ComposeScreenLambda(
                 // 动作快捷方式
                 shortcuts.add(
                     ShortcutUIData(
-                        title = R.string.shortcut_schemas,
-                        backgroundColor = -13090481,
+                        titleRes = R.string.shortcut_schemas,
+                        color = -13090481,
                         icon = ImageVector.vectorResource(id = R.drawable.outline_smart_toy_24)
                     )
                 )
@@ -378,8 +381,8 @@ class ComposeScreenLambda(
                 // 快捷脚本/Shell命令
                 shortcuts.add(
                     ShortcutUIData(
-                        title = R.string.shortcut_shells,
-                        backgroundColor = -15920873,
+                        titleRes = R.string.shortcut_shells,
+                        color = -15920873,
                         icon = Icons.Outlined.Terminal
                     )
                 )
@@ -402,7 +405,7 @@ class ComposeScreenLambda(
                             // Cards follow list order, so the order of the add calls above decides
                             // the on-screen order.
                             slots.forEach {
-                                ShortcutCard(it.title, it.backgroundColor, it.icon)
+                                ShortcutCard(it.titleRes, it.color, it.icon)
 
                             }
                         }

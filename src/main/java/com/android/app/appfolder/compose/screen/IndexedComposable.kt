@@ -8,7 +8,7 @@ import androidx.compose.material3.u2c1_2
 import androidx.compose.material3.u629
 import androidx.compose.material3.uf54
 import com.android.app.appfolder.IndexedAction
-import com.android.app.appfolder.compose.AppTheme
+import com.android.app.ap.main.compose.AppTheme
 import com.android.app.ap.rendering.utils.icon.painterResource
 import functions.TriFunction
 import icons.ActionIcons
@@ -52,7 +52,7 @@ class IndexedComposable(@JvmField val index: Int) : TriFunction {
           composerImpl.ޤ(821401136)
           // One item is emitted per entry, in list order. An empty list leaves only the two calls
           // at either side of the loop.
-          for (screen in TopLevelScreenList.screens) {
+          for (screen in topLevelScreenEntries) {
             val itemModifier = androidx.compose.foundation.layout.u528_2.ލ(emptyModifier, 0.0f, 4f, 1)
             // Selection is fixed here: only TopLevelScreen.Home is drawn as selected, whatever
             // screen is shown.
@@ -125,7 +125,7 @@ class IndexedComposable(@JvmField val index: Int) : TriFunction {
           androidx.compose.runtime.u528_2.ލ(composerImpl, materialized, androidx.compose.ui.node.u52d_2.Ԫ)
           // The body is drawn between the property calls above and ނ(true); moving it after
           // ނ(true) takes it out of this box.
-          ScreenBody.render(0, 1, composerImpl, null)
+          NavHostScreen.NavHost(0, 1, composerImpl, null)
           // Pairs with ߿() above; every path that reaches ߿() also reaches this call.
           composerImpl.ނ(true)
         } else {
@@ -144,7 +144,7 @@ class IndexedComposable(@JvmField val index: Int) : TriFunction {
         if (composerImpl.ޛ(changed and 1, parametersChanged)) {
           val boxModifier = androidx.compose.foundation.layout.u528_2.ދ(
               androidx.compose.foundation.lazy.u529_2.Ϳ(itemScope),
-              ScreenDimens.emptyPadding)
+              SpacingTokens.SpacingDefault)
           val measurePolicy = androidx.compose.foundation.layout.u620_2.Ԫ(androidx.compose.ui.u52a_2.ސ, false)
           val keyHash = composerImpl.ޛ
           val localMap = composerImpl.`ׯ`()
@@ -267,7 +267,7 @@ class IndexedComposable(@JvmField val index: Int) : TriFunction {
         if (composerImpl.ޛ(changed and 1, parametersChanged)) {
           // Once stored in the field at the end of the block, every later pass of this branch
           // reuses that vector and skips the path building, across all instances.
-          var homeIcon = kotlin.reflect.u787_2.ޒ
+          var homeIcon = kotlin.reflect.u787_2._auxiliaryIcon
           // Build the icon once and cache it
           if (homeIcon == null) {
             val builder = androidx.compose.ui.graphics.vector.u52b_2("Outlined.Home",
@@ -299,8 +299,8 @@ class IndexedComposable(@JvmField val index: Int) : TriFunction {
             path.ԭ(12.0f, 3.0f)
             path.Ԩ()
             androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.Ϳ, 0, fill)
-            homeIcon = builder.Ԩ()
-            kotlin.reflect.u787_2.ޒ = homeIcon
+            homeIcon = builder.Ԩ().real
+            kotlin.reflect.u787_2._auxiliaryIcon = homeIcon
           }
           androidx.compose.material3.u8c3_2.Ԩ(homeIcon, null,
               androidx.compose.foundation.layout.u528_2.ދ(
@@ -320,7 +320,7 @@ class IndexedComposable(@JvmField val index: Int) : TriFunction {
         val parametersChanged = (changed and 0x11) != 16
         val composerImpl = composer as androidx.compose.runtime.u620_2
         if (composerImpl.ޛ(changed and 1, parametersChanged)) {
-          androidx.compose.material3.u8c3_2.Ԩ(kotlin.reflect.u787_2.ޣ(), null,
+          androidx.compose.material3.u8c3_2.Ԩ(kotlin.reflect.u787_2.getSaveAsIcon(), null,
               androidx.compose.foundation.layout.u528_2.ދ(
                   androidx.compose.foundation.layout.u880_2.ހ(emptyModifier, 24f), 4f),
               0L, composerImpl, 432, 8)
@@ -511,8 +511,8 @@ class IndexedComposable(@JvmField val index: Int) : TriFunction {
           // The colour and style come from AppTheme rather than the call defaults, which sets this
           // label apart from the message before it.
           u629.Ԩ(kotlin.collections.u792_2.ޛ(composerImpl, R.string.more), null,
-              AppTheme.colors(composerImpl).Ϳ, 0L, null, 0L, null, null, 0L, 0,
-              false, 0, 0, AppTheme.typography(composerImpl).ԯ, composerImpl, 0, 0, 131066)
+              AppTheme.colors(composerImpl).primary, 0L, null, 0L, null, null, 0L, 0,
+              false, 0, 0, AppTheme.typography(composerImpl).titleSmall, composerImpl, 0, 0, 131066)
           composerImpl.ނ(true)
         } else {
           composerImpl.ޞ()

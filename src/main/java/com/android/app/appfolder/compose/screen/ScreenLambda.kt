@@ -4,7 +4,7 @@ import androidx.compose.material3.u629
 import androidx.compose.runtime.MutableState
 import callback.Callback1
 import callbacks.Callback2
-import com.android.app.appfolder.compose.AppTheme
+import com.android.app.ap.main.compose.AppTheme
 import com.android.app.appfolder.compose.screen.shortcuts.ShortcutButtons
 import androidx.navigation.NavHostController as HostController
 import pub.hanks.appfolderwidgeu.R
@@ -22,7 +22,7 @@ class ScreenLambda(
 ) : Callback2 {
 
     // The third argument is not stored.
-    constructor(capturedA: Any?, capturedB: kotlin.u52b_2, mask: Int, branch: Int) :
+    constructor(capturedA: Any?, capturedB: kotlin.u52b_2<*>, mask: Int, branch: Int) :
             this(capturedA, branch, capturedB)
 
     /**
@@ -47,22 +47,22 @@ class ScreenLambda(
                     // reordering a read would pair each step with another step's stored value.
                     var enterTransition = composer.ޖ()
                     if (enterTransition === empty) {
-                        enterTransition = TransitionLambda(5)
+                        enterTransition = ScreenFunction(5)
                         composer.ࡦ(enterTransition)
                     }
                     var exitTransition = composer.ޖ()
                     if (exitTransition === empty) {
-                        exitTransition = TransitionLambda(6)
+                        exitTransition = ScreenFunction(6)
                         composer.ࡦ(exitTransition)
                     }
                     var popEnterTransition = composer.ޖ()
                     if (popEnterTransition === empty) {
-                        popEnterTransition = TransitionLambda(7)
+                        popEnterTransition = ScreenFunction(7)
                         composer.ࡦ(popEnterTransition)
                     }
                     var popExitTransition = composer.ޖ()
                     if (popExitTransition === empty) {
-                        popExitTransition = TransitionLambda(8)
+                        popExitTransition = ScreenFunction(8)
                         composer.ࡦ(popExitTransition)
                     }
                     // The graph builder also depends on capturedNavController. When ԯ returns true
@@ -70,11 +70,11 @@ class ScreenLambda(
                     val controllerChanged = composer.ԯ(capturedNavController)
                     var graphBuilder = composer.ޖ()
                     if (controllerChanged || graphBuilder === empty) {
-                        graphBuilder = NavGraphLambda(capturedNavController, 1)
+                        graphBuilder = NavGraphLambda(1, capturedNavController)
                         composer.ࡦ(graphBuilder)
                     }
 
-                    // TransitionLambda 5, 6, 7 and 8 are passed in that order, followed by the
+                    // ScreenFunction 5, 6, 7 and 8 are passed in that order, followed by the
                     // graph builder. The three trailing numbers are fixed and not derived from
                     // static.
                     androidx.navigation.compose.u780_2.ԩ(
@@ -300,7 +300,7 @@ class ScreenLambda(
                         false,
                         0,
                         0,
-                        AppTheme.textStyles(composer).bodyStyle,
+                        AppTheme.typography(composer).bodyMedium,
                         composer,
                         0,
                         0,
@@ -313,7 +313,7 @@ class ScreenLambda(
                     // capturedOnFinish is handed to IconTextButton unchanged. This branch never
                     // calls it itself.
                     ShortcutButtons.IconTextButton(
-                        kotlin.reflect.u787_2.ޣ(),
+                        kotlin.reflect.u787_2.getSaveAsIcon(),
                         kotlin.collections.u792_2.ޛ(composer, R.string.save_as_template),
                         0L,
                         null,

@@ -16,7 +16,11 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.u78c
-import com.android.app.ap.widget.AppGlobals
+import app.global.AppHolder as AppGlobals
+import com.android.app.ap.h.compose.screen.DiscoverItemContent
+import com.android.app.ap.h.cropImage
+import com.android.app.ap.main.compose.screen.LauncherCallback
+import com.android.app.ap.widget.LauncherAction
 import com.android.app.ap.widget.Utils
 import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.h.models.Config
@@ -78,7 +82,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> (second as HomeVM).copyConfigToExistsWidget(first as Context, third as Config, p1 as ConfigModel)
+            0 -> (second as HomeVM).applyConfigToWidget(first as Context, third as Config, p1 as ConfigModel)
             1 -> {
                 val changedActivities = second as List<InstalledAppInfo>
                 val onAppClick = first as Function1<*, *>
@@ -105,8 +109,8 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                         // Activity rows follow their app directly. They are added only for
                         // expanded apps that have at least one activity.
                         if (app.isExpanded && activities.isNotEmpty()) {
-                            scope.items(activities, key = ItemKeyLambda(1)) { activity ->
-                                ActivityItem(activity, app, onActivityClick)
+                            scope.items(activities, key = ScreenFunction(1) as (Any?) -> Any) { activity ->
+                                ActivityItemContent(activities as List<AppActivityInfo>, app, onActivityClick as (AppActivityInfo) -> Unit)(this, activities.indexOf(activity))
                             }
                         }
                     }
@@ -120,7 +124,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val scope = p1 as LazyListScope
 
                 scope.items(filters) { filter ->
-                    FilterChipItem(filter, selectedAction, onSelectFilter)
+                    FilterChipItem(filters, selectedAction, onSelectFilter as (ActivityFilter) -> Unit)(this, filters.indexOf(filter))
                 }
                 Unit
             }
@@ -249,8 +253,8 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val context = first as Context
                 val appListContent = p1 as LazyGridScope
 
-                appListContent.items(discoverItems.value, key = ItemKeyLambda(13)) { item ->
-                    DiscoverItem(item, vm, context)
+                appListContent.items(discoverItems.value, key = ScreenFunction(13) as (Any?) -> Any) { item ->
+                    DiscoverItemContent(discoverItems.value as List<ConfigModel>, vm, context).invoke(this, discoverItems.value.indexOf(item))
                 }
                 Unit
             }
@@ -264,7 +268,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 // resolve each index.
                 homeApp.items(
                     count = state.value.size,
-                    key = ItemKeyLambda(11),
+                    key = ScreenFunction(11) as (Int) -> Any,
                     itemContent = composableLambdaInstance(1466495935, true, RowItemContent(finalItem, 0, state, selectionModeState))
                         as (@Composable LazyItemScope.(Int) -> Unit)
                 )
@@ -278,7 +282,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
 
                 homeApp.items(
                     count = itemList.size,
-                    key = ItemKeyLambda(11),
+                    key = ScreenFunction(11) as (Int) -> Any,
                     itemContent = composableLambdaInstance(-428670749, true, RowItemContent(itemList, 1, itemType, item))
                         as (@Composable LazyItemScope.(Int) -> Unit)
                 )
@@ -302,7 +306,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val onResult = third as Function1<*, *>
                 val uri = p1 as Uri?
 
-                AppGlobals.importFile(context, uri, LauncherCallback(launcher, 3), ResultCallback(onResult, 4))
+                cropImage(context, uri, LauncherAction(launcher, 3), LauncherCallback(onResult, 4))
                 Unit
             }
             else -> {
@@ -314,12 +318,15 @@ class ScreenLambda2 : Function1<Any?, Any?> {
 
                 // Density is read from the application context, not the context passed in, and is
                 // read again on every invoke.
-                val densityDpi = AppGlobals.appContext.resources.displayMetrics.densityDpi
+                val densityDpi = AppGlobals.context.resources.displayMetrics.densityDpi
                 grid.items(
                     count = iconPacks.size,
-                    key = ItemKeyLambda(11),
-                    itemContent = composableLambdaInstance(-655401355, true, IconGridItemContent(iconPacks, densityDpi, onIconClick, context))
-                        as (@Composable LazyGridItemScope.(Int) -> Unit)
+                    key = ScreenFunction(11) as (Int) -> Any,
+                    itemContent = { index ->
+                        with(AppIconItemContent(iconPacks as List<IcoItemModel>, densityDpi, onIconClick as (Any?) -> Unit, context)) {
+                            bridge.LazyGridItemScopeBridge(this@items).invoke(index)
+                        }
+                    }
                 )
                 Unit
             }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.viewModelScope
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
+import kotlinx.coroutines.launch
 
 /**
  * Single-argument lambdas used by the screens; [variant] selects which one runs.
@@ -26,10 +28,7 @@ class ScreenLambda3(
       0 -> {
         val viewModel = target as PickIconFromIconPackViewModel
         val query = p1 as String
-        kotlinx.coroutines.u78c.މ(
-          viewModel.viewModelScope, null, null,
-          `PickIconFromIconPackViewModel$search$1`(viewModel, query, null), 3
-        )
+        viewModel.viewModelScope.launch { viewModel.search(query) }
         Unit
       }
       1 -> {
@@ -38,7 +37,7 @@ class ScreenLambda3(
         // The item count is read once, when this grid content runs. A later change to the list
         // needs a new instance.
         val size = icons.size
-        val itemKey = ScreenConstantLambda(11)
+        val itemKey = ScreenFunction(11)
         val itemContent = IconGridItemLambda(icons, 0)
         androidx.compose.foundation.lazy.grid.u787_2.Ϳ(
           scope, size, itemKey,
@@ -54,7 +53,7 @@ class ScreenLambda3(
       }
       3 -> {
         val argument = target as String
-        ArgumentViewModel(argument)
+        EditIconVM(argument)
       }
       4 -> {
         val dialog = target as IconPickerDialog
