@@ -21,7 +21,7 @@ class IconPickerDialog(
         val onSelect = ScreenLambda3(this, 4) as (IconItem) -> Unit
         setContentView(ComposeView(context).apply {
             setContent {
-                LazyRow { items(icons.size) { index -> with(ScreenItemContent2(icons, 1, onSelect, null)) { invoke(index) } } }
+                LazyRow { items(icons.size) { index -> with(ScreenItemContent2(icons, 1, onSelect, null)) { this@items.invoke(index) } } }
             }
         })
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.u78c
 import app.global.AppHolder as AppGlobals
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
 import com.android.app.ap.h.compose.screen.DiscoverItemContent
 import com.android.app.ap.h.cropImage
 import com.android.app.ap.main.compose.screen.LauncherCallback
@@ -260,31 +261,29 @@ class ScreenLambda2 : Function1<Any?, Any?> {
             }
             5 -> {
                 val state = second as MutableState<List<*>>
-                val finalItem = first as RowSource
+                val finalItem = first as EditIconVM
                 val selectionModeState = third as MutableState<*>
                 val homeApp = p1 as LazyListScope
 
-                // Only the count is taken here. RowItemContent receives the state itself to
+                // Only the count is taken here. ScreenItemContent2 receives the state itself to
                 // resolve each index.
                 homeApp.items(
                     count = state.value.size,
                     key = ScreenFunction(11) as (Int) -> Any,
-                    itemContent = composableLambdaInstance(1466495935, true, RowItemContent(finalItem, 0, state, selectionModeState))
-                        as (@Composable LazyItemScope.(Int) -> Unit)
+                    itemContent = { index -> with(ScreenItemContent2(finalItem, 0, state, selectionModeState)) { this@items.invoke(index) } }
                 )
                 Unit
             }
             6 -> {
                 val itemList = second as List<*>
                 val itemType = first as Function1<*, *>
-                val item = third as RowOptions
+                val item = third as IconItem?
                 val homeApp = p1 as LazyListScope
 
                 homeApp.items(
                     count = itemList.size,
                     key = ScreenFunction(11) as (Int) -> Any,
-                    itemContent = composableLambdaInstance(-428670749, true, RowItemContent(itemList, 1, itemType, item))
-                        as (@Composable LazyItemScope.(Int) -> Unit)
+                    itemContent = { index -> with(ScreenItemContent2(itemList, 1, itemType, item)) { this@items.invoke(index) } }
                 )
                 Unit
             }
