@@ -19,11 +19,11 @@ object ColorMath {
     /** A channel whose pure-hue value is [value] (0 to 255), lightened towards 255 by [brightness]; rounded when [round]. */
     @JvmStatic
     fun channel(brightness: Float, value: Int, round: Boolean): Int {
-        val lightened = scale(value.toFloat(), brightness)
+        val lightened = scale(value.toDouble(), brightness)
         return if (round) lightened.roundToInt() else lightened.toInt()
     }
 
     /** [value] (0 to 255) lightened towards 255 by [brightness]: 0 keeps it, 1 gives 255. */
     @JvmStatic
-    fun scale(value: Float, brightness: Float): Float = value + (255f - value) * brightness
+    fun scale(value: Double, brightness: Float): Double = value + (255.0 - value) * brightness
 }
