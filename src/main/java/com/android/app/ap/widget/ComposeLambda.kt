@@ -14,6 +14,7 @@ import com.android.app.compose.custom.SegmentPadding
 import com.android.app.compose.custom.SegmentSemantics
 import com.android.app.compose.custom.SegmentSpacing
 import com.android.app.compose.custom.SegmentedControlState
+import com.android.app.appfolder.compose.screen.ScreenComposables
 
 /**
  * Each tag selects one composable body; capture, handler and callback are cast per tag, so a
@@ -68,10 +69,9 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
-                    com.android.app.compose.screen.shortcuts.ShortcutsItemsScreen(
-                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
-                        composer, 24576, 2
-                    )
+                    ScreenComposables.lowered(-2120506663, composer, changed) {
+                        com.android.app.compose.screen.shortcuts.ShortcutsContactsScreen(factory.getShortcutViewModel(), onSelectItem, true)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -82,10 +82,9 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
-                    com.android.app.compose.screen.shortcuts.ShortcutsFoldersScreen(
-                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
-                        composer, 24576, 2
-                    )
+                    ScreenComposables.lowered(1367185404, composer, changed) {
+                        com.android.app.compose.screen.shortcuts.ShortcutsFoldersScreen(factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -96,40 +95,35 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
-                    com.android.app.compose.screen.shortcuts.ShortcutsShellsScreen(
-                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
-                        composer, 24576, 2
-                    )
+                    ScreenComposables.lowered(-1153194171, composer, changed) {
+                        com.android.app.compose.screen.shortcuts.ShortcutsShellsScreen(factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
 
             3 -> {
-                val factory: BaseShortcutFragment = capture as AppShortContentFactory
+                val factory: BaseShortcutFragment = capture as ItemFactoryA
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
-                    com.android.app.compose.screen.shortcuts.ShortcutsAppShortsScreen(
-                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
-                        composer, 24576, 2
-                    )
+                    ScreenComposables.lowered(275639297, composer, changed) {
+                        com.android.app.compose.screen.shortcuts.ShortcutsAppShortsScreen(factory.getShortcutViewModel(), onSelectItem, true)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
 
             4 -> {
-                val factory: BaseShortcutFragment = capture as ActionContentFactory
+                val factory: BaseShortcutFragment = capture as ComposeListItemRenderer
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
-                // Unlike tags 0 to 3, this call passes 24624 and 0 as its trailing ints; keep them
-                // as they are when editing.
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
-                    com.android.app.compose.screen.shortcuts.ShortcutsActionsScreen(
-                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
-                        composer, 24624, 0
-                    )
+                    ScreenComposables.lowered(-1544343569, composer, changed) {
+                        ScreenComposables.ShortcutsAccessibilityActions(factory.getShortcutViewModel(), onSelectItem, true)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -332,7 +326,7 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                                 androidx.compose.material3.adaptive.layout.u52c.ԫ(
                                     LayoutWeightElement(1.0f, true), element
                                 ),
-                                SegmentPadding
+                                SegmentPadding.value
                             ),
                             (alpha.value as Number).toFloat()
                         )

@@ -27,10 +27,10 @@ class EditDestinationContent(
             onBack = remember(onBack, navController) {
                 // Keyed on callback and controller, so recomposition reuses the same action until
                 // either changes.
-                DismissAction(onBack, navController, 0)
+                DismissAction(onBack, navController as u88e.u78c, 0) as () -> Unit
             },
             onSaved = remember(onSaved, navController) {
-                DismissAction(onSaved, navController, 1)
+                DismissAction(onSaved, navController as u88e.u78c, 1) as () -> Unit
             },
         )
     }
@@ -42,7 +42,7 @@ class EditDestinationContent(
         EditIconScreen(
             key,
             remember(onBack, navController) {
-                DismissAction(onBack, navController, 2)
+                DismissAction(onBack, navController as u88e.u78c, 2) as () -> Unit
             },
             remember(navController, onSaved) {
                 IconSaveAction(navController, 6, onSaved)

@@ -3,6 +3,7 @@ package com.android.app.appfolder.compose.screen
 import android.content.Context
 import com.android.app.ap.widget.BaseConfigActivity
 import com.android.app.ap.widget.ConfigActivityLargeIcon
+import com.android.app.ap.widget.ContextAction
 import com.android.app.ap.widget.FolderWidgetUi
 import com.android.app.ap.widget.Utils
 import com.android.app.ap.h.ui.utils.LaunchUtils as AppUtils
@@ -98,29 +99,29 @@ class ScreenCallback2 : () -> Unit {
 
                     // The preference keys are kept as lists of char codes.
                     val flagKey = String(
-                        Utils.flagKeyCodes.map { (it as Number).toInt().toChar() }.toCharArray()
+                        Utils.proKeyCodes.map { (it as Number).toInt().toChar() }.toCharArray()
                     )
                     // With the flag unset and at least 300000 ms (5 minutes) since the stored
                     // time, the pro screen may open instead of saving. If the read throws,
                     // lastTime stays 0, so the interval check passes.
                     if (!(AppUtils.getPref(flagKey, false) as Boolean)) {
                         val timeKey = String(
-                            Utils.timeKeyCodes.map { (it as Number).toInt().toChar() }.toCharArray()
+                            Utils.proTimeKeyCodes.map { (it as Number).toInt().toChar() }.toCharArray()
                         )
                         try {
                             lastTime = AppUtils.getPref(timeKey, lastTime) as Long?
                         } catch (e: Exception) {
                         }
                         if (System.currentTimeMillis() - lastTime!! >= 300000) {
-                            if (Utils.shouldOpenPro(activity, activity.launchSource)) {
+                            if (Utils.hasOtherWidgets(activity, activity.widgetId)) {
                                 activity.openProActivity()
                                 return
                             }
-                            activity.saveConfig(config)
+                            activity.updateWidget(activity, config, activity.widgetId)
                             return
                         }
                     }
-                    activity.saveConfig(config)
+                    activity.updateWidget(activity, config, activity.widgetId)
                 }
             }
 
@@ -129,12 +130,12 @@ class ScreenCallback2 : () -> Unit {
                 // Several keys get one combined intent, a single key gets its own, and with no
                 // keys startIntent receives null.
                 if (config.keyList().size > 1) {
-                    AppUtils.startIntent(Utils.buildIntent(context, config), context, null)
+                    AppUtils.startIntent(Utils.appListIntentForConfig(context, config), context, null)
                 } else {
                     val list = config.keyList()
                     val key = list.firstOrNull()
                     AppUtils.startIntent(
-                        if (key != null) u787_2.ࡠ(context, key) else null,
+                        if (key != null) u787_2.buildShortcutIntent(context, key) else null,
                         context,
                         null
                     )

@@ -187,7 +187,7 @@ object ScreenComposables {
     }
 
     /** Runs [content] from lowered code, which hands its composer over by hand, as a restartable group of [key]. */
-    private fun lowered(key: Int, composer: Composer, changed: Int, content: @Composable () -> Unit) {
+    fun lowered(key: Int, composer: Composer, changed: Int, content: @Composable () -> Unit) {
         composableLambdaInstance(key, true, content).invoke(composer, changed)
     }
 

@@ -30,7 +30,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.android.app.ap.ui.compose.appColorScheme
+import com.android.app.ap.ui.compose.appColors as appColorScheme
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
 import com.android.app.compose.screen.shortcuts.ShortcutsScreen
 import com.android.app.ap.h.ui.utils.JsonUtils
 import pub.hanks.appfolderwidgeu.R
@@ -76,10 +77,10 @@ class ScreenItemContent(private val caseIndex: Int, private val captured: Any) {
                 }
             }
             1 -> {
-                val viewModel = captured as EditIconViewModel
+                val viewModel = captured as EditIconVM
                 val index = argument as Int
                 val current = viewModel.pickedIcon.collectAsState().value
-                val item = ICON_VECTORS[index]
+                val item = ShapeStyles.ICON_VECTORS[index]
                 // Only the tile whose vector equals the picked icon gets the primary border. The
                 // others get Color.Unspecified.
                 val selected = current == item
@@ -127,7 +128,7 @@ class ScreenItemContent(private val caseIndex: Int, private val captured: Any) {
                             R.string.onboarding_description_1,
                             R.drawable.onboarding_widgets
                         )
-                        OnboardingPage(data = data)
+                        ScreenComposables.OnboardingPage(data)
                     }
                 }
             }
