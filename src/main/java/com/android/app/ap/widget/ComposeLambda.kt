@@ -204,11 +204,11 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                 val title: String = capture as String
                 val onConfirm: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onDismiss: () -> Unit = callback as () -> Unit
-                // The callee takes title after composer and onDismiss before onConfirm, unlike the
+                // The dialog takes title (the path it opens) first and onDismiss before onConfirm, unlike the
                 // field order here.
-                com.android.app.ap.h.compose.changeOpenWithDialog(
-                    androidx.compose.runtime.u528_2.ސ(1), composer, title, onDismiss, onConfirm
-                )
+                ScreenComposables.lowered(-1212224839, composer, androidx.compose.runtime.u528_2.ސ(1)) {
+                    com.android.app.ap.ui.compose.ChangeOpenWithDialog(title, null, onDismiss, onConfirm)
+                }
             }
 
             7 -> {
