@@ -135,7 +135,7 @@ class ConfigUpdateCallback(val viewModel: ConfigViewModel, val kind: Int) :
 
             else -> {
                 // Any kind not listed treats p1 as a keyword string for search.
-                val keys = p1 as String; viewModel.keywordSearch.search(keys)
+                val keys = p1 as String; viewModel.keywordSearch.value = keys
             }
         }
     }

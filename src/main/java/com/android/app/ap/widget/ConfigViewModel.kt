@@ -35,6 +35,8 @@ class ConfigViewModel(val shortcutId: Int = 0) : ViewModel() {
     var flags: Int = 0
     /** The background picture as decoded, before rounding and colouring (handleImageUri, initData). */
     val backgroundBitmap = MutableStateFlow<Bitmap?>(null)
+    /** The search text that ConfigUpdateCallback's unlisted kinds hand over. */
+    val keywordSearch = MutableStateFlow("")
     val pendingFlow = MutableStateFlow<FileShortcutPayload?>(null)
 
     /**
