@@ -14,6 +14,7 @@ import com.android.app.compose.custom.SegmentPadding
 import com.android.app.compose.custom.SegmentSemantics
 import com.android.app.compose.custom.SegmentSpacing
 import com.android.app.compose.custom.SegmentedControlState
+import com.android.app.appfolder.compose.screen.ScreenComposables
 
 /**
  * Each tag selects one composable body; capture, handler and callback are cast per tag, so a
@@ -68,10 +69,9 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
-                    com.android.app.compose.screen.shortcuts.ShortcutsItemsScreen(
-                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
-                        composer, 24576, 2
-                    )
+                    ScreenComposables.lowered(-2120506663, composer, changed) {
+                        com.android.app.compose.screen.shortcuts.ShortcutsContactsScreen(factory.getShortcutViewModel(), onSelectItem, true)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -82,10 +82,9 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
-                    com.android.app.compose.screen.shortcuts.ShortcutsFoldersScreen(
-                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
-                        composer, 24576, 2
-                    )
+                    ScreenComposables.lowered(1367185404, composer, changed) {
+                        com.android.app.compose.screen.shortcuts.ShortcutsFoldersScreen(factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -96,40 +95,35 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
-                    com.android.app.compose.screen.shortcuts.ShortcutsShellsScreen(
-                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
-                        composer, 24576, 2
-                    )
+                    ScreenComposables.lowered(-1153194171, composer, changed) {
+                        com.android.app.compose.screen.shortcuts.ShortcutsShellsScreen(factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
 
             3 -> {
-                val factory: BaseShortcutFragment = capture as AppShortContentFactory
+                val factory: BaseShortcutFragment = capture as ItemFactoryA
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
-                    com.android.app.compose.screen.shortcuts.ShortcutsAppShortsScreen(
-                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
-                        composer, 24576, 2
-                    )
+                    ScreenComposables.lowered(275639297, composer, changed) {
+                        com.android.app.compose.screen.shortcuts.ShortcutsAppShortsScreen(factory.getShortcutViewModel(), onSelectItem, true)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
 
             4 -> {
-                val factory: BaseShortcutFragment = capture as ActionContentFactory
+                val factory: BaseShortcutFragment = capture as ComposeListItemRenderer
                 val onCreateItem: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onSelectItem: (Any?) -> Unit = callback as (Any?) -> Unit
-                // Unlike tags 0 to 3, this call passes 24624 and 0 as its trailing ints; keep them
-                // as they are when editing.
                 if (composer.ޛ(changed and 1, (changed and 3) != 2)) {
-                    com.android.app.compose.screen.shortcuts.ShortcutsActionsScreen(
-                        factory.getShortcutViewModel(), null, onCreateItem, onSelectItem, true,
-                        composer, 24624, 0
-                    )
+                    ScreenComposables.lowered(-1544343569, composer, changed) {
+                        ScreenComposables.ShortcutsAccessibilityActions(factory.getShortcutViewModel(), onSelectItem, true)
+                    }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -210,11 +204,11 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                 val title: String = capture as String
                 val onConfirm: (Any?) -> Unit = handler as (Any?) -> Unit
                 val onDismiss: () -> Unit = callback as () -> Unit
-                // The callee takes title after composer and onDismiss before onConfirm, unlike the
+                // The dialog takes title (the path it opens) first and onDismiss before onConfirm, unlike the
                 // field order here.
-                com.android.app.ap.h.compose.changeOpenWithDialog(
-                    androidx.compose.runtime.u528_2.ސ(1), composer, title, onDismiss, onConfirm
-                )
+                ScreenComposables.lowered(-1212224839, composer, androidx.compose.runtime.u528_2.ސ(1)) {
+                    com.android.app.ap.ui.compose.ChangeOpenWithDialog(title, null, onDismiss, onConfirm)
+                }
             }
 
             7 -> {
@@ -332,7 +326,7 @@ class ComposeLambda : Function2<androidx.compose.runtime.u620_2, Int, Unit> {
                                 androidx.compose.material3.adaptive.layout.u52c.ԫ(
                                     LayoutWeightElement(1.0f, true), element
                                 ),
-                                SegmentPadding
+                                SegmentPadding.value
                             ),
                             (alpha.value as Number).toFloat()
                         )
