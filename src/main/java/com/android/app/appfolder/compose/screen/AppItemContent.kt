@@ -1,5 +1,6 @@
 package com.android.app.appfolder.compose.screen
 
+import androidx.compose.runtime.Composer
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 
 /**
@@ -14,7 +15,7 @@ class AppItemContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        runSourceForm(1205736468, composer) {
+        ScreenComposables.lowered(1205736468, composer as Composer, 0) {
             ImageCard(rememberDrawablePainter(app.appIconRes), app.appName, app.packageName.orEmpty(), { (onClick as (Any?) -> Any?)(app) }, null)
         }
         return Unit

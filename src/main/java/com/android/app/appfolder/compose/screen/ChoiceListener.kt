@@ -1,5 +1,6 @@
 package com.android.app.appfolder.compose.screen
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,7 +31,7 @@ class ChoiceListener(@JvmField val first: Any?, @JvmField val kind: Int, @JvmFie
             2 -> {
                 val launcher = first as androidx.activity.compose.u588_2
                 val tab = second as androidx.compose.runtime.MutableIntState
-                runSourceForm(271470016, composer) {
+                ScreenComposables.lowered(271470016, composer as Composer, 0) {
                     if (tab.intValue == 1) {
                         IconButton({ launcher.Ϳ("*/*") }) { Icon(Icons.Outlined.Add, stringResource(R.string.import_from_file)) }
                     }
@@ -39,7 +40,7 @@ class ChoiceListener(@JvmField val first: Any?, @JvmField val kind: Int, @JvmFie
             else -> {
                 val selected = first as MutableState<Any?>
                 val viewModel = second as LargeIconConfigViewModel
-                runSourceForm(1262207386, composer) {
+                ScreenComposables.lowered(1262207386, composer as Composer, 0) {
                     val onChange = { checked: Boolean ->
                         selected.value = checked
                         viewModel.tapIconOpenFolder.value = checked

@@ -1,5 +1,6 @@
 package com.android.app.appfolder.compose.screen
 
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -19,7 +20,7 @@ import androidx.compose.ui.unit.dp
 class IconGridItemLambda(@JvmField val icons: List<*>, @JvmField val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         val item = icons[index as Int] as IconItem
-        runSourceForm(-1170455917, composer) {
+        ScreenComposables.lowered(-1170455917, composer as Composer, 0) {
             Column(Modifier.padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 Image(painterResource(item.icon), item.name, Modifier.size(48.dp))
                 Text(item.name, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.labelSmall)

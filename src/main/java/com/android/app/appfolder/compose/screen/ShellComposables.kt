@@ -15,7 +15,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,14 +30,6 @@ import com.android.app.ap.widget.WidgetUpdateCallback
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import pub.hanks.appfolderwidgeu.R
-
-/**
- * Runs source-form [content] for lowered callers, which hand their composer over by hand, as a restartable group of
- * [key].
- */
-internal fun runSourceForm(key: Int, composer: Any?, content: @Composable () -> Unit) {
-    composableLambdaInstance(key, true, content).invoke(bridge.Fnd.real(composer as Composer), 0)
-}
 
 /**
  * The app's screen as MainActivity shows it inside AppTheme (ComposeScreenLambda kind 16): WidgetUpdateCallback
@@ -83,13 +74,13 @@ fun ShortcutCard(titleRes: Int, color: Int, icon: ImageVector) {
 /** The template gallery (ItemList) in the lowered form of its restart lambda (ScreenLambda kind 2). */
 @Suppress("UNCHECKED_CAST")
 fun ScreenComposables.ItemList(items: List<*>, onItemClick: (Any?) -> Any?, composer: Composer, changed: Int) =
-    runSourceForm(-1203472291, composer) {
+    lowered(-1203472291, composer, 0) {
         ItemList((items as List<TemplateItem>).toImmutableList() as ImmutableList<TemplateItem>) { onItemClick(it) }
     }
 
 /** A box of [modifier] whose [content] gets the box's scope, in the lowered form of ScreenLambda kind 1. */
 fun ScreenComposables.ContentBox(modifier: Modifier, content: (Any?) -> Any?, composer: Composer, changed: Int) =
-    runSourceForm(-1751263940, composer) {
+    lowered(-1751263940, composer, 0) {
         Box(modifier) { content(this) }
     }
 
@@ -98,7 +89,7 @@ fun ScreenComposables.ContentBox(modifier: Modifier, content: (Any?) -> Any?, co
  * "Save as template" ([onFinish], ScreenLambda kind 5); closing it hands that choice to [onDismissed].
  */
 fun ScreenComposables.DismissibleContent(onDismissed: (Any?) -> Any?, onFinish: () -> Any?, composer: Composer, changed: Int) =
-    runSourceForm(1408574719, composer) {
+    lowered(1408574719, composer, 0) {
         val useTemplate = remember { mutableStateOf<Any?>(false) }
         Dialog({ onDismissed(useTemplate.value) }) {
             Surface(shape = RoundedCornerShape(18.dp)) {

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import com.android.app.appfolder.compose.screen.runSourceForm
+import com.android.app.appfolder.compose.screen.ScreenComposables
 
 /** The buttons of the shortcut and template sheets, in the lowered form their callers use. */
 object ShortcutButtons {
@@ -24,7 +24,7 @@ object ShortcutButtons {
     fun IconTextButton(
         icon: ImageVector, text: String, color: Long, modifier: Modifier?, onClick: () -> Any?,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runSourceForm(-1436251740, composer) {
+    ) = ScreenComposables.lowered(-1436251740, composer, 0) {
         val tint = if (defaults and 4 != 0) MaterialTheme.colorScheme.primary else Color(color.toULong())
         TextButton({ onClick() }, if (defaults and 8 != 0 || modifier == null) Modifier else modifier) {
             Icon(icon, null, Modifier.size(18.dp), tint = tint)
