@@ -444,4 +444,16 @@ object Utils {
         }
         return null
     }
+
+    /**
+     * The configs of the folder widgets that stand on the home screen: every widget id of the app's providers that
+     * has a kept config (read from the settings store, so it may run on the main thread).
+     */
+    @JvmStatic
+    fun getConfigModelsList(context: Context): List<Config> {
+        val manager = AppWidgetManager.getInstance(context)
+        return FolderWidgetUi.widgetProviderClasses
+            .flatMap { manager.getAppWidgetIds(ComponentName(context, it)).toList() }
+            .mapNotNull { WidgetStore.getConfig(it) }
+    }
 }

@@ -58,7 +58,8 @@ class ClickActions(
 
                 EditIntentSheetFragment().apply {
                     // The class name is used as the fragment tag.
-                    callback = callbackLambda
+                    @Suppress("UNCHECKED_CAST")
+                    callback = callbackLambda as (Any?) -> Unit
                 }.show(fm, EditIntentSheetFragment::class.java.name)
             }
 
@@ -100,7 +101,8 @@ class ClickActions(
                 }
 
                 EditIntentSheetFragment().apply {
-                    callback = callbackLambda
+                    @Suppress("UNCHECKED_CAST")
+                    callback = callbackLambda as (Any?) -> Unit
                 }.show(fm, EditIntentSheetFragment::class.java.name)
             }
 
@@ -109,7 +111,7 @@ class ClickActions(
             }
 
             6 -> {
-                (WidgetUtils.findActivity(context) as BaseConfigActivity?)?.finishConfig(false)
+                (WidgetUtils.findActivity(context) as BaseConfigActivity?)?.let { BaseConfigActivity.saveTemplate(it, false, 0) }
             }
             // The safe cast makes this a no-op when the activity is not a ConfigActivityLargeIcon.
             7 -> {
@@ -126,7 +128,7 @@ class ClickActions(
                 activity?.let {
                     // A precreated widget drops the cached "precreate_widget" entry before
                     // finishing. Other activities finish without touching the cache.
-                    if (it.isPrecreate) {
+                    if (it.preConfig) {
                         ResourceUtils.getSp("fw_temp_cache").edit {
                             remove("precreate_widget")
                         }
@@ -136,7 +138,7 @@ class ClickActions(
             }
 
             else -> {
-                (WidgetUtils.findActivity(context) as BaseConfigActivity?)?.finishConfig(true)
+                (WidgetUtils.findActivity(context) as BaseConfigActivity?)?.let { BaseConfigActivity.saveTemplate(it, true, 0) }
             }
         }
     }

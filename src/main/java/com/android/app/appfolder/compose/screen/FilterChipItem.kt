@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
+import bridge.currentComposer
 
 /**
  * Item content provider. Shows the filter at the given index as a chip,
@@ -34,7 +35,7 @@ class FilterChipItem(
             onClick = remember(onFilterSelected, filter.ordinal) {
                 { onFilterSelected(filter) }
             },
-            label = { Text(filter.filterLabel.orEmpty()) },
+            label = { FilterLabelContent(filter).invoke(currentComposer, 0) },
             shape = MaterialTheme.shapes.medium,
             colors = FilterChipDefaults.filterChipColors(
                 containerColor = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.5f),

@@ -32,14 +32,13 @@ class HomeActionHandler(
                 val templateItem = p1 as TemplateItem
                 // The template's config is parsed once and shared by the item action and the
                 // dialog callback.
-                val config = JsonUtils.fromJson(templateItem.getConfigStr(), Config::class.java)
+                val config = JsonUtils.fromJson(templateItem.configStr, Config::class.java)
                 val btn1 = ItemClickAction(context, config, 7)
                 
                 val dialogCallback = ScreenActionCallback(viewModel, context, config, 4)
-                val dlgBuilder = InsetAlertDialog(context, fullscreen = false)
-                val dlgParams = dlgBuilder.params
+                val dlgBuilder = InsetAlertDialog(context, false)
                 
-                dlgParams.icon = pub.hanks.appfolderwidgeu.R.drawable.ic_outline_info_24
+                dlgBuilder.setIcon(pub.hanks.appfolderwidgeu.R.drawable.ic_outline_info_24)
                 dlgBuilder.setTitle(pub.hanks.appfolderwidgeu.R.string.copy_to)
                 
                 val options = arrayOf<CharSequence>(
@@ -51,11 +50,10 @@ class HomeActionHandler(
                 // either list option.
                 val clickHandler = DialogClickHandler(btn1, 5, dialogCallback)
                 
-                dlgParams.items = options
-                dlgParams.onClick = clickHandler
-                // All params are set before create(), so the built dialog has its icon, items and
+                dlgBuilder.setItems(options, clickHandler)
+                // All params are set before show(), so the built dialog has its icon, items and
                 // click handler.
-                dlgBuilder.create()
+                dlgBuilder.show()
             }
             1 -> {
                 // Cases 1 and else both pass the Uri to handleImportFile.
@@ -73,9 +71,9 @@ class HomeActionHandler(
                     context = context,
                     title = title,
                     message = message,
-                    positiveLabel = "",
-                    onConfirmAction = cbUri,
-                    onCancel = null
+                    deleteButton = "",
+                    onDelete = cbUri as () -> Unit,
+                    finishTask = null
                 )
             }
             3 -> {

@@ -1,23 +1,21 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.android.app.appfolder.compose.screen
 
 import android.content.Context
-import androidx.activity.compose.rememberLauncherForActivityResult
+import bridge.Composables.rememberLauncherForActivityResult
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.FileDownload
 import androidx.compose.material.icons.outlined.IosShare
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.createCompositionCoroutineScope
+import bridge.EffectsBridge.createCompositionCoroutineScope
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.android.app.compose.custom.IconButton
-import com.android.app.compose.custom.PopMenu
+import com.android.app.compose.custom.CustomComposables
+import com.android.app.compose.custom.CustomComposables.IconButton
 import com.android.app.compose.screen.shortcuts.PopMenuItemModel
 import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.rendering.utils.icon.IconUtils
@@ -52,11 +50,11 @@ class HomeScreenLambda(
                 if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
                     // Box layout node hosting the config list
                     val modifier = androidx.compose.foundation.layout.u528_2.ފ(Modifier, it)
-                    val measurePolicy = maybeCachedBoxMeasurePolicy(androidx.compose.ui.u52a_2.ތ, false)
-                    val compositeKeyHash = composer.compositeKeyHash
+                    val measurePolicy = androidx.compose.foundation.layout.u620_2.Ԫ(androidx.compose.ui.u52a_2.ތ, false)
+                    val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = composer.materializeModifier(modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val materializedModifier = androidx.compose.ui.u37f_2.ԩ(composer, modifier)
+                    val factory = androidx.compose.ui.node.u52d_2.Ԩ
                     // A layout node is created on first insertion and reused afterwards; every
                     // path that starts it must reach endNode.
                     composer.startReusableNode()
@@ -65,9 +63,9 @@ class HomeScreenLambda(
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    androidx.compose.runtime.u528_2.ލ(composer, measurePolicy, androidx.compose.ui.node.u52d_2.Ԭ)
+                    androidx.compose.runtime.u528_2.ލ(composer, localMap, androidx.compose.ui.node.u52d_2.ԫ)
+                    val setCompositeKeyHash = androidx.compose.ui.node.u52d_2.ԭ
                     // The key hash is written only on insertion or when the remembered value
                     // differs, which avoids a redundant node update on each recomposition.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -78,7 +76,7 @@ class HomeScreenLambda(
                             setCompositeKeyHash,
                         )
                     }
-                    Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
+                    androidx.compose.runtime.u528_2.ލ(composer, materializedModifier, androidx.compose.ui.node.u52d_2.Ԫ)
 
                     val configModels = homeVmFFs.value
 
@@ -98,7 +96,7 @@ class HomeScreenLambda(
                     val contextChanged = composer.changedInstance(context)
                     var contextHandler = composer.rememberedValue()
                     if (contextChanged || contextHandler === Composer.Empty) {
-                        contextHandler = ResourceUtils(context, 2)
+                        contextHandler = ConfigActionLambda(context, 1)
                         composer.updateRememberedValue(contextHandler)
                     }
 
@@ -136,7 +134,7 @@ class HomeScreenLambda(
                     val addContextChanged = composer.changedInstance(context)
                     var onAddClick = composer.rememberedValue()
                     if (addContextChanged || onAddClick === Composer.Empty) {
-                        onAddClick = ContextActions(context, 4)
+                        onAddClick = ClickActions(4, context)
                         composer.updateRememberedValue(onAddClick)
                     }
                     IconButton(
@@ -183,7 +181,7 @@ class HomeScreenLambda(
                         composer.changedInstance(lifecycleScope)
                     var onExportResult = composer.rememberedValue()
                     if (exportInputsChanged || onExportResult === Composer.Empty) {
-                        onExportResult = ScopeActions(context, lifecycleScope, homeVmFFs, 7)
+                        onExportResult = ScreenLambda2(context, lifecycleScope, homeVmFFs, 7)
                         composer.updateRememberedValue(onExportResult)
                     }
                     val exportLauncher = rememberLauncherForActivityResult(
@@ -198,7 +196,7 @@ class HomeScreenLambda(
                     val refreshContextChanged = composer.changedInstance(context)
                     var onRefreshClick = composer.rememberedValue()
                     if (refreshContextChanged || onRefreshClick === Composer.Empty) {
-                        onRefreshClick = ContextActions(context, 5)
+                        onRefreshClick = ClickActions(5, context)
                         composer.updateRememberedValue(onRefreshClick)
                     }
                     val refreshItem = PopMenuItemModel(
@@ -215,7 +213,7 @@ class HomeScreenLambda(
                     val exportLauncherChanged = composer.changedInstance(exportLauncher)
                     var onExportClick = composer.rememberedValue()
                     if (exportLauncherChanged || onExportClick === Composer.Empty) {
-                        onExportClick = LauncherActions(exportLauncher, 2)
+                        onExportClick = FilePickerAction(exportLauncher, 2)
                         composer.updateRememberedValue(onExportClick)
                     }
                     val exportItem = PopMenuItemModel(
@@ -230,13 +228,13 @@ class HomeScreenLambda(
                     val importLauncherChanged = composer.changedInstance(importLauncher)
                     var onImportClick = composer.rememberedValue()
                     if (importLauncherChanged || onImportClick === Composer.Empty) {
-                        onImportClick = LauncherActions(importLauncher, 3)
+                        onImportClick = FilePickerAction(importLauncher, 3)
                         composer.updateRememberedValue(onImportClick)
                     }
 
                     // 更多弹出菜单
-                    PopMenu(
-                        null,
+                    CustomComposables.ListSection(
+                        Modifier,
                         listOf(
                             refreshItem,
                             exportItem,

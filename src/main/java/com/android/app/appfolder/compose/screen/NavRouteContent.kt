@@ -3,8 +3,8 @@ package com.android.app.appfolder.compose.screen
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import com.android.app.ap.widget.WidgetEditorHost
 import com.android.app.ap.compose.screen.settings.SettingsScaffold
 import com.android.app.compose.screen.shortcuts.ShortcutsDialog
 import com.android.app.ap.h.models.Config
@@ -24,12 +24,12 @@ class NavRouteContent(private val caseIndex: Int) {
                  val widgetId = backStackEntry.arguments?.getString("widgetId")
                  val config = JsonUtils.fromJson(backStackEntry.arguments?.getString("config"), Config::class.java)
                  // A missing or non-numeric widgetId (e.g. "12a") becomes 0 instead of throwing.
-                 WidgetEditorHost(widgetId = widgetId?.toIntOrNull() ?: 0, config = config)
+                 ScreenComposables.FolderSettingsScreen(0, widgetId?.toIntOrNull() ?: 0, config ?: Config())
             }
             5 -> ProviderScreen()
             // The no-op dismiss lambda is remembered so recompositions pass the same instance.
             6 -> ShortcutsDialog(onDismiss = remember { {} })
-            7 -> DiscoverScreen()
+            7 -> ScreenComposables.DiscoverScreen(Modifier)
             else -> SettingsScaffold()
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.android.app.appfolder.compose.screen
 
 import android.net.Uri
@@ -43,7 +45,7 @@ class ScreenContentLambda3(val captured: Any?, val switchId: Int) : Function2<An
                 }
             }
             1 -> {
-                val viewModel = captured as ScreenVM
+                val viewModel = captured as EditIntentSheetFragment
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
@@ -58,7 +60,7 @@ class ScreenContentLambda3(val captured: Any?, val switchId: Int) : Function2<An
                     val viewModelChanged1 = composer.changedInstance(viewModel)
                     var onClick = composer.rememberedValue()
                     if (viewModelChanged1 || onClick === Composer.Empty) {
-                        onClick = ScreenActionLambda(viewModel, 4)
+                        onClick = SheetDismissAction(viewModel)
                         composer.updateRememberedValue(onClick)
                     }
                     ScreenComposables.ActionContent(onChange as (Any?) -> Unit, onClick as () -> Unit, composer, 0)
@@ -86,10 +88,10 @@ class ScreenContentLambda3(val captured: Any?, val switchId: Int) : Function2<An
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val navigationType = EditIntentHolder.selectNav(composer)
+                    val navigationType = getNavigationType(composer)
                     val windowInsets: androidx.compose.foundation.layout.u889_2
                     // Only these three exact strings pick an inset source. Any other value gets
-                    // EditIntentHolder.zeroPadding.
+                    // zeroWindowInsets.
                     if (navigationType == "NavigationBar") {
                         // Each branch opens a replace group with its own key, so a change of
                         // navigation type replaces the slots of the old branch instead of reusing
@@ -116,7 +118,7 @@ class ScreenContentLambda3(val captured: Any?, val switchId: Int) : Function2<An
                         // group structure the same shape as the other branches.
                         composer.startReplaceGroup(1806104698)
                         composer.endReplaceGroup()
-                        windowInsets = EditIntentHolder.zeroPadding
+                        windowInsets = zeroWindowInsets
                     }
                     // Box layout padded by the chosen insets, hosting the captured content
                     val modifier = androidx.compose.foundation.layout.u8a1.Ϳ(androidx.compose.ui.u781_2.ތ, windowInsets)

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import pub.hanks.appfolderwidgeu.R
 
@@ -40,7 +41,7 @@ public class ScreenItemContent2(
         when (kind) {
             // Background color item; 0 stands for a transparent background
             0 -> {
-                val owner = target as EditIconViewModel
+                val owner = target as EditIconVM
                 val ids = (source as State<List<Int>>).value
                 // index must lie inside the current list; reading it inside composition keeps the
                 // item in step with list changes.
