@@ -13,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.u7ff_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.android.app.appfolder.compose.screen.ComposeScreenBase
+import com.android.app.appfolder.compose.screen.ScreenTask
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -23,7 +25,7 @@ class ProjectItemContent(
     private val items : List<Any?>,
     private val scope : CoroutineScope,
     private val navigator: ThreePaneScaffoldNavigator<Any>,
-    private val selectedProjectIdDelegate: u7ff_2
+    private val selectedProjectIdDelegate: u7ff_2<Any?>
 ) {
     @Composable
     operator fun invoke(
@@ -45,7 +47,7 @@ class ProjectItemContent(
                     ) {
                         ScreenTask(
                             project,
-                            scope,
+                            kotlinx.coroutines.u78a.wrap(scope),
                             selectedProjectIdDelegate,
                             navigator
                         )
