@@ -36,7 +36,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.viewpager.widget.ViewPager
-import com.android.app.ap.widget.compose.colorScheme
+import com.android.app.ap.ui.compose.appColors
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import pub.hanks.appfolderwidgeu.R
@@ -52,7 +52,7 @@ class HomeScreenContent(
         Column(
             modifier = Modifier.padding(paddingValues)
         ) {
-            val background = colorScheme().background
+            val background = appColors().background
             // The image, the gradient overlay and the pager box all share this height, and the
             // gradient's end is derived from it.
             val imageBlueprintH = 170.dp
@@ -106,7 +106,7 @@ class HomeScreenContent(
                             .padding(horizontal = horizontalPadding)
                             .border(
                                 1.dp,
-                                colorScheme().onBackground.copy(alpha = 0.1f),
+                                appColors().onBackground.copy(alpha = 0.1f),
                                 RoundedCornerShape(8)
                             )
                             .clip(RoundedCornerShape(8))
@@ -167,7 +167,7 @@ class HomeScreenContent(
                             saved.intValue = tabIndex
                         },
                         text = {
-                            Text(text = item.label)
+                            Text(text = item.title)
                         }
                     )
                 }

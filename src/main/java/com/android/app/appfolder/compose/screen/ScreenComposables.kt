@@ -122,6 +122,32 @@ object ScreenComposables {
     }
 
     /**
+     * One folder config as a card (ConfigModelCard): [onModelClick] on a tap, [showDeleteDialog] from its delete button,
+     * [onContextMenu] on a long press; [containerColor] behind it (transparent by default). The fourth action is
+     * taken as the lowered callers pass it and not offered.
+     */
+    @JvmStatic
+    @JvmName("modelItem")
+    @Composable
+    fun ModelItem(
+        model: ConfigModel,
+        containerColor: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Transparent,
+        onModelClick: ((ConfigModel) -> Unit)? = null,
+        showDeleteDialog: ((ConfigModel) -> Unit)? = null,
+        onContextMenu: ((ConfigModel) -> Unit)? = null,
+        @Suppress("UNUSED_PARAMETER") fourth: ((ConfigModel) -> Unit)? = null,
+    ) = ConfigModelCard(model, containerColor, onModelClick, showDeleteDialog, onContextMenu)
+
+    /** ModelItem for lowered callers ([containerColor] packed); a 0 colour is transparent. */
+    @JvmStatic
+    fun ModelItem(
+        model: ConfigModel, containerColor: Long, onModelClick: ((ConfigModel) -> Unit)?, showDeleteDialog: ((ConfigModel) -> Unit)?,
+        onContextMenu: ((ConfigModel) -> Unit)?, fourth: ((ConfigModel) -> Unit)?, composer: Composer, changed: Int, default: Int,
+    ) = lowered(-1603322476, composer, changed) {
+        ModelItem(model, androidx.compose.ui.graphics.Color(containerColor.toULong()), onModelClick, showDeleteDialog, onContextMenu, fourth)
+    }
+
+    /**
      * The Discover destination: the gallery's tabs (Online, Template) in the top bar, over DiscoverScreenContent
      * with the gallery of DiscoverVM (made by ScreenFunction 12). The Template tab's add button imports configs
      * from a file, as Home's import does (HomeActionHandler case 1).

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.android.app.ap.widget.DialogItemHandler
 import com.android.app.ap.h.db.ConfigModel
+import com.android.app.appfolder.compose.screen.ConfigActionLambda
+import com.android.app.appfolder.compose.screen.HomeVM
+import com.android.app.appfolder.compose.screen.ScreenComposables
 
 class DiscoverItemContent(
     private val items: List<ConfigModel>,
@@ -21,7 +24,7 @@ class DiscoverItemContent(
 
         // The remember keys keep the same callback objects across recompositions until homeVM or
         // context changes, so ModelItem does not get new callbacks each pass.
-        ModelItem(
+        ScreenComposables.ModelItem(
             model = item,
             onModelClick = remember(homeVM) { ConfigActionLambda(homeVM, 0) },
             showDeleteDialog = remember(context) { ConfigActionLambda(context, 1) },
