@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Draws one row per index: a full-width list item with 8 dp side padding, then a divider.
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3AdaptiveApi::class)
 class ProjectItemContent(
     private val items : List<Any?>,
@@ -51,7 +52,7 @@ class ProjectItemContent(
                             selectedProjectIdDelegate,
                             navigator
                         )
-                    }
+                    } as () -> Unit
                 )
         )
         // Uses the same 8 dp inset as the row above so both line up.
