@@ -306,6 +306,25 @@ object FolderWidgetUi {
     @JvmStatic
     fun isDarkColor(color: Int): Boolean = ColorUtils.calculateLuminance(color or 0xFF000000.toInt()) < 0.5
 
+    /**
+     * The config graph's shortcuts page (EditShortcutsTab) for lowered callers (NavComposableContent kind 0, the
+     * restart lambda ComposeSlotLambda): [index] is the screen's index; [modifier] is unused, as the page takes none.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun FolderPreviewHost(index: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1914536466, true, @androidx.compose.runtime.Composable {
+            EditShortcutsTab(index)
+        }).invoke(composer, changed)
+
+    /** The config graph's more page (MoreTab) for lowered callers (NavComposableContent kind 1, ComposeSlotLambda). */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun FolderPreviewHostAlt(index: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) =
+        androidx.compose.runtime.internal.composableLambdaInstance(1349118530, true, @androidx.compose.runtime.Composable {
+            MoreTab(index)
+        }).invoke(composer, changed)
+
     /** A custom grid ("<columns>x<rows>", as the grid-size dialog stores it) as x rows and y columns; 3x3 when unset. */
     @JvmStatic
     fun parseGridSize(config: Config): Point {
