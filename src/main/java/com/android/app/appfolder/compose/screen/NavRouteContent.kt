@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
+import bridge.currentComposer
 import com.android.app.ap.compose.screen.settings.SettingsScaffold
 import com.android.app.compose.screen.shortcuts.ShortcutsDialog
 import com.android.app.ap.h.models.Config
@@ -27,8 +28,9 @@ class NavRouteContent(private val caseIndex: Int) {
                  ScreenComposables.FolderSettingsScreen(0, widgetId?.toIntOrNull() ?: 0, config ?: Config())
             }
             5 -> ProviderScreen()
-            // The no-op dismiss lambda is remembered so recompositions pass the same instance.
-            6 -> ShortcutsDialog(onDismiss = remember { {} })
+            // The no-op dismiss lambda is remembered so recompositions pass the same instance. The
+            // name dialog's label and confirm action are left at their defaults (mask 3): no text, no action.
+            6 -> ShortcutsDialog("", {}, remember { {} }, currentComposer, 0, 3)
             7 -> ScreenComposables.DiscoverScreen(Modifier)
             else -> SettingsScaffold()
         }
