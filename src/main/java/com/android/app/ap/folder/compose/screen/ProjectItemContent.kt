@@ -13,17 +13,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.u7ff_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.android.app.appfolder.compose.screen.ComposeScreenBase
+import com.android.app.appfolder.compose.screen.ScreenTask
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Draws one row per index: a full-width list item with 8 dp side padding, then a divider.
  */
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3AdaptiveApi::class)
 class ProjectItemContent(
     private val items : List<Any?>,
     private val scope : CoroutineScope,
     private val navigator: ThreePaneScaffoldNavigator<Any>,
-    private val selectedProjectIdDelegate: u7ff_2
+    private val selectedProjectIdDelegate: u7ff_2<Any?>
 ) {
     @Composable
     operator fun invoke(
@@ -45,11 +48,11 @@ class ProjectItemContent(
                     ) {
                         ScreenTask(
                             project,
-                            scope,
+                            kotlinx.coroutines.u78a.wrap(scope),
                             selectedProjectIdDelegate,
                             navigator
                         )
-                    }
+                    } as () -> Unit
                 )
         )
         // Uses the same 8 dp inset as the row above so both line up.
