@@ -13,7 +13,7 @@ import com.bumptech.glide.integration.compose.GlideImage
 import pub.hanks.appfolderwidgeu.R
 
 class AppIconItemContent(
-    private val apps: List<IconItemModel>,
+    private val apps: List<IcoItemModel>,
     private val iconDensity: Int,
     private val onLaunch: (Any?) -> Unit,
     private val context: Context
@@ -42,7 +42,7 @@ class AppIconItemContent(
         val onClick = remember(onLaunch, icon) { { onLaunch(icon) } }
         GlideImage(
             model = icon,
-            contentDescription = drawableInfo?.contentDescription ?: info?.name,
+            contentDescription = drawableInfo?.name ?: info?.name,
             modifier = Modifier
                 .clickable(onClick = onClick)
                 .size(56.dp)

@@ -1,13 +1,16 @@
 package com.android.app.appfolder.compose.screen
 
+import com.android.app.ap.appfolder.compose.screen.BackgroundColorsAddFileRef
 import com.android.app.ap.appfolder.compose.screen.EditIconVM
+import com.android.app.ap.appfolder.compose.screen.IconsAddFileRef
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.android.app.compose.custom.PickImageDialog
-import com.android.app.compose.custom.TitleRow
+import com.android.app.compose.custom.CustomComposables.TitleRow
 import pub.hanks.appfolderwidgeu.R
 
 /** Box content of the icon editor: [kind] 0 edits the foreground icon, any other value the background. */
@@ -20,16 +23,17 @@ class IconEditBoxContent(
      * share their selected state.
      */
     override fun invoke(p1: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
         when (kind) {
             0 -> {
-                // The flag starts false. The pick button sets it true, and only a click on the
-                // title row clears it again.
+                // The flag starts false. A click on the title row opens the picker menu, and the
+                // menu's dismiss clears it again.
                 val (isSelected, setSelected) = remember {
                     mutableStateOf(false)
                 }
                 TitleRow(
                     stringResource(R.string.large_icon_foreground),
-                    onClick = { setSelected(false) }
+                    onClick = { setSelected(true) }
                 )
                 // The foreground picker gets no download action. Only the background branch passes
                 // btnClickDownloadAction.
@@ -37,8 +41,8 @@ class IconEditBoxContent(
                     width = p1.maxWidth,
                     isSelected = isSelected,
                     bitmapItemClickAction = "ACTION_ICON",
-                    btnClickAction = { setSelected(true) },
-                    btnResetAction = viewModel::changeIconBitmap,
+                    btnClickAction = { setSelected(false) },
+                    btnResetAction = IconsAddFileRef(viewModel),
                     btnClickGalleryAction = viewModel::setPickIconInfo
                 )
             }
@@ -49,7 +53,7 @@ class IconEditBoxContent(
                 }
                 TitleRow(
                     stringResource(R.string.background),
-                    onClick = { setSelected(false) }
+                    onClick = { setSelected(true) }
                 )
                 // Same layout as the icon branch, but results go to the background setters
                 // instead.
@@ -57,12 +61,15 @@ class IconEditBoxContent(
                     width = p1.maxWidth,
                     isSelected = isSelected,
                     bitmapItemClickAction = "ACTION_BG",
-                    btnClickAction = { setSelected(true) },
-                    btnResetAction = viewModel::changeBgBitmap,
-                    btnClickGalleryAction = viewModel::setPickBgInfo,
+                    btnClickAction = { setSelected(false) },
+                    btnResetAction = BackgroundColorsAddFileRef(viewModel),
+                    btnClickGalleryAction = viewModel::setPickIconInfo,
                     btnClickDownloadAction = viewModel::changeBackground
                 )
             }
         }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

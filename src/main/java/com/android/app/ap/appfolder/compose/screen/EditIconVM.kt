@@ -48,6 +48,8 @@ import com.android.app.ap.h.compose.screen.addBackgroundColor as addBackgroundCo
 import com.android.app.ap.h.compose.screen.addBgBitmapStraight as addBgBitmapBody
 import com.android.app.ap.h.compose.screen.addIconBitmap as addIconBitmapBody
 import com.android.app.ap.h.compose.screen.changeBackground as changeBackgroundBody
+import com.android.app.ap.h.compose.screen.changeBgBitmapImm
+import com.android.app.ap.h.compose.screen.changeIconBitmapImm
 import com.android.app.ap.h.compose.screen.setPickIconInfo as setPickIconInfoBody
 import com.android.app.ap.h.compose.screen.setSelectedVectorIcon as setSelectedVectorIconBody
 import com.android.app.appfolder.compose.screen.EditIconConfig
@@ -377,6 +379,18 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
     fun setSelectedVectorIcon(imageVector: ImageVector) {
         viewModelScope.launch {
             setSelectedVectorIconBody(imageVector)
+        }
+    }
+
+    fun changeIconBitmap(bitmap: Bitmap) {
+        viewModelScope.launch {
+            changeIconBitmapImm(bitmap)
+        }
+    }
+
+    fun changeBgBitmap(bitmap: Bitmap) {
+        viewModelScope.launch {
+            changeBgBitmapImm(bitmap)
         }
     }
 }
