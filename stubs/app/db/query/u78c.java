@@ -17,4 +17,9 @@ public class u78c extends NavHostController {
     public static void Ԩ(NavController controller, String route) {
         controller.navigate(route, null, null);
     }
+
+    /** NavController.navigate(route, builder): the builder sets the options (a NavOptionsBuilder receiver). */
+    public final void Ϳ(String route, kotlin.jvm.functions.Function1<? super androidx.navigation.NavOptionsBuilder, kotlin.Unit> builder) {
+        navigate(route, builder);
+    }
 }

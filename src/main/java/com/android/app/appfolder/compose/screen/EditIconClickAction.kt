@@ -6,12 +6,21 @@ import android.graphics.drawable.Drawable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.android.app.ap.widget.WidgetUi
+import androidx.lifecycle.viewModelScope
+import app.launcher.ui.AppItem
+import com.android.app.ap.h.compose.screen.resetIcon
+import com.android.app.ap.h.ui.utils.WidgetUtils
+import com.android.app.ap.rendering.compose.screen.setIconPack
+import com.android.app.ap.rendering.compose.screen.setIconShape
+import com.android.app.ap.h.db.PopWidgetConfigModel
+import kotlinx.coroutines.launch
 import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 import com.android.app.ap.h.models.Config
 import app.ui2.InsetAlertDialog
 import app.settings.shortcut.WidgetStore
 import app.db.query.u78c
+import com.android.app.appfolder.compose.screen.IconPackViewModel as IconPackVM
+import com.android.app.appfolder.compose.screen.ActivitiesViewModel as AppViewModel
 
 /** Click handlers of several screens; [kind] selects which one runs. */
 class EditIconClickAction : Function0<Unit> {
@@ -45,20 +54,20 @@ class EditIconClickAction : Function0<Unit> {
             0 -> {
                 val viewModel = second as EditIconVM
                 val context = first as Context
-                viewModel.resetIcon(context)
+                viewModel.viewModelScope.launch { viewModel.resetIcon(context) }
             }
 
             1 -> {
                 val vm = second as IconPackVM
                 val pack = first as Map.Entry<String, String>
-                vm.setIconPack(pack.key)
+                vm.viewModelScope.launch { vm.setIconPack(pack.key) }
             }
 
             2 -> {
                 val vm = second as IconPackVM
                 // Only the Int of the pair is used, and the String is ignored.
                 val (_, shape) = first as Pair<String, Int>
-                vm.setIconShape(shape)
+                vm.viewModelScope.launch { vm.setIconShape(shape) }
             }
 
             3 -> {
@@ -76,7 +85,7 @@ class EditIconClickAction : Function0<Unit> {
             }
 
             5 -> {
-                (second as (String) -> Unit).invoke((first as InstalledAppInfo).packageName)
+                (second as (String?) -> Unit).invoke((first as InstalledAppInfo).packageName)
             }
 
             6 -> {
@@ -87,7 +96,7 @@ class EditIconClickAction : Function0<Unit> {
                 val context = first as Context
                 // The config is typed nullable, but the !! below requires a value.
                 val config = second as Config?
-                with(WidgetUi) { context.getWidgetSizeDp(config!!) }
+                WidgetUtils.startActivity(context, config!!)
             }
 
             8 -> {
@@ -123,8 +132,8 @@ class EditIconClickAction : Function0<Unit> {
             12 -> {
                 val navController = second as u78c
                 navController.Ϳ(
-                    (first as NavRoute).route,
-                    NavGraphLambda(navController, 2)
+                    (first as NavDestination).route,
+                    NavGraphLambda(2, navController)
                 )
             }
 
@@ -133,11 +142,11 @@ class EditIconClickAction : Function0<Unit> {
             }
 
             14 -> {
-                (second as ShortcutsManagerViewModel).addSavedPopWidget(first as Context)
+                (second as ShortcutsManagerViewModel).addSavedPopWidget(first as PopWidgetConfigModel?) {}
             }
 
             else -> {
-                (second as ShortcutsManagerViewModel).setSelectedItem(first as ShortcutItem)
+                (second as ShortcutsManagerViewModel).setSelectedItem(first as AppItem)
             }
         }
     }
