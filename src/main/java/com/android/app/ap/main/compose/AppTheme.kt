@@ -21,5 +21,6 @@ object AppTheme {
         @JvmField val onSurface = scheme.onSurface.value.toLong()
         @JvmField val surface = scheme.surface.value.toLong()
         @JvmField val surfaceContainer = scheme.surfaceContainer.value.toLong()
+        @JvmField val scrim = scheme.scrim.value.toLong()
     }
 }

@@ -37,4 +37,11 @@ class ActivitiesViewModel(context: Context) : ViewModel() {
             }
         }
     }
+
+    /** The search text that the activities list is narrowed by; closing the search clears it. */
+    val query = MutableStateFlow("")
+
+    fun setQuery(text: String) {
+        query.value = text
+    }
 }

@@ -111,7 +111,8 @@ class EditIconClickAction : Function0<Unit> {
                 // With gridColumns 5 the dialog opens on "5" (index 2), and with 7 it opens on
                 // "4". Picking "6" stores 6 in columnsState.
                 InsetAlertDialog(ctx).apply {
-                    setSingleChoiceItems(gridSizes, selected) { _, which ->
+                    @Suppress("UNCHECKED_CAST")
+                    setSingleChoiceItems(gridSizes as Array<CharSequence>, selected) { _, which ->
                         columnsState.intValue = gridSizes[which].toInt()
                     }
                 }.show()

@@ -1,6 +1,8 @@
 package com.android.app.appfolder.compose.screen
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import com.android.app.ap.appfolder.compose.screen.EditIconVM
 import com.android.app.ap.h.compose.screen.changeIconScale
 import com.android.app.ap.h.compose.screen.changeIconsMargins
@@ -8,7 +10,7 @@ import com.android.app.ap.h.compose.screen.changeRound
 
 /**
  * Ids 0 to 2 pass a Float value to the matching EditIconVM setter. Any other id fills a lazy list
- * with one item per entry of EditIconData.items.
+ * with one item per vector icon (ShapeStyles.ICON_VECTORS), keyed by the icon.
  */
 class IconEditLambda(val viewModel: EditIconVM, val switchId: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -24,9 +26,9 @@ class IconEditLambda(val viewModel: EditIconVM, val switchId: Int) : (Any?) -> U
             }
             else->{
                 val scope = p1 as LazyListScope
-                val count = EditIconData.items.size
-                val itemKey = ItemKeyLambda(16)
-                val itemContent = IconItemLambda(viewModel, 1)
+                val count = ShapeStyles.ICON_VECTORS.size
+                val itemKey = ScreenFunction(16)
+                val itemContent: @Composable LazyItemScope.(Int) -> Unit = { index -> ScreenItemContent(1, viewModel)(this, index) }
                 androidx.compose.foundation.lazy.u529_2.ԩ(
                     scope,
                     count,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.android.app.appfolder.compose.screen
 
 import androidx.compose.foundation.layout.Arrangement
@@ -9,15 +11,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.android.app.appfolder.compose.AppColors
-import com.android.app.appfolder.compose.DrawBehindLambda
+import com.android.app.ap.main.compose.AppTheme
+import com.android.app.ap.ui.compose.FadingEdgeDrawer
 
 /**
  * Composable lambdas of the icon pack picker screen; [variant] selects which one runs.
@@ -65,8 +65,8 @@ class IconPackScreenLambda2 : Function2<Any?, Any?, Any?> {
           )
           val columnKeyHash = composer.compoundKeyHash
           val columnLocals = composer.currentCompositionLocalMap
-          val columnModifier = composer.materializeModifier(Modifier)
-          val nodeFactory = ComposeUiNode.Constructor
+          val columnModifier = androidx.compose.ui.u37f_2.ԩ(composer, Modifier)
+          val nodeFactory = androidx.compose.ui.node.u52d_2.Ԩ
           // Every startReusableNode must be matched by an endNode. This Column node is closed
           // last, after the Box node inside it.
           composer.startReusableNode()
@@ -75,18 +75,19 @@ class IconPackScreenLambda2 : Function2<Any?, Any?, Any?> {
           } else {
             composer.useNode()
           }
-          val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+          val setMeasurePolicy = androidx.compose.ui.node.u52d_2.Ԭ
           androidx.compose.runtime.u528_2.ލ(composer, columnMeasurePolicy, setMeasurePolicy)
-          val setCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals
+          val setCompositionLocals = androidx.compose.ui.node.u52d_2.ԫ
           androidx.compose.runtime.u528_2.ލ(composer, columnLocals, setCompositionLocals)
-          val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+          @Suppress("UNCHECKED_CAST")
+          val setCompositeKeyHash = androidx.compose.ui.node.u52d_2.ԭ as Function2<Any?, Int, Unit>
           // The key hash is written only on first insertion or when it differs from the remembered
           // one, so an unchanged node is not updated again.
           if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
             composer.updateRememberedValue(columnKeyHash)
             composer.apply(columnKeyHash, setCompositeKeyHash)
           }
-          val setModifier = ComposeUiNode.SetModifier
+          val setModifier = androidx.compose.ui.node.u52d_2.Ԫ
           androidx.compose.runtime.u528_2.ލ(composer, columnModifier, setModifier)
 
           val context = composer.consume(LocalContext)
@@ -139,9 +140,8 @@ class IconPackScreenLambda2 : Function2<Any?, Any?, Any?> {
           // The load effect is recreated whenever viewModel, context or packName changes. The key
           // passed with it is the constant true.
           if (effectChanged || loadEffect === emptyValue) {
-            loadEffect = `PickIconFromIconPackScreenKt$PickIconFromIconPackScreen$3$1$1$2$1`(
-              viewModel, context, packName, null
-            )
+            val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { viewModel.loadIcons(packName, context) }
+            loadEffect = load
             composer.updateRememberedValue(loadEffect)
           }
           androidx.compose.runtime.u528_2.Ԭ(composer, effectKey, loadEffect as Function2<*, *, *>)
@@ -199,7 +199,7 @@ class IconPackScreenLambda2 : Function2<Any?, Any?, Any?> {
           val boxMeasurePolicy = androidx.compose.foundation.layout.u620_2.Ԫ(topStart, false)
           val boxKeyHash = composer.compoundKeyHash
           val boxLocals = composer.currentCompositionLocalMap
-          val boxModifier = composer.materializeModifier(Modifier)
+          val boxModifier = androidx.compose.ui.u37f_2.ԩ(composer, Modifier)
           composer.startReusableNode()
           if (composer.inserting) {
             composer.createNode(nodeFactory)
@@ -220,7 +220,7 @@ class IconPackScreenLambda2 : Function2<Any?, Any?, Any?> {
           val gridBase = androidx.compose.foundation.layout.u880_2.Ԫ(Modifier, 1.0f)
           val gridModifier = androidx.compose.ui.draw.u52b_2.Ԭ(
             androidx.compose.ui.graphics.u78c.ރ(gridBase, androidx.compose.material3.internal.u528_2(12)),
-            DrawBehindLambda(0, 0.1f)
+            FadingEdgeDrawer(0, 0.1f)
           )
           // The same 24dp spacing as the search field is applied on all four sides.
           val gridPadding = PaddingValues(spacing, spacing, spacing, spacing)
@@ -246,13 +246,13 @@ class IconPackScreenLambda2 : Function2<Any?, Any?, Any?> {
             composer.startReplaceGroup(1781587460)
             val overlayModifier = androidx.compose.foundation.u52f_2.Ԭ(
               androidx.compose.foundation.layout.u880_2.Ԫ(Modifier, 1.0f),
-              AppColors.current(composer).scrim,
+              AppTheme.colors(composer).scrim,
               androidx.compose.ui.graphics.u78c.Ϳ
             )
             val overlayMeasurePolicy = androidx.compose.foundation.layout.u620_2.Ԫ(topStart, false)
             val overlayKeyHash = composer.compoundKeyHash
             val overlayLocals = composer.currentCompositionLocalMap
-            val overlayNodeModifier = composer.materializeModifier(overlayModifier)
+            val overlayNodeModifier = androidx.compose.ui.u37f_2.ԩ(composer, overlayModifier)
             composer.startReusableNode()
             if (composer.inserting) {
               composer.createNode(nodeFactory)
