@@ -44,4 +44,16 @@ class ActivitiesViewModel(context: Context) : ViewModel() {
     fun setQuery(text: String) {
         query.value = text
     }
+
+    /** Which apps the list shows: all, the user's or the system's. */
+    val filter = MutableStateFlow(ActivityFilter.ALL)
+
+    fun setFilter(value: ActivityFilter) {
+        filter.value = value
+    }
+
+    /** Shows or hides the activities under [app]. */
+    fun toggleExpanded(app: InstalledAppInfo) {
+        apps.value = apps.value.map { if (it.id == app.id) it.copy(isExpanded = !it.isExpanded) else it }
+    }
 }

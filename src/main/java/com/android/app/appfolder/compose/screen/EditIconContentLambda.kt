@@ -36,13 +36,17 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.android.app.ap.core.compose.appColorScheme
-import com.android.app.ap.core.compose.appTypography
+import com.android.app.ap.ui.compose.appColors
+import com.android.app.ap.ui.compose.appTypography
 import com.android.app.compose.custom.CustomComposables
-import com.android.app.ap.core.compose.fadingEdge
+import com.android.app.ap.ui.compose.fadingEdge
 import com.android.app.ap.core.currentThemeState
 import pub.hanks.appfolderwidgeu.R
 import app.db.query.u78c
+import com.android.app.ap.appfolder.compose.screen.EditIconScreenChangeLightShadowRef
+import com.android.app.ap.appfolder.compose.screen.EditIconVM as EditIconViewModel
+import com.android.app.ap.h.compose.screen.changeShape
+import com.android.app.appfolder.compose.screen.ActivitiesViewModel as AppViewModel
 
 /**
  * One class stands in for several composable bodies. index picks the body, and first, second and
@@ -88,37 +92,37 @@ class EditIconContentLambda(
                             IconSourceSection(viewModel)
                             Spacer(Modifier.size(16.dp))
                             IconBackgroundSection(viewModel)
-                            val selectedIndex = viewModel.selectedIndex.collectAsState().value
+                            val selectedIndex = viewModel.iconShape.collectAsState().value
                             OptionSelector(
                                 selectedIndex,
-                                viewModel::selectIndex,
+                                viewModel::changeShape,
                                 Modifier.fillMaxWidth().fadingEdge(0.1f),
                                 null,
                             )
 
                             val iconScale = viewModel.iconScale.collectAsState()
-                            CustomComposables.LabelValue(
+                            CustomComposables.TitleRow(
                                 stringResource(R.string.option_icon_scale),
                                 iconScale.value.toInt().toString(),
                             )
-                            val onIconScaleChange = remember(viewModel) { EditIconSliderLambda(viewModel, 0) }
-                            CustomComposables.ValueSlider(iconScale.value, 0f..150f, 149, onIconScaleChange)
+                            val onIconScaleChange = remember(viewModel) { IconEditLambda(viewModel, 0) }
+                            CustomComposables.WeightedSlider(iconScale.value, 0f..150f, 149, onIconScaleChange)
 
                             val cornerRadius = viewModel.cornerRadius.collectAsState()
-                            CustomComposables.LabelValue(
+                            CustomComposables.TitleRow(
                                 stringResource(R.string.customize_rounded_corners),
                                 cornerRadius.value.toInt().toString(),
                             )
-                            val onCornerRadiusChange = remember(viewModel) { EditIconSliderLambda(viewModel, 1) }
-                            CustomComposables.ValueSlider(cornerRadius.value, onValueChange = onCornerRadiusChange)
+                            val onCornerRadiusChange = remember(viewModel) { IconEditLambda(viewModel, 1) }
+                            CustomComposables.WeightedSlider(cornerRadius.value, onValueChange = onCornerRadiusChange)
 
-                            val widgetMargin = viewModel.widgetMargin.collectAsState()
-                            CustomComposables.LabelValue(
+                            val widgetMargin = viewModel.iconMargins.collectAsState()
+                            CustomComposables.TitleRow(
                                 stringResource(R.string.customize_widget_margins),
                                 widgetMargin.value.toInt().toString(),
                             )
-                            val onWidgetMarginChange = remember(viewModel) { EditIconSliderLambda(viewModel, 2) }
-                            CustomComposables.ValueSlider(widgetMargin.value, onValueChange = onWidgetMarginChange)
+                            val onWidgetMarginChange = remember(viewModel) { IconEditLambda(viewModel, 2) }
+                            CustomComposables.WeightedSlider(widgetMargin.value, onValueChange = onWidgetMarginChange)
 
                             Spacer(Modifier.size(16.dp))
                             Row(
@@ -132,17 +136,17 @@ class EditIconContentLambda(
                                     style = appTypography().bodyLarge,
                                 )
                                 Spacer(Modifier.weight(1f))
-                                val imgLight = viewModel.imgLight.collectAsState().value
-                                Switch(checked = imgLight, onCheckedChange = viewModel::setImgLight)
+                                val imgLight = viewModel.lightShadow.collectAsState().value
+                                Switch(checked = imgLight, onCheckedChange = { EditIconScreenChangeLightShadowRef(viewModel)(it) })
                             }
                             Spacer(Modifier.size(80.dp))
                         }
                         // Rebuilt only when context, viewModel or onResult change, so ApplyButton
                         // gets the same callback across recompositions.
                         val onApply = remember(context, viewModel, onResult) {
-                            ScreenActionLambda(context, 0, viewModel, onResult)
+                            ScreenActionCallback(context, 0, viewModel, onResult)
                         }
-                        ApplyButton(onApply)
+                        ApplyButton { onApply() }
                     }
                 }
             }
@@ -158,10 +162,10 @@ class EditIconContentLambda(
                         filter,
                         onFilterChange,
                         Modifier.padding(
-                            start = SpacingTokens.horizontal,
-                            top = SpacingTokens.top,
-                            end = SpacingTokens.horizontal,
-                            bottom = SpacingTokens.bottom,
+                            start = SpacingTokens.SpacingPage.dp,
+                            top = SpacingTokens.SpacingSmall.dp,
+                            end = SpacingTokens.SpacingPage.dp,
+                            bottom = SpacingTokens.SpacingSmall.dp,
                         ),
                     )
                     // The filter bar stays visible while loading; only the list area is replaced
@@ -174,12 +178,12 @@ class EditIconContentLambda(
                         // Filtering runs again on every recomposition of this branch; the result
                         // is not remembered.
                         val uiState = uiStateSnapshot.value
-                        val query = uiState.query
+                        val query = uiState.searchQuery
                         // Narrow by the chosen category, then by the search text on app and activity names.
                         var apps = when (uiState.selectedFilter) {
-                            ActivityFilter.ALL -> uiState.apps
-                            ActivityFilter.SYSTEM_APPS -> uiState.apps.filter { it.isSystemApp }
-                            ActivityFilter.USER_INSTALLED -> uiState.apps.filter { !it.isSystemApp }
+                            ActivityFilter.ALL -> uiState.allApps
+                            ActivityFilter.SYSTEM_APPS -> uiState.allApps.filter { it.isSystemApp }
+                            ActivityFilter.USER_INSTALLED -> uiState.allApps.filter { !it.isSystemApp }
                         }
                         // A blank query skips the search. Matching ignores case, and an app is
                         // kept whole, with all of its activities, when its name, its package or
@@ -187,15 +191,15 @@ class EditIconContentLambda(
                         if (!query.isBlank()) {
                             apps = apps.filter { app ->
                                 app.appName.contains(query, true) ||
-                                    app.packageName.contains(query, true) ||
-                                    app.activities.any { info: AppActivityInfo ->
+                                    app.packageName.orEmpty().contains(query, true) ||
+                                    (app.activities as List<AppActivityInfo>).any { info: AppActivityInfo ->
                                         info.activityLabel.contains(query, true) ||
                                             info.fullActivityClassName.contains(query, true)
                                     }
                             }
                         }
                         val onAppClick = remember(viewModel) { AppViewModelLambda(viewModel, 2) }
-                        val onActivityClick = remember(navController) { NavControllerLambda(navController, 0) }
+                        val onActivityClick = remember(navController) { NavGraphLambda(0, navController) }
                         // weight(1f) gives the list the height left below the filter bar.
                         AppActivityList(apps, onAppClick, onActivityClick, Modifier.weight(1f))
                     }
@@ -206,7 +210,7 @@ class EditIconContentLambda(
                 val context = second as Context
                 val tab = third as String?
                 if (tab != null && !tab.isBlank()) {
-                    val onClick = remember(viewModel, context) { EditIconActionLambda(viewModel, 0, context) }
+                    val onClick = remember(viewModel, context) { EditIconClickAction(viewModel, 0, context) }
                     CustomComposables.IconButton(com.google.firebase.u528_2.ނ(), onClick, null)
                 }
             }
@@ -215,24 +219,24 @@ class EditIconContentLambda(
                 val localContext2 = second as Context
                 val navController2 = third as u78c
                 val onConfirm = remember(vm3, localContext2, navController2) {
-                    ScreenActionLambda(vm3, localContext2, navController2, 5)
+                    ScreenActionCallback(vm3, localContext2, navController2, 5)
                 }
-                CustomComposables.IconButton(Icons.Filled.Check, onConfirm, null)
+                CustomComposables.IconButton(Icons.Filled.Check, { onConfirm() }, null)
             }
             4 -> {
                 val vm3 = first as LargeIconConfigViewModel
                 val context = second as Context
                 val state = third as State<*>
-                val onToggle = remember(vm3) { LargeIconConfigLambda(vm3, 0) }
-                IconButton(onClick = onToggle) {
+                val onToggle = remember(vm3) { LargeIconConfigActions(vm3, 0) }
+                IconButton(onClick = { onToggle() }) {
                     // The toggle's icon is taken from state, so the button redraws whenever state
                     // changes.
                     StateContentLambda(state, 1)()
                 }
-                val onApply = remember(vm3, context) { LargeIconContextLambda(vm3, context, 4) }
+                val onApply = remember(vm3, context) { ScreenCallback2(vm3, context, 4) }
                 IconButton(onClick = onApply, content = applyIconContent)
-                val onMore = remember(vm3) { LargeIconConfigLambda(vm3, 4) }
-                CustomComposables.IconButton(Icons.Outlined.MoreVert, onMore, null)
+                val onMore = remember(vm3) { LargeIconConfigActions(vm3, 4) }
+                CustomComposables.IconButton(Icons.Outlined.MoreVert, { onMore() }, null)
             }
             else -> {
                 val colorOptions = first as State<List<Int>>
@@ -250,7 +254,7 @@ class EditIconContentLambda(
                     val swatch = Modifier
                         .clickable(onClick = onSelect)
                         .size(48.dp)
-                    val borderColor = if (selected) appColorScheme().primary else Color.Transparent
+                    val borderColor = if (selected) appColors().primary else Color.Transparent
                     // The 48dp swatch gets a 1.75dp border on a 28dp-corner shape, which reads as
                     // a circle since 28 is at least half of 48. After 6dp padding the fill is
                     // 36dp, clipped to 24dp corners, which is also at least its half-width of 18,

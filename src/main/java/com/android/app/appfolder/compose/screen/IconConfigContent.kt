@@ -50,10 +50,10 @@ fun LargeIconConfigScreen(ViewModel: LargeIconConfigViewModel) {
                         ShapeStyles.SIZE_LARGE_ICON_2X1,
                         ShapeStyles.SIZE_LARGE_ICON_2X2
                     ),
-                    shapeRes = ViewModel.imgIconStyle.collectAsState().value,
-                    onSelected = { ViewModel.setLargeIconImgStyle(it) }
+                    shapeRes = ViewModel.folderType.collectAsState().value,
+                    onSelected = { ViewModel.changeFolderType(it.type) }
                 )
-                val isPreviousPageGoodAspectRatio = ViewModel.isPreviousPageGoodAspectRatio.collectAsState()
+                val isPreviousPageGoodAspectRatio = ViewModel.squareIcon.collectAsState()
                 Row(
                     modifier = Modifier
                         .fillMaxSize(1F)
@@ -62,7 +62,7 @@ fun LargeIconConfigScreen(ViewModel: LargeIconConfigViewModel) {
                         .clickable {
                             // Reads the state at click time, so each tap flips whatever the switch
                             // currently shows.
-                            ViewModel.setPreviousPageGoodAspectRatio(!isPreviousPageGoodAspectRatio.value)
+                            ViewModel.changeIsSquare(!isPreviousPageGoodAspectRatio.value)
                         }
                         .clip(RoundedCornerShape(16)),
                     verticalAlignment = Alignment.CenterVertically
@@ -80,24 +80,24 @@ fun LargeIconConfigScreen(ViewModel: LargeIconConfigViewModel) {
                         modifier = Modifier.scale(0.7F)
                     )
                 }
-                val iconCornerDp = ViewModel.iconCornerDp.collectAsState()
+                val iconCornerDp = ViewModel.bgRadius.collectAsState()
                 // The label shows the value truncated by toInt(), so 12.7 shows "12" while the
                 // slider keeps 12.7.
-                CustomComposables.TitleValueRow(
+                CustomComposables.TitleRow(
                     stringResource(R.string.customize_rounded_corners),
                     iconCornerDp.value.toInt().toString()
                 )
-                CustomComposables.SettingSlider(
+                CustomComposables.WeightedSlider(
                     iconCornerDp.value,
-                    onValueChange = { ViewModel.setLargeIconCornerDp(it) }
+                    onValueChange = { ViewModel.changeRound(it) }
                 )
-                val marginLeft = ViewModel.largeIconMarginLeft.collectAsState()
-                val marginRight = ViewModel.largeIconMarginRight.collectAsState()
-                val marginTop = ViewModel.largeIconMarginTop.collectAsState()
-                val marginBottom = ViewModel.largeIconMarginBottom.collectAsState()
+                val marginLeft = ViewModel.marginStart.collectAsState()
+                val marginRight = ViewModel.marginEnd.collectAsState()
+                val marginTop = ViewModel.marginTop.collectAsState()
+                val marginBottom = ViewModel.marginBottom.collectAsState()
                 // The four margins are passed left, right, top, bottom, in the order of the
                 // resource's placeholders. Swapping arguments swaps the labels shown.
-                CustomComposables.TitleValueRow(
+                CustomComposables.TitleRow(
                     stringResource(R.string.customize_widget_margins),
                     stringResource(
                         R.string.l_r_t_b,
@@ -107,27 +107,27 @@ fun LargeIconConfigScreen(ViewModel: LargeIconConfigViewModel) {
                         marginBottom.value.toInt().toString()
                     )
                 )
-                CustomComposables.SettingSlider(
+                CustomComposables.WeightedSlider(
                     marginLeft.value,
-                    onValueChange = { ViewModel.setLargeIconMarginLeft(it) }
+                    onValueChange = { ViewModel.changeMargin(ViewModel.marginStart, it) }
                 )
-                CustomComposables.SettingSlider(
+                CustomComposables.WeightedSlider(
                     marginRight.value,
-                    onValueChange = { ViewModel.setLargeIconMarginRight(it) }
+                    onValueChange = { ViewModel.changeMargin(ViewModel.marginEnd, it) }
                 )
-                CustomComposables.SettingSlider(
+                CustomComposables.WeightedSlider(
                     marginTop.value,
-                    onValueChange = { ViewModel.setLargeIconMarginTop(it) }
+                    onValueChange = { ViewModel.changeMargin(ViewModel.marginTop, it) }
                 )
-                CustomComposables.SettingSlider(
+                CustomComposables.WeightedSlider(
                     marginBottom.value,
-                    onValueChange = { ViewModel.setLargeIconMarginBottom(it) }
+                    onValueChange = { ViewModel.changeMargin(ViewModel.marginBottom, it) }
                 )
-                // The selector reports a tab index, and the view model method receives that index
-                // unchanged.
+                // The selector reports the chosen shape's drawable, and the view model masks the
+                // icon with it.
                 ScreenComposables.SizeTabSelector(
-                    ViewModel.cropSizesWhenEachAspectRatios.collectAsState().value,
-                    ViewModel::setSizeTabSelectedIndex,
+                    ViewModel.placeholderRes.collectAsState().value,
+                    ViewModel::changeShape,
                     modifier = Modifier
                         .fillMaxSize(1F),
                     contentPadding = PaddingValues(
@@ -147,29 +147,29 @@ fun LargeIconConfigScreen(ViewModel: LargeIconConfigViewModel) {
                     .verticalScroll(rememberScrollState())
             ) {
                 ScreenComposables.IconPageHeader(ViewModel)
-                val iconScale = ViewModel.iconScaleValue.collectAsState()
-                CustomComposables.TitleValueRow(
+                val iconScale = ViewModel.iconScale.collectAsState()
+                CustomComposables.TitleRow(
                     stringResource(R.string.option_icon_scale),
                     iconScale.value.toInt().toString()
                 )
-                CustomComposables.SettingSlider(
+                CustomComposables.WeightedSlider(
                     iconScale.value,
-                    onValueChange = { ViewModel.setIconScale(it) }
+                    onValueChange = { ViewModel.changeIconScale(it) }
                 )
-                val iconOffsetX = ViewModel.iconOffsetX.collectAsState()
-                val iconOffsetY = ViewModel.iconOffsetY.collectAsState()
+                val iconOffsetX = ViewModel.offsetX.collectAsState()
+                val iconOffsetY = ViewModel.offsetY.collectAsState()
                 // toInt() truncates toward zero, so offsets of 3.9 and -5.8 show as "x:3, y:-5".
-                CustomComposables.TitleValueRow(
+                CustomComposables.TitleRow(
                     stringResource(R.string.option_icon_offset),
                     "x:" + iconOffsetX.value.toInt().toString() + ", y:" + iconOffsetY.value.toInt().toString()
                 )
-                CustomComposables.SettingSlider(
+                CustomComposables.WeightedSlider(
                     iconOffsetX.value,
-                    onValueChange = { ViewModel.setIconOffsetX(it) }
+                    onValueChange = { ViewModel.changeOffsetX(it) }
                 )
-                CustomComposables.SettingSlider(
+                CustomComposables.WeightedSlider(
                     iconOffsetY.value,
-                    onValueChange = { ViewModel.setIconOffsetY(it) }
+                    onValueChange = { ViewModel.changeOffsetY(it) }
                 )
                 Spacer(Modifier.height(80.dp))
             }

@@ -220,7 +220,7 @@ class IconPackScreenLambda2 : Function2<Any?, Any?, Any?> {
           val gridBase = androidx.compose.foundation.layout.u880_2.Ԫ(Modifier, 1.0f)
           val gridModifier = androidx.compose.ui.draw.u52b_2.Ԭ(
             androidx.compose.ui.graphics.u78c.ރ(gridBase, androidx.compose.material3.internal.u528_2(12)),
-            FadingEdgeDrawer(0, 0.1f)
+            FadingEdgeDrawer(0, 0.1f) as Function1<*, *>
           )
           // The same 24dp spacing as the search field is applied on all four sides.
           val gridPadding = PaddingValues(spacing, spacing, spacing, spacing)
