@@ -124,7 +124,7 @@ class IconPackScreenLambda2 : Function2<Any?, Any?, Any?> {
           // The callback is rebuilt when onBack changes, so a replaced onBack is never invoked
           // through a stale callback.
           if (onBackChanged || backCallback === emptyValue) {
-            backCallback = ScreenActionLambda(onBack, 4)
+            backCallback = FunctionDelegate(onBack, 4)
             composer.updateRememberedValue(backCallback)
           }
           androidx.activity.compose.u52a_2.Ϳ(backHandlerEnabled, backCallback as Function0<*>, composer, 0, 0)

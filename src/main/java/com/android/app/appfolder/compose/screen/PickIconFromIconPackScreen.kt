@@ -57,9 +57,9 @@ class ScreenStateLambda(val state: State<*>, val kind: Int) : (Composer, Int) ->
     }
 }
 
-/** [kind] 1: the top bar's back button, which runs [onBack]. */
-class ScreenCallbackLambda(val onBack: Function0<*>, val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+/** [kind] 1: the top bar's action (its row scope unused): a back button, which runs [onBack]. */
+class ScreenCallbackLambda(val onBack: Function0<*>, val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = compose(composer) {
         IconButton(onClick = { onBack() }) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, null)
         }
