@@ -146,7 +146,7 @@ class EditIconContentLambda(
                         val onApply = remember(context, viewModel, onResult) {
                             ScreenActionCallback(context, 0, viewModel, onResult)
                         }
-                        ApplyButton { onApply() }
+                        ApplyButton(onApply)
                     }
                 }
             }

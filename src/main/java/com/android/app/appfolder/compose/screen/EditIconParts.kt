@@ -110,8 +110,8 @@ fun OptionSelector(selected: Int, onSelect: (Int) -> Unit, modifier: Modifier, t
 
 /** The sheet's save button. */
 @Composable
-fun ApplyButton(onClick: () -> Unit) {
-    Button(onClick, Modifier.fillMaxWidth().padding(horizontal = 28.dp, vertical = 12.dp)) {
+fun ApplyButton(onClick: () -> Any?) {
+    Button({ onClick() }, Modifier.fillMaxWidth().padding(horizontal = 28.dp, vertical = 12.dp)) {
         Text(stringResource(R.string.save))
     }
 }
