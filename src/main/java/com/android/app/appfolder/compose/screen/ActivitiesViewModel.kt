@@ -37,4 +37,23 @@ class ActivitiesViewModel(context: Context) : ViewModel() {
             }
         }
     }
+
+    /** The search text that the activities list is narrowed by; closing the search clears it. */
+    val query = MutableStateFlow("")
+
+    fun setQuery(text: String) {
+        query.value = text
+    }
+
+    /** Which apps the list shows: all, the user's or the system's. */
+    val filter = MutableStateFlow(ActivityFilter.ALL)
+
+    fun setFilter(value: ActivityFilter) {
+        filter.value = value
+    }
+
+    /** Shows or hides the activities under [app]. */
+    fun toggleExpanded(app: InstalledAppInfo) {
+        apps.value = apps.value.map { if (it.id == app.id) it.copy(isExpanded = !it.isExpanded) else it }
+    }
 }
