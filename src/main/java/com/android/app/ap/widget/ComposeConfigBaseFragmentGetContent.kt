@@ -1,6 +1,6 @@
 package com.android.app.ap.widget
 
-internal fun ComposeConfigBaseFragment.initShortcutSearch() {
+internal fun BaseShortcutFragment.initShortcutSearch() {
     // A query that was never set (null) is searched as empty text instead of skipping the search.
-    shortcutViewModel.search(sViewModel.query.value ?: "", true)
+    getShortcutViewModel().init(getViewModel().selectionLive.value ?: "", true)
 }

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.platform.ComposeView
+import bridge.currentComposer
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -19,7 +19,8 @@ import pub.hanks.appfolderwidgeu.R
  */
 class EditIntentSheetFragment : BottomSheetDialogFragment() {
 
-    var callback: (EditIntentUiState) -> Unit =  ScreenFunction(17)
+    // What the sheet hands on (ClickActions gives ConfigSelectLambda, which takes the chosen template).
+    var callback: (Any?) -> Any? =  ScreenFunction(17)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -27,9 +28,8 @@ class EditIntentSheetFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         return ComposeView(requireContext()).apply {
-            setContent(
-                ComposableLambdaImpl(1030972340, true, ScreenContentLambda3(this@EditIntentSheetFragment, 1))
-            )
+            // The lowered content gets the wrapping composer it casts to (bridge.currentComposer).
+            setContent { ScreenContentLambda3(this@EditIntentSheetFragment, 1).invoke(currentComposer, 0) }
             // The height is capped at 656dp, or at the screen height when the screen is shorter.
             layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -45,6 +45,11 @@ class EditIntentSheetFragment : BottomSheetDialogFragment() {
             // Posted so that it runs after the bottom sheet container has been laid out.
             post(ClearParentBackground(this))
         }
+    }
+
+    /** The sheet's done action (ShortcutItemBLambda kind 4): closes the sheet. */
+    fun onAppPicked() {
+        dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

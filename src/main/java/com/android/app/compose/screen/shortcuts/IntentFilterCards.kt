@@ -20,10 +20,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import com.android.app.appfolder.compose.screen.SpacingIcon
-import com.android.app.appfolder.compose.screen.SpacingMedium
-import com.android.app.appfolder.compose.screen.SpacingPage
-import com.android.app.appfolder.compose.screen.SpacingSmall
+import androidx.compose.ui.unit.dp
+import com.android.app.appfolder.compose.screen.SpacingTokens.SpacingIcon
+import com.android.app.appfolder.compose.screen.SpacingTokens.SpacingMedium
+import com.android.app.appfolder.compose.screen.SpacingTokens.SpacingPage
+import com.android.app.appfolder.compose.screen.SpacingTokens.SpacingSmall
 
 // region 意图过滤器卡片
 @Composable
@@ -56,8 +57,8 @@ fun ColumnScope.IntentFilterCard(
     Row(
         modifier = Modifier
             .padding(
-                horizontal = SpacingPage,
-                vertical = SpacingIcon
+                horizontal = SpacingPage.dp,
+                vertical = SpacingIcon.dp
             )
             .fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
@@ -67,10 +68,10 @@ fun ColumnScope.IntentFilterCard(
         Icon(
             imageVector = icon,
             contentDescription = title,
-            modifier = Modifier.size(SpacingMedium),
+            modifier = Modifier.size(SpacingMedium.dp),
             tint = headerTint
         )
-        Spacer(modifier = Modifier.width(SpacingSmall))
+        Spacer(modifier = Modifier.width(SpacingSmall.dp))
         // Weight 1f gives the text all width left between the icons, so the edit icon stays at the
         // row's end.
         Column(

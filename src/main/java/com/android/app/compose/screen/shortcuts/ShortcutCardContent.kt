@@ -14,10 +14,9 @@ import androidx.compose.material3.uf54
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u620_2
 import androidx.compose.ui.platform.u8a7_2
-import com.android.app.appfolder.compose.screen.ExtraItem
+import com.android.app.appfolder.compose.screen.IntentExtra
 import com.android.app.appfolder.compose.screen.ExtraType
-import com.android.app.appfolder.compose.screen.ShortcutCardInnerPadding
-import com.android.app.appfolder.compose.screen.ShortcutCardPadding
+import com.android.app.appfolder.compose.screen.SpacingTokens
 import kotlin.jvm.functions.Function3
 
 /**
@@ -26,7 +25,7 @@ import kotlin.jvm.functions.Function3
  * column scope, the composer and the changed flags.
  */
 class ShortcutCardContent(
-    @JvmField val item: ExtraItem,
+    @JvmField val item: IntentExtra,
     @JvmField val singleLine: Boolean,
     @JvmField val platformContext: u8a7_2,
     @JvmField val focusRequester: androidx.compose.ui.focus.u52e_2,
@@ -44,7 +43,7 @@ class ShortcutCardContent(
         val forceFlag = changed and 1
         val composerImpl = composer as u620_2
         if (composerImpl.ޛ(forceFlag, notSkippable)) {
-            val cardPadding = ShortcutCardPadding
+            val cardPadding = SpacingTokens.Dp12
             val modifierBase = androidx.compose.ui.u781_2.ތ
             val columnModifier = androidx.compose.foundation.layout.u528_2.ދ(modifierBase, cardPadding)
             val columnPolicy = androidx.compose.foundation.layout.u785_2.Ϳ(
@@ -101,7 +100,7 @@ class ShortcutCardContent(
             // item and its type are read once. The same type drives both the keyboard choice and
             // which chip is selected.
             val item = this.item
-            val labelText = item.label
+            val labelText = item.key
             val type = item.type
             // The weight must be greater than zero. With the constant 1.0f the check always
             // passes, so changing it to 0 or a negative value reaches this message.
@@ -132,17 +131,17 @@ class ShortcutCardContent(
                 (composerImpl.ֈ(colorSchemeLocal) as androidx.compose.material3.u86a_2).ށ, 0L, null, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147483535, 4095
             )
-            val keyLabel = ShortcutsUi.keyLabel
+            val keyLabel = ShortcutsComposableSingletons.keyLabel
             u1c0.Ϳ(
                 labelText, onLabelChange, weightModifier, false, null, keyLabel, null, null, labelOptions,
                 labelActions, true, 0, 0, null, labelColors, composerImpl, 1572864, 12582912, 3964856
             )
-            val removeIcon = ShortcutsUi.removeIcon
+            val removeIcon = ShortcutsComposableSingletons.removeIcon
             androidx.compose.material3.u78e_2.ԭ(onRemove, null, false, null, null, removeIcon, composerImpl, 1572864, 62)
             composerImpl.ނ(true)
 
             // Value field; keyboard type follows the selected value type.
-            val spacing = ShortcutCardInnerPadding
+            val spacing = SpacingTokens.Dp8
             androidx.compose.foundation.layout.u528_2.Ԯ(composerImpl, u880_2.Ԭ(modifierBase, spacing))
             val valueText = item.value
             val fullWidth = u880_2.ԫ(modifierBase, 1.0f)
@@ -183,7 +182,7 @@ class ShortcutCardContent(
                 (composerImpl.ֈ(colorSchemeLocal) as androidx.compose.material3.u86a_2).ށ, 0L, null, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147483535, 4095
             )
-            val valueLabel = ShortcutsUi.valueLabel
+            val valueLabel = ShortcutsComposableSingletons.valueLabel
             u1c0.Ϳ(
                 valueText, onValueChange, fullWidth, false, null, valueLabel, null, null, valueOptions,
                 valueActions, false, 0, 0, null, valueColors, composerImpl, 1573248, 12582912, 3964856
@@ -230,13 +229,13 @@ class ShortcutCardContent(
                 val selectChanged = composerImpl.ԭ(onSelect) or composerImpl.ԫ(option.ordinal)
                 var selectCallback = composerImpl.ޖ()
                 if (selectChanged || selectCallback === emptyMarker) {
-                    selectCallback = ShortcutCallbackLambda(onSelect, 1, option)
+                    selectCallback = ShortcutAction(onSelect, 1, option)
                     composerImpl.ࡦ(selectCallback)
                 }
                 androidx.compose.material3.u866_2.Ԩ(
                     selected, selectCallback as () -> Unit,
-                    androidx.compose.runtime.internal.u528_2.ԫ(-280021603, TypeChipLabel(option, 1), composerImpl),
-                    androidx.compose.foundation.layout.u528_2.ލ(modifierBase, ShortcutCardInnerPadding / 2, 0.0f, 2),
+                    androidx.compose.runtime.internal.u528_2.ԫ(-280021603, ScreenLambda(option, 1), composerImpl),
+                    androidx.compose.foundation.layout.u528_2.ލ(modifierBase, SpacingTokens.Dp8 / 2, 0.0f, 2),
                     false, null, null, null, null, composerImpl, 384, 4080
                 )
             }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.android.app.compose.screen.shortcuts
 
 import androidx.compose.foundation.background
@@ -21,8 +23,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.android.app.compose.custom.CustomComposables
-import com.android.app.appfolder.compose.screen.SpacingMedium
-import com.android.app.appfolder.compose.screen.SpacingSmall
+import com.android.app.appfolder.compose.screen.SpacingTokens.SpacingMedium
+import com.android.app.appfolder.compose.screen.SpacingTokens.SpacingSmall
 import app.launcher.ui.AppItem
 
 /**
@@ -68,7 +70,7 @@ class ShortcutListItems(
                 val content: @Composable () -> Unit = {
                     val onClick = remember(item) { ShortcutAction(allItems, item) }
                     Row(
-                        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = SpacingMedium),
+                        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = SpacingMedium.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // The checkbox ignores its new value and toggles with the same contains,
@@ -80,7 +82,7 @@ class ShortcutListItems(
                                 allItems.add(item)
                             }
                         })
-                        Spacer(modifier = Modifier.width(SpacingSmall))
+                        Spacer(modifier = Modifier.width(SpacingSmall.dp))
                         Text(text = item)
                     }
                 }
@@ -95,13 +97,13 @@ class ShortcutListItems(
                 val content: @Composable () -> Unit = {
                     val item = appKeys.value.get(index)
                     val model = AppItem(item, "")
-                    val onClick = remember(callbacks, model) { ShortcutItemAction(callbacks, model, 1) }
+                    val onClick = remember(callbacks, model) { { callbacks.select(model) } }
                     Box(
                         modifier = Modifier.clickable(onClick = onClick).padding(top = 16.dp).size(40.dp)
                     ) {
                         // Box draws later children on top, so the remove badge at TopEnd overlaps
                         // the button.
-                        CustomComposables.TextButton(model, Modifier.size(32.dp).align(Alignment.Center))
+                        CustomComposables.ImageItem(model, Modifier.size(32.dp).align(Alignment.Center))
 
                         val shape = u786.u560_2.Ϳ
                         val tint = androidx.compose.ui.graphics.Color(androidx.compose.ui.graphics.u785_2.Ԭ.toULong())

@@ -24,7 +24,7 @@ fun ShortcutsLambda1(
             .fillMaxSize()
             .padding(paddingValues)
     ) {
-        SectionTitle(title, onAction)
+        ShortcutsManagerContent(title, onAction)
     }
 }
 
@@ -56,7 +56,7 @@ fun ShortcutsLambda3(
     entries.forEach { item ->
         ShortcutItem(
             icon = item.icon,
-            title = item.text,
+            text = item.text,
             onClick = {
                 menuState.value = false
                 item.onClick()

@@ -2,6 +2,7 @@ package com.android.app.main.ui.compose.screen.shortcuts
 
 import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 import androidx.compose.runtime.snapshotFlow
+import com.android.app.compose.screen.shortcuts.ScreenChangeCollector
 
 internal suspend fun collectPageChanges(
     pagerState: androidx.compose.foundation.pager.PagerState,
