@@ -8,10 +8,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import com.android.app.compose.custom.CustomComposables
 import com.android.app.compose.screen.shortcuts.PopMenuItemModel
+import com.android.app.compose.screen.shortcuts.ShortcutsComposableSingletons
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import editing.EditIconProvider
 import icons.IconCache
-import androidx.navigation.NavHostController as ScreenNavigator
+import androidx.navigation.NavController as ScreenNavigator
 import pub.hanks.appfolderwidgeu.R
 import settings.SettingsIconProvider
 import vectors.VectorCache
@@ -26,7 +27,7 @@ class ShortcutsTopBarContent(
     @JvmField val viewModelState: androidx.compose.runtime.u8a4_2<*>,
     @JvmField val appContext: Context,
     @JvmField val navigator: ScreenNavigator,
-    @JvmField val editor: ShortcutsEditor
+    @JvmField val editor: ConfigViewModel
 ) : (RowScope, Composer, Int) -> Unit {
     /**
      * (changed and 0x11) equals 16 only when bit 4 is set and bit 0 is clear: changed = 16 gives
@@ -78,10 +79,10 @@ class ShortcutsTopBarContent(
                     composer.ԯ(appContext) or composer.ԯ(navigator)
             var onSave = composer.ޖ()
             val empty = androidx.compose.runtime.u52f_2.Ϳ
-            // A new SaveAction is built only when a check above reports true or the slot holds the
+            // A new ApplyConfigAction is built only when a check above reports true or the slot holds the
             // empty sentinel. Otherwise the stored instance is reused.
             if (saveInvalid || onSave === empty) {
-                onSave = SaveAction(mode, appContext, navigator, viewModelState)
+                onSave = ApplyConfigAction(mode, appContext, navigator, viewModelState)
                 composer.ࡦ(onSave)
             }
             CustomComposables.IconButton(saveIcon, onSave as () -> Unit, null, composer, 0)
@@ -152,7 +153,7 @@ class ShortcutsTopBarContent(
             val navigatorChanged = composer.ԯ(navigator)
             var onIconPack = composer.ޖ()
             if (navigatorChanged || onIconPack === empty) {
-                onIconPack = NavigateAction(navigator, 0)
+                onIconPack = OpenSettingsAction(navigator, 0)
                 composer.ࡦ(onIconPack)
             }
             val iconPackItem = PopMenuItemModel(iconPackIcon,
@@ -240,11 +241,11 @@ class ShortcutsTopBarContent(
             val resetIcon = com.google.firebase.u528_2.ނ()
             val resetLabel = kotlin.collections.u792_2.ޛ(composer, R.string.action_reset)
             // Reset and reset icons depend on the same editor but keep separate stored actions.
-            // They differ only in the 3 and 0 passed to EditorAction.
+            // They differ only in the 3 and 0 passed to ConfigResetAction.
             val editorChanged = composer.ԯ(editor)
             var onReset = composer.ޖ()
             if (editorChanged || onReset === empty) {
-                onReset = EditorAction(editor, 3)
+                onReset = ConfigResetAction(editor, 3)
                 composer.ࡦ(onReset)
             }
             val resetItem = PopMenuItemModel(resetIcon,
@@ -255,7 +256,7 @@ class ShortcutsTopBarContent(
             val editorChangedForIcons = composer.ԯ(editor)
             var onResetIcons = composer.ޖ()
             if (editorChangedForIcons || onResetIcons === empty) {
-                onResetIcons = EditorAction(editor, 0)
+                onResetIcons = ConfigResetAction(editor, 0)
                 composer.ࡦ(onResetIcons)
             }
             val resetIconsItem = PopMenuItemModel(resetIconsIcon,
@@ -264,22 +265,22 @@ class ShortcutsTopBarContent(
             val settingsIcon = SettingsIconProvider.settingsIcon()
             val moreSettingsLabel = kotlin.collections.u792_2.ޛ(composer, R.string.more_settings)
             // This uses the same navigator as the icon pack item. The 1 here versus 0 there is the
-            // only difference between the two NavigateAction instances.
+            // only difference between the two OpenSettingsAction instances.
             val navigatorChangedForSettings = composer.ԯ(navigator)
             var onMoreSettings = composer.ޖ()
             if (navigatorChangedForSettings || onMoreSettings === empty) {
-                onMoreSettings = NavigateAction(navigator, 1)
+                onMoreSettings = OpenSettingsAction(navigator, 1)
                 composer.ࡦ(onMoreSettings)
             }
             val moreSettingsAction = onMoreSettings as () -> Unit
             CustomComposables.ListSection(
-                null,
+                androidx.compose.ui.Modifier,
                 IconUtils.listOf(
                     videoDemoItem, editItemsItem, iconPackItem,
                     copyFromItem, resetItem, resetIconsItem,
                     PopMenuItemModel(settingsIcon, moreSettingsLabel, null, moreSettingsAction)
                 ),
-                TopBarComposables.menuContent,
+                ShortcutsComposableSingletons.menuContent,
                 composer, 384, 1
             )
         } else {

@@ -12,12 +12,17 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * The shortcut screens' lowered content that captures nothing, built once: the top bar's back button
- * (TopAppBarLambda) and the extra card's field labels and remove button (ShortcutCardContent).
+ * (TopAppBarLambda), the config top bar's menu anchor (ShortcutsTopBarContent) and the extra card's
+ * field labels and remove button (ShortcutCardContent).
  */
 object ShortcutsComposableSingletons {
     /** The back arrow of the top bar's navigation button. */
     @JvmField
     val navigationIconContent = u37f_2(-1487426530, IconContent(Icons.AutoMirrored.Filled.ArrowBack, "back"), false)
+
+    /** The anchor of the config top bar's menu: the "more" icon (ShortcutsLambda kind 0). */
+    @JvmField
+    val menuContent = u37f_2(-1823612477, ShortcutsLambda(0, 0), false)
 
     /** The label of an extra's key field. */
     @JvmField

@@ -4,23 +4,22 @@ package com.android.app.compose.screen.shortcuts
 
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.u880_2
-import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldValue
+import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScaffoldState
 import androidx.compose.material3.u269_2
 import androidx.compose.material3.u8c3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u620_2
-import com.android.app.ap.ui.compose.AppColors
 import com.android.app.appfolder.compose.screen.BatteryTitleTip
-import com.android.app.ap.permission.fragment.FragmentComposables
-import com.android.app.ap.rendering.utils.icon.AppIcons
+import com.android.app.ap.permission.fragment.ComposableSingletons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.MoreVert
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function2
-import model.AppEntry
-import model.AppInfo
-import theme.AppTheme
+import app.launcher.ui.AppItem
 
 /**
  * Shared two-argument lambda; [lambdaId] selects the body that [invoke] runs.
@@ -47,8 +46,8 @@ class ShortcutsLambda(@JvmField val lambdaId: Int, marker: Byte) : Function2<Any
                 val composerImpl = composer as u620_2
                 if (composerImpl.ޛ(forceFlag, notSkippable)) {
                     u8c3_2.Ԩ(
-                        AppIcons.more(), "more", null,
-                        androidx.compose.ui.graphics.u785_2.Ԩ(0.6f, AppColors.current(composerImpl).contentColor),
+                        Icons.Default.MoreVert, "more", null,
+                        androidx.compose.ui.graphics.u785_2.Ԩ(0.6f, com.android.app.ap.main.compose.AppTheme.colors(composerImpl).onSurface),
                         composerImpl, 48, 4
                     )
                 } else {
@@ -64,7 +63,7 @@ class ShortcutsLambda(@JvmField val lambdaId: Int, marker: Byte) : Function2<Any
                 val forceFlag = changed and 1
                 val composerImpl = composer as u620_2
                 if (composerImpl.ޛ(forceFlag, notSkippable)) {
-                    u8c3_2.Ԩ(AppIcons.add(), "add", null, 0L, composerImpl, 48, 12)
+                    u8c3_2.Ԩ(Icons.Default.Add, "add", null, 0L, composerImpl, 48, 12)
                 } else {
                     composerImpl.ޞ()
                 }
@@ -111,8 +110,8 @@ class ShortcutsLambda(@JvmField val lambdaId: Int, marker: Byte) : Function2<Any
                     androidx.compose.runtime.u528_2.ލ(composerImpl, materialized, androidx.compose.ui.node.u52d_2.Ԫ)
                     // Fixed sample data: an overlong name for appItem and a name with an embedded
                     // newline for appLabel.
-                    ShortcutsUi.appItem(AppInfo("", "AppNameNamesss2"), 99, null, null, null, composerImpl, 392, 58)
-                    ShortcutsUi.appLabel(AppInfo("", "AppName\nName2"), 2, null, null, composerImpl, 56, 12)
+                    ShortcutsUi.appItem(AppItem("", "AppNameNamesss2"), 99, null, null, null, composerImpl, 392, 58)
+                    ShortcutsUi.appLabel(AppItem("", "AppName\nName2"), 2, null, null, composerImpl, 56, 12)
                     composerImpl.ނ(true)
                 } else {
                     composerImpl.ޞ()
@@ -162,7 +161,7 @@ class ShortcutsLambda(@JvmField val lambdaId: Int, marker: Byte) : Function2<Any
 
             6 -> {
                 // Only checks the argument types and returns Unit, with no other effect.
-                arg0 as AppEntry
+                arg0 as AppItem
                 arg1 as Bitmap
                 Unit
             }
@@ -194,7 +193,7 @@ class ShortcutsLambda(@JvmField val lambdaId: Int, marker: Byte) : Function2<Any
                 val composerImpl = composer as u620_2
                 if (composerImpl.ޛ(forceFlag, notSkippable)) {
                     u269_2.Ϳ(
-                        null, null, 0L, 0L, 0.0f, 0.0f, FragmentComposables.surfaceContent, composerImpl,
+                        null, null, 0L, 0L, 0.0f, 0.0f, ComposableSingletons.shortcutRowComposable, composerImpl,
                         12582912, 127
                     )
                 } else {
@@ -210,14 +209,19 @@ class ShortcutsLambda(@JvmField val lambdaId: Int, marker: Byte) : Function2<Any
                 val forceFlag = changed and 1
                 val composerImpl = composer as u620_2
                 if (composerImpl.ޛ(forceFlag, notSkippable)) {
-                    AppTheme(false, false, FragmentComposables.screenContent, composerImpl, 384)
+                    ShortcutsUi.appTheme(false, false, ComposableSingletons.shortcutCardComposable, composerImpl, 384)
                 } else {
                     composerImpl.ޞ()
                 }
                 Unit
             }
 
-            10 -> CombinedContext.Ϳ(arg0 as String, arg1 as CoroutineContext.Element)
+            // CombinedContext.toString's fold: the elements joined with ", ".
+            10 -> {
+                val acc = arg0 as String
+                val element = arg1 as CoroutineContext.Element
+                if (acc.isEmpty()) element.toString() else "$acc, $element"
+            }
 
             11 -> {
                 val acc = arg0 as CoroutineContext
@@ -251,14 +255,8 @@ class ShortcutsLambda(@JvmField val lambdaId: Int, marker: Byte) : Function2<Any
 
             else -> {
                 arg0 as androidx.compose.runtime.saveable.u588_2
-                val state = arg1 as u78e.u52e_2
-                // Only an exact value of 1.0f gives Visible. Any other value, such as 0.5f or
-                // 0.999f, gives Hidden.
-                if ((state.Ϳ.ԫ.value as Number).toFloat() == 1.0f) {
-                    NavigationSuiteScaffoldValue.Visible
-                } else {
-                    NavigationSuiteScaffoldValue.Hidden
-                }
+                // The navigation suite state's saver: what is saved is whether the bar shows.
+                (arg1 as NavigationSuiteScaffoldState).currentValue
             }
         }
     }
