@@ -9,7 +9,6 @@ import androidx.compose.material3.u269_2
 import androidx.compose.material3.u8c3_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.u620_2
-import com.android.app.appfolder.compose.screen.BatteryTitleTip
 import com.android.app.ap.permission.fragment.ComposableSingletons
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -173,11 +172,11 @@ class ShortcutsLambda(@JvmField val lambdaId: Int, marker: Byte) : Function2<Any
                 val forceFlag = changed and 1
                 val composerImpl = composer as u620_2
                 if (composerImpl.ޛ(forceFlag, notSkippable)) {
-                    BatteryTitleTip(
-                        6, 0, composerImpl,
+                    ShortcutsUi.batteryTitleTip(
                         androidx.compose.foundation.layout.u528_2.ލ(
                             u880_2.Ԫ(androidx.compose.ui.u781_2.ތ, 1.0f), 16f, 0.0f, 2
-                        )
+                        ),
+                        composerImpl, 6, 0
                     )
                 } else {
                     composerImpl.ޞ()

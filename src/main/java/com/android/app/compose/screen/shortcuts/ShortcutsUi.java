@@ -3,6 +3,7 @@ package com.android.app.compose.screen.shortcuts;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.u620_2;
 import androidx.compose.runtime.u878_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The Shortcuts screens' composables as the lowered ShortcutsLambda calls them (explicit composer and
- * flags): the compiled forms of ShortcutsScreenKt's item composables and of app.theme.AppTheme, which a
+ * flags): the compiled forms of ShortcutsScreenKt's item composables, of BatteryTitleTip and of app.theme.AppTheme, which a
  * Kotlin plain function cannot call. A null callback or list takes the composable's default.
  */
 final class ShortcutsUi {
@@ -31,6 +32,11 @@ final class ShortcutsUi {
                          Composer composer, int changed, int mask) {
         mask |= (onEdit == null ? 4 : 0) | (onDelete == null ? 8 : 0);
         ShortcutsScreenKt.ShortcutItemCard(item, badge, onEdit, onDelete, Fnd.real(composer), changed, mask);
+    }
+
+    /** BatteryTitleTip(modifier): the permission screen's tip. */
+    static void batteryTitleTip(Modifier modifier, Composer composer, int changed, int mask) {
+        com.android.app.appfolder.compose.screen.BatteryTitleTipKt.BatteryTitleTip(modifier, Fnd.real(composer), changed, mask);
     }
 
     /** AppTheme(darkTheme, dynamicColor, content). */
