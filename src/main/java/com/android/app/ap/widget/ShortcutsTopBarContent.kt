@@ -10,6 +10,7 @@ import com.android.app.compose.custom.CustomComposables
 import com.android.app.compose.screen.shortcuts.PopMenuItemModel
 import com.android.app.compose.screen.shortcuts.ShortcutsComposableSingletons
 import com.android.app.ap.rendering.utils.icon.IconUtils
+import com.android.app.appfolder.IndexedAction
 import editing.EditIconProvider
 import icons.IconCache
 import androidx.navigation.NavController as ScreenNavigator

@@ -4,17 +4,8 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.h.models.Config
-import com.android.app.ap.h.ui.utils.LaunchUtils
 import kotlinx.coroutines.launch
 import picker.WidgetPicker
-
-/** The config screen's top-bar actions that need only a context (ShortcutsTopBarContent); kind 11 opens the demo video. */
-class ContextAction(private val context: Context, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        // The same video as the view-based screen's menu (ViewMenuItemClickListener kind 0).
-        LaunchUtils.openUrl(context, "https://youtu.be/7XbK9ZB9y-E", "default")
-    }
-}
 
 /**
  * The config screen's "Copy from" entry: the user picks one of the placed folder widgets, and its
@@ -34,12 +25,4 @@ class CopyFromAction(
             })
         }
     }
-}
-
-/**
- * R8's class of the lambdas that capture nothing: index 0 is the top bar's "Edit items" entry, which
- * holds no screen to act on and does nothing.
- */
-class IndexedAction(private val index: Int) : () -> Unit {
-    override fun invoke() {}
 }
