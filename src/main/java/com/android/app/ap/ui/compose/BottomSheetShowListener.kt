@@ -46,10 +46,10 @@ class BottomSheetShowListener(
         bottomSheet?.layoutParams?.height = (fragment.requireContext().resources.displayMetrics.heightPixels * 0.9).toInt()
         (bottomSheet?.parent as? View)?.background = ColorDrawable(Color.TRANSPARENT)
         val behavior = dialog.behavior
-        behavior.ޖ = true
-        behavior.ޕ = true
-        behavior.ޓ(true)
+        behavior.isDraggable = true
+        behavior.skipCollapsed = true
+        behavior.isHideable = true
         // The sheet opens fully expanded rather than at its peek height.
-        behavior.ޕ(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

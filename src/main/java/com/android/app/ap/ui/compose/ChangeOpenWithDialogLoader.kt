@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import androidx.compose.runtime.MutableState
-import com.android.app.ap.ui.AppResolver
+import com.android.app.ap.widget.AppDatabase2
 
 /**
  * Replaces the whole list rather than merging, so an empty query result clears any apps shown
@@ -15,6 +15,6 @@ private suspend fun loadAvailableApps(
     intent: Intent,
     availableApps: MutableState<List<ResolveInfo>>
 ) {
-    val apps = AppResolver.queryResolveActivities(context, intent)
+    val apps = AppDatabase2.queryActivities(context, intent)
     availableApps.value = apps
 }

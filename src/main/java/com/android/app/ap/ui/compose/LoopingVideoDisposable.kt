@@ -6,6 +6,7 @@ import android.view.Surface
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
+import com.android.app.ap.widget.compose.LoopingVideoPlayerReleaser
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +32,7 @@ class LoopingVideoDisposable(
         playerState.value?.let {
             // The player is captured into the coroutine here, before playerState is set to null
             // below, so the coroutine still receives it.
-            CoroutineScope(Dispatchers.Ԩ).launch { loopingVideoPlayerCoroutine(it, "fw_add_widget_tiny.mp4") }
+            CoroutineScope(Dispatchers.IO).launch { LoopingVideoPlayerReleaser(it, "fw_add_widget_tiny.mp4").release() }
         }
         playerState.value = null
         // The Surface is released and cleared, as in onSurfaceTextureDestroyed. frameState is

@@ -2,11 +2,15 @@ package com.android.app.ap.ui.compose
 
 import android.content.Context
 import android.content.res.AssetFileDescriptor
+import android.graphics.Bitmap
 import android.media.MediaPlayer
+import android.view.Surface
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.u7ff_2
 import androidx.lifecycle.LifecycleOwner
+import com.android.app.ap.widget.compose.LoopingVideoPlayerPreparer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -22,12 +26,12 @@ class LoopingVideoPlayerEffect(
     val coroutineScope: CoroutineScope,
     val lifecycleOwner: LifecycleOwner,
     val onEvent: (Any?) -> Unit,
-    val playingState: MutableState<Any?>,
-    val readyState: MutableState<Any?>,
-    val surfaceState: MutableState<Any?>,
-    val errorState: MutableState<Any?>,
+    val playingState: MutableState<Int>,
+    val readyState: MutableState<Int>,
+    val surfaceState: MutableState<MediaPlayer?>,
+    val errorState: MutableState<Surface?>,
     val surfaceCallback: (Any?, Any?) -> Unit,
-    val disposeState: MutableState<Any?>
+    val disposeState: MutableState<Bitmap?>
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
@@ -45,17 +49,17 @@ class LoopingVideoPlayerEffect(
             // below.
             afdRef.element = context.assets.openFd("fw_add_widget_tiny.mp4")
             jobRef.element = coroutineScope.launch(Dispatchers.Main) {
-                LoopingVideoPlayerWithTextureView(
-                    mediaPlayer = mediaPlayer,
-                    afdRef = afdRef,
-                    assetPath = "fw_add_widget_tiny.mp4",
-                    onEvent = onEvent,
-                    playingState = playingState,
-                    readyState = readyState,
-                    surfaceState = surfaceState,
-                    errorState = errorState,
-                    surfaceCallback = surfaceCallback
-                )
+                LoopingVideoPlayerPreparer(
+                    mediaPlayer,
+                    afdRef as Ref.ObjectRef<AssetFileDescriptor>,
+                    "fw_add_widget_tiny.mp4",
+                    onEvent,
+                    playingState,
+                    readyState,
+                    surfaceState,
+                    errorState,
+                    surfaceCallback
+                ).prepare()
             }
         } catch (e: Exception) {
             // On failure the player is released and the surface cleared. A close error on the
@@ -70,17 +74,17 @@ class LoopingVideoPlayerEffect(
 
         // The observer is added even when setup failed, so the disposable always has one to pair
         // with.
-        val lifecycleObserver = VideoLifecycleObserver(surfaceState, errorState)
+        val lifecycleObserver = VideoLifecycleObserver(u7ff_2.wrap(surfaceState), u7ff_2.wrap(errorState))
         lifecycleOwner.lifecycle.addObserver(lifecycleObserver)
 
         // jobRef still holds null here if opening the asset failed before launch.
         return LoopingVideoDisposable(
-            lifecycleOwner = lifecycleOwner,
-            lifecycleObserver = lifecycleObserver,
-            jobRef = jobRef,
-            surfaceState = surfaceState,
-            errorState = errorState,
-            disposeState = disposeState
+            owner = lifecycleOwner,
+            state = lifecycleObserver,
+            job = jobRef,
+            playerState = surfaceState,
+            surfaceState = errorState,
+            frameState = disposeState
         )
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.u7a3_2
+import bridge.currentComposer
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -33,7 +34,7 @@ class PickConfigBottomSheetFragment : BottomSheetDialogFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(u7a3_2.ސ)
-            setContent { SettingsContent() }
+            setContent { SettingsContent(this@PickConfigBottomSheetFragment, 0).invoke(currentComposer, 0) }
         }
     }
 

@@ -7,13 +7,13 @@ import android.provider.DocumentsContract.Document
 import android.provider.OpenableColumns
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.android.app.ap.ui.compose.screen.shortcuts.ShortcutScreenKt
+import com.android.app.compose.screen.shortcuts.iconForMimeType
 import com.android.app.ap.h.db.CustomShortcutModel
-import com.android.app.ap.ui.utils.icon.IconLoader
+import com.android.app.ap.rendering.utils.icon.IconUtils as IconLoader
 import com.google.android.gms.internal.measurement.u8c7_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import provider.ContentQuery
+import storage.queryColumn
 import kotlin.jvm.internal.Ref
 
 private suspend fun loadShortcutIcon(
@@ -41,15 +41,15 @@ private suspend fun loadShortcutIcon(
                     // A blank name is filled from the document's display name and copied into the
                     // name state. A null query result becomes "".
                     if (model.name.isBlank()) {
-                        model.name = ContentQuery.queryColumn(
+                        model.name = queryColumn(
                             context, uri, OpenableColumns.DISPLAY_NAME
                         ) ?: ""
                         name.value = model.name
                     }
-                    val mime = ContentQuery.queryColumn(context, uri, Document.COLUMN_MIME_TYPE)
+                    val mime = queryColumn(context, uri, Document.COLUMN_MIME_TYPE)
                     // A directory MIME type is passed on as null.
                     val validMime = if (Document.MIME_TYPE_DIR == mime) null else mime
-                    val mimeIcon = ShortcutScreenKt.iconForMimeType(validMime)
+                    val mimeIcon = iconForMimeType(validMime)
                     EditShortcutHelpers.writeIntState(icons.indexOf(mimeIcon), selectedIconIndex)
                 }
                 "dir" -> {

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.android.app.ap.ui.compose.screen.shortcuts.iconForMimeType
+import com.android.app.compose.screen.shortcuts.iconForMimeType
 import app.global.AppHolder
 import storage.queryColumn
 
