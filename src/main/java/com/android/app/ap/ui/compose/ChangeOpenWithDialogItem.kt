@@ -27,7 +27,7 @@ import com.google.accompanist.drawablepainter.rememberDrawablePainter
  * One row of the open-with list, built from items[index]; index must be within items.
  */
 @Composable
-private fun ChangeOpenWithDialogItem(
+fun ChangeOpenWithDialogItem(
     items: List<ResolveInfo>,
     index: Int,
     onAppSelected: (ActivityInfo) -> Unit,

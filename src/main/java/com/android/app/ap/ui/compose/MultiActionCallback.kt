@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.pm.ResolveInfo
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.vector.ImageVector
-import com.android.app.ap.widget.Utils
+import com.android.app.ap.widget.Config2Activity
 import com.android.app.ap.h.db.ConfigModel
 import java.io.Serializable
 
@@ -85,12 +85,12 @@ class MultiActionCallback : kotlin.jvm.functions.Function0<Unit> {
                 val model = target as ConfigModel
                 val ctx = source as Context
                 val config = payload as ConfigModel
-                // A supplied callback takes the model instead of applying config directly with
-                // index.
+                // A supplied callback takes the model; without one the config opens in its config
+                // screen.
                 if (onItemSelected != null) {
                     onItemSelected(model)
                 } else {
-                    Utils.applyConfig(ctx, index, config)
+                    Config2Activity.open(ctx, config.covertToConfig())
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.android.app.ap.ui.compose
 
 import android.content.Context
+import android.content.pm.ResolveInfo
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -91,7 +92,7 @@ class MultiActionLambda : Function1<Any?, Unit> {
                 // The list is read from state on every invoke, so each call uses the current rows.
                 val items = selectedIndexState.value as List<*>
                 lazyScope.items(items.size) { index ->
-                    SelectedRow(context, items.get(index), requestNotification, grantPermission)
+                    ChangeOpenWithDialogItem(items as List<ResolveInfo>, index, grantPermission, requestNotification, context)
                 }
             }
             else -> {
@@ -103,7 +104,7 @@ class MultiActionLambda : Function1<Any?, Unit> {
                 val navigatorArgs = scope as BackStackEntryArgs
                 // Marks the event as handled through the caller's shared Ref before navigating.
                 didIntercept.element = true
-                navigator.navigate(
+                navigator.saveEntry(
                     route = destination,
                     args = args,
                     navigatorArgs = navigatorArgs,
