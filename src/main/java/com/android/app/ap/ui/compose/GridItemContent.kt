@@ -1,6 +1,7 @@
 package com.android.app.ap.ui.compose
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -17,9 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import com.android.app.ap.ui.compose.screen.ScreenActions
-import com.android.app.ap.ui.compose.screen.ShortcutItem
-import com.android.app.ap.ui.compose.screen.shortcuts.ShortcutItemView
+import com.android.app.compose.screen.shortcuts.RemoveItemLambda
+import app.launcher.ui.CustomShortcutItem as ShortcutItem
+import com.android.app.compose.screen.shortcuts.ShortcutItemCard as ShortcutItemView
+import com.android.app.compose.screen.shortcuts.SelectItemLambda
+import callback.UnaryCallback
 import com.android.app.compose.screen.shortcuts.ShortcutsManagerViewModel
 
 // Type 0 draws one cell of the icon grid, type 1 one row of the shortcut list.
@@ -38,7 +41,7 @@ class GridItemContent {
     constructor(
         context: Context,
         selectedIndexState: MutableState<Int>,
-        selectedRequestState: MutableState<Int>,
+        selectedRequestState: MutableState<Drawable?>,
         items: Array<ImageVector>
     ) {
         this.type = 0
@@ -69,7 +72,7 @@ class GridItemContent {
             0 -> {
                 val context = arg1 as Context
                 val items = arg2 as Array<ImageVector>
-                val selectedRequestState = arg3 as MutableState<Int>
+                val selectedRequestState = arg3 as MutableState<Drawable?>
                 val selectedIndexState = state as MutableState<Int>
                 // second is the cell index and must be within items for items[index] below.
                 val index = second as Int
@@ -94,7 +97,7 @@ class GridItemContent {
                             onClick = remember(index, selectedIndexState, context, items) {
                                 // Remembered, so the click action is rebuilt only when one of
                                 // these keys changes.
-                                IconSelectAction(index, selectedRequestState, context, items, selectedIndexState)
+                                MultiActionCallback(index, selectedRequestState, context, items, selectedIndexState)
                             }
                         ),
                     contentAlignment = Alignment.Center
@@ -118,15 +121,15 @@ class GridItemContent {
                 // first is not read in either branch; second carries the row item.
                 val item = second as ShortcutItem
                 // Position in the key list, shown only while numbering is on
-                val number = if (showNumberState.value) keys.indexOf(item.key) + 1 else -1
+                val number = if (showNumberState.value) keys.indexOf(item.packageName) + 1 else -1
                 val onClick = remember(showNumberState, viewModel, item, onItemClick) {
-                    ShortcutClickAction(viewModel, item, onItemClick, showNumberState)
+                    SelectItemLambda(viewModel, item, object : UnaryCallback { override fun invoke(p1: Any?): Any? = onItemClick(p1) }, showNumberState, 0)
                 }
                 val onLongClick = remember(viewModel, item) {
                     // The long-click action is remembered per view model and item.
-                    ScreenActions(viewModel, 15, item)
+                    RemoveItemLambda(viewModel, item, 15)
                 }
-                ShortcutItemView(item, number, onClick, onLongClick)
+                ShortcutItemView(item, number, onClick as () -> Unit, onLongClick as () -> Unit)
             }
         }
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.android.app.ap.ui.compose
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -22,7 +24,7 @@ class ItemsItemContentLambda(
         if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
             val config = items[index]
             composer.startReplaceGroup(-1568454681)
-            ModelItem(config, 0L, onItemSelected, null, null, null, composer, ConfigModel.`$stable`, 58)
+            loweredCall(-1568454681, composer, 0) { ModelItem(config, 0L, onItemSelected, null, null, null) }
             composer.endReplaceGroup()
         } else {
             composer.skipToGroupEnd()

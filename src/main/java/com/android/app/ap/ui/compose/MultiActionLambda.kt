@@ -26,7 +26,7 @@ class MultiActionLambda : Function1<Any?, Unit> {
     constructor(
         context: Context,
         selectedIndexState: MutableState<Int>,
-        selectedRequestState: MutableState<Int>,
+        selectedRequestState: MutableState<android.graphics.drawable.Drawable?>,
         items: Array<ImageVector>
     ) {
         this.type = 0
@@ -76,7 +76,7 @@ class MultiActionLambda : Function1<Any?, Unit> {
                 val items = arg1 as Array<ImageVector>
                 val selectedIndexState = arg2 as MutableState<Int>
                 val context = arg3 as Context
-                val selectedRequestState = arg4 as MutableState<Int>
+                val selectedRequestState = arg4 as MutableState<android.graphics.drawable.Drawable?>
                 val itemContent = GridItemContent(context, selectedIndexState, selectedRequestState, items)
                 // One cell per icon, with indices 0 to items.size - 1.
                 gridScope.items(count = items.size) { index ->

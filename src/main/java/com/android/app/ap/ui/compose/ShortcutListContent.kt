@@ -79,7 +79,7 @@ import androidx.compose.ui.graphics.vector.VectorGroup
 import androidx.compose.ui.graphics.vector.VectorNode
 import androidx.compose.ui.graphics.vector.VectorPath
 import androidx.compose.ui.graphics.vector.toPath
-import androidx.compose.ui.graphics.vector.vectorResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
@@ -94,15 +94,16 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import com.android.app.ap.ui.EditHolderVM
+import com.android.app.ap.widget.ConfigViewModel as EditHolderVM
 import com.android.app.ap.ui.compose.custom.PopMenu
-import com.android.app.ap.ui.compose.custom.TabSelector
+import com.android.app.compose.custom.SegmentedControl as TabSelector
 import com.android.app.ap.ui.compose.screen.EmptyShortcutView
+import com.android.app.ap.ui.compose.screen.ModelItem
 import com.android.app.ap.ui.compose.screen.gridColumnCount
-import com.android.app.ap.ui.compose.screen.homeViewModel
-import com.android.app.ap.ui.compose.screen.presetColors
+import com.android.app.appfolder.compose.screen.ScreenComposables
+import com.android.app.ap.widget.FolderWidgetUi.presetColors
 import com.android.app.compose.screen.shortcuts.PopMenuItemModel
-import com.android.app.ap.h.db.CustomShortcutModel
+import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.rendering.utils.icon.IconFileStore
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import kotlinx.coroutines.Dispatchers
@@ -110,22 +111,22 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pub.hanks.appfolderwidgeu.R
-import theme.AppTheme
+import app.theme.AppTheme
 
 @Composable
 fun ShortcutListContent(
     showTabs: Boolean,
-    filter: ((CustomShortcutModel) -> Boolean)?,
-    onItemClick: (CustomShortcutModel) -> Unit
+    filter: ((ConfigModel) -> Boolean)?,
+    onItemClick: (ConfigModel) -> Unit
 ) {
     val context = LocalContext.current
-    val homeVM = homeViewModel()
+    val homeVM = ScreenComposables.obtainHomeViewModel()
     val addedShortcuts by homeVM.addedShortcuts.collectAsState()
     val templateShortcuts by homeVM.templateShortcuts.collectAsState()
     // The URI is null when the picker is cancelled, and nothing is imported then.
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
-            homeVM.importTemplate(context, uri)
+            homeVM.handleImportFile(context, uri)
         }
     }
 
@@ -154,11 +155,11 @@ fun ShortcutListContent(
                 TabSelector(
                     tabs,
                     selectedTab,
-                    { selectedTab = it },
+                    { selectedTab = it as String },
                     Modifier.fillMaxWidth().wrapContentWidth().width(180.dp)
                 ) { tab ->
                     Text(
-                        text = tab,
+                        text = tab as String,
                         fontWeight = if (tab == selectedTab) FontWeight.Bold else FontWeight.Normal
                     )
                 }
@@ -213,7 +214,7 @@ fun ShortcutListContent(
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 items(shownItems) { item ->
-                    ShortcutItemView(item, onClick = { onItemClick(item) })
+                    ModelItem(item, onModelClick = { onItemClick(item) })
                 }
             }
         }

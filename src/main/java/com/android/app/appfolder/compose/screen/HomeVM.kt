@@ -72,6 +72,14 @@ class HomeVM(application: Application) : ViewModel() {
         models.filter { it.isTemplate() }.map { TemplateItem(configStr = JsonUtils.toJson(it.covertToConfig()), name = it.text.orEmpty()) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The placed widgets' configs (type 1): the "Added" tab of the config lists (ShortcutListContent). */
+    val addedShortcuts: StateFlow<List<ConfigModel>> = configItems.map { models -> models.filter { it.isWidget() } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The template configs (type 0): the "Template" tab of the config lists (ShortcutListContent). */
+    val templateShortcuts: StateFlow<List<ConfigModel>> = configItems.map { models -> models.filter { it.isTemplate() } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     init {
         this.application = application
 
