@@ -27,13 +27,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.android.app.ap.ui.compose.screen.NextButtonAction
+import com.android.app.appfolder.compose.screen.OnboardingPageAction2
 import com.android.app.appfolder.compose.screen.NextButtonContent
-import com.android.app.ap.ui.compose.screen.OnboardingPageContent
+import com.android.app.appfolder.compose.screen.ScreenItemContent
 import com.android.app.ap.ui.compose.screen.PageIndicator
-import com.android.app.ap.ui.compose.screen.PageScrollAction
+import com.android.app.appfolder.compose.screen.OnboardingPageAction
 import com.android.app.ap.ui.compose.screen.backButtonContent
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.u78a
+import androidx.compose.runtime.u7ff_2
+import android.content.ComponentName
+import android.content.pm.ResolveInfo
 
 /**
  * Composable content chosen by kind. Each constructor reorders its parameters into arg1..arg4 to
@@ -48,7 +52,7 @@ class OpenWithContent private constructor(
 ) {
     constructor(
         arg1: PagerState,
-        arg2: MutableState<String>,
+        arg2: MutableState<Boolean>,
         arg3: CoroutineScope,
         arg4: () -> Unit
     ) : this(1, arg2, arg1, arg3, arg4)
@@ -83,7 +87,7 @@ class OpenWithContent private constructor(
                         .clickable { showDialog.value = true },
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text("Open with", color = appColors().textColor)
+                    Text("Open with", color = appColors().onSurface)
                     // Only an empty value falls back to "Default". A whitespace-only value is
                     // shown as it is.
                     val openWithLabel = openWith.value.takeIf { it.isNotEmpty() } ?: "Default"
@@ -93,7 +97,7 @@ class OpenWithContent private constructor(
                         modifier = Modifier
                             .fillMaxWidth()
                             .horizontalScroll(rememberScrollState()),
-                        color = appColors().textColor.copy(alpha = if (target.value.isBlank()) 0.1f else 1.0f),
+                        color = appColors().onSurface.copy(alpha = if (target.value.isBlank()) 0.1f else 1.0f),
                         textAlign = TextAlign.End,
                         style = MaterialTheme.typography.labelSmall
                     )
@@ -101,12 +105,12 @@ class OpenWithContent private constructor(
                 if (showDialog.value) {
                     // Dismiss only closes the dialog. A choice is written to openWith before the
                     // dialog closes, so the row shows it on the next composition.
-                    OpenWithDialog(
+                    ChangeOpenWithDialog(
                         dialogType.value,
                         dialogInput.value,
                         { showDialog.value = false },
-                        { selected: String ->
-                            openWith.value = selected
+                        { selected: ResolveInfo ->
+                            openWith.value = ComponentName(selected.activityInfo.packageName, selected.activityInfo.name).flattenToString()
                             showDialog.value = false
                         }
                     )
@@ -115,7 +119,7 @@ class OpenWithContent private constructor(
 
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val selection = arg1 as MutableState<String>
+                val selection = arg1 as MutableState<Boolean>
                 val pagerState = arg2 as PagerState
                 val scope = arg3 as CoroutineScope
                 @Suppress("UNCHECKED_CAST")
@@ -133,7 +137,7 @@ class OpenWithContent private constructor(
                             .weight(1f)
                             .padding(16.dp)
                     ) { page ->
-                        OnboardingPageContent(selection, 2)(this, page)
+                        ScreenItemContent(2, selection)(this, page)
                     }
                     Column(
                         modifier = Modifier
@@ -150,13 +154,13 @@ class OpenWithContent private constructor(
                         Spacer(Modifier.height(16.dp))
                         Button(
                             onClick = remember(currentPage, scope, pagerState, onFinish) {
-                                NextButtonAction(currentPage, scope, onFinish, pagerState)
+                                OnboardingPageAction2(currentPage, u78a.wrap(scope), onFinish, pagerState) as () -> Unit
                             },
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(58.dp)
                         ) {
-                            NextButtonContent(currentPage, selection)(this)
+                            with(NextButtonContent(currentPage, u7ff_2.wrap(selection))) { invoke() }
                         }
                         // The fixed 48dp box keeps the layout height the same whether or not the
                         // back button is shown.
@@ -169,7 +173,7 @@ class OpenWithContent private constructor(
                             if (currentPage > 0) {
                                 TextButton(
                                     onClick = remember(scope, pagerState, currentPage) {
-                                        PageScrollAction(currentPage, 2, scope, pagerState)
+                                        OnboardingPageAction(currentPage, 2, scope, pagerState) as () -> Unit
                                     },
                                     modifier = Modifier.fillMaxSize(),
                                     content = backButtonContent
