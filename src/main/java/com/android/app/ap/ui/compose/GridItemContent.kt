@@ -97,7 +97,7 @@ class GridItemContent {
                             onClick = remember(index, selectedIndexState, context, items) {
                                 // Remembered, so the click action is rebuilt only when one of
                                 // these keys changes.
-                                MultiActionCallback(index, selectedRequestState, context, items, selectedIndexState)
+                                MultiActionCallback(index, selectedRequestState, context, items, selectedIndexState) as () -> Unit
                             }
                         ),
                     contentAlignment = Alignment.Center

@@ -30,7 +30,7 @@ fun ModelItem(
     onLongClick: ((ConfigModel) -> Unit)? = null,
 ) {
     val context = LocalContext.current
-    val onClick = remember(onModelClick, model, context) { MultiActionCallback(onModelClick, model, context, 0, model) }
+    val onClick = remember(onModelClick, model, context) { MultiActionCallback(onModelClick, model, context, 0, model) as () -> Unit }
     Card(
         Modifier.fillMaxWidth().combinedClickable(
             onLongClick = onContextMenu?.let { menu -> { menu(model) } },
