@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.android.app.ap.widget
 
 import android.content.Context
@@ -6,24 +8,28 @@ import androidx.compose.material3.u10c1
 import androidx.compose.material3.u629
 import androidx.compose.material3.uf54
 import androidx.compose.runtime.Composer
-import com.android.app.ap.ui.compose.AppChooserListContent
+import com.android.app.ap.ui.compose.MultiActionLambda
 import com.android.app.ap.ui.compose.ShortcutDialogs
-import com.android.app.appfolder.compose.screen.ActivityAction
-import com.android.app.appfolder.compose.screen.EditIconViewModel
-import com.android.app.appfolder.compose.screen.NavigationIconContent
+import com.android.app.ap.ui.compose.ChangeOpenWithDialog
+import com.android.app.ap.ui.compose.editCustomShortcutView
+import com.android.app.ap.ui.compose.loweredCall
+import com.android.app.appfolder.compose.screen.ShortcutItemBLambda
+import com.android.app.ap.appfolder.compose.screen.EditIconVM as EditIconViewModel
+import com.android.app.appfolder.compose.screen.ScreenActionLambda
 import com.android.app.appfolder.compose.screen.ScreenComposables
-import com.android.app.appfolder.compose.screen.ScreenStateAction
-import com.android.app.appfolder.compose.screen.ScreenUiState
-import com.android.app.appfolder.compose.screen.ScreenViewModel
-import com.android.app.appfolder.compose.screen.ScreenViewModelAction
+import com.android.app.appfolder.compose.screen.EditIconClickAction
+import com.android.app.appfolder.compose.screen.FolderType
+import androidx.compose.runtime.MutableState
+import com.android.app.appfolder.compose.screen.ActivitiesViewModel as ScreenViewModel
+import com.android.app.appfolder.compose.screen.ScreenValueLambda
 import com.android.app.appfolder.compose.screen.StateToggleAction
 import com.android.app.appfolder.compose.screen.TopBarActionsContent
 import com.android.app.ap.h.db.CustomShortcutModel
-import editor.ShortcutEditContext
+import androidx.navigation.NavController as ShortcutEditContext
 import pages.PageComposables
 import pages.PageOptions
 import pub.hanks.appfolderwidgeu.R
-import shape.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import java.io.Serializable
 
 /**
@@ -105,14 +111,14 @@ class ShortcutAppChooserContent(
                 val selection = second as String
                 val onOpen = callback as (Any?) -> Unit
                 val modifier = fourth as androidx.compose.ui.u784_2
-                WidgetListScreen.WidgetsList(
-                    isStateShortcut,
-                    selection,
-                    onOpen,
-                    modifier,
-                    composer,
-                    androidx.compose.runtime.u528_2.ސ(1)
-                )
+                loweredCall(1283370823, composer, androidx.compose.runtime.u528_2.ސ(1)) {
+                    SettingsComponents.WidgetsList(
+                        isStateShortcut as List<FolderType>,
+                        selection,
+                        onOpen,
+                        modifier
+                    )
+                }
             }
             1 -> {
                 val onAppSelected = callback as (Any?) -> Unit
@@ -124,7 +130,7 @@ class ShortcutAppChooserContent(
                 // is emitted.
                 if (composerImpl.ޛ(changed and 1, (changed and 3) != 2)) {
                     val surfaceColor = (composerImpl.ֈ(androidx.compose.material3.u871_2.Ϳ) as androidx.compose.material3.u86a_2).ށ
-                    val shape = CornerShapes.rounded(8)
+                    val shape = RoundedCornerShape(8)
                     val emptyModifier = androidx.compose.ui.u781_2.ތ
                     val backgroundModifier = androidx.compose.foundation.u52f_2.Ԭ(emptyModifier, surfaceColor, shape)
                     val minSize = 200f
@@ -231,7 +237,7 @@ class ShortcutAppChooserContent(
                         val contentChanged = composerImpl.ԭ(onAppSelected) or composerImpl.ԭ(onDismiss) or composerImpl.ԯ(context)
                         var listContent = composerImpl.ޖ()
                         if (contentChanged || listContent == androidx.compose.runtime.u52f_2.Ϳ) {
-                            listContent = AppChooserListContent(context, appsState, onDismiss, onAppSelected)
+                            listContent = MultiActionLambda(context, appsState as MutableState<Any?>, onDismiss, onAppSelected)
                             composerImpl.ࡦ(listContent)
                         }
                         androidx.compose.foundation.lazy.u528_2.Ϳ(
@@ -256,28 +262,28 @@ class ShortcutAppChooserContent(
                 val path = first as String
                 val appOpenWithClickListener = fourth as () -> Unit
                 val appDetailsClickListener = callback as (Any?) -> Unit
-                ShortcutDialogs.changeOpenWithDialog(
-                    onOpen,
-                    path,
-                    appOpenWithClickListener,
-                    appDetailsClickListener,
-                    composer,
-                    androidx.compose.runtime.u528_2.ސ(1)
-                )
+                loweredCall(-1587394224, composer, androidx.compose.runtime.u528_2.ސ(1)) {
+                    ChangeOpenWithDialog(
+                        onOpen,
+                        path,
+                        appOpenWithClickListener,
+                        appDetailsClickListener
+                    )
+                }
             }
             3 -> {
                 val mContext = first as ShortcutEditContext
                 val customShortcutModel = second as CustomShortcutModel
                 val onCloseDialog = callback as () -> Unit
                 val setProviderIcon = fourth as () -> Unit
-                ShortcutDialogs.editCustomShortcutView(
-                    mContext,
-                    customShortcutModel,
-                    onCloseDialog,
-                    setProviderIcon,
-                    composer,
-                    androidx.compose.runtime.u528_2.ސ(1)
-                )
+                loweredCall(-1190880375, composer, androidx.compose.runtime.u528_2.ސ(1)) {
+                    editCustomShortcutView(
+                        mContext,
+                        customShortcutModel,
+                        onCloseDialog,
+                        setProviderIcon
+                    )
+                }
             }
             4 -> {
                 val items = first as List<*>
@@ -322,22 +328,22 @@ class ShortcutAppChooserContent(
                     val empty = androidx.compose.runtime.u52f_2.Ϳ
                     if (showTitleBar) {
                         composerImpl.ޤ(341067411)
-                        val title = (screenState.value as ScreenUiState).title
+                        val title = screenState.value as String
                         // Each callback in this case is stored with ࡦ and read back with ޖ. It is
                         // rebuilt only when the inputs checked just before it change or the slot
                         // equals empty, so the same instance is passed on across calls.
                         val viewModelChanged = composerImpl.ԯ(viewModel)
                         var onTitleChange = composerImpl.ޖ()
                         if (viewModelChanged || onTitleChange == empty) {
-                            onTitleChange = ScreenViewModelAction(viewModel, 0)
+                            onTitleChange = ScreenValueLambda(viewModel, 0)
                             composerImpl.ࡦ(onTitleChange)
                         }
                         // onClose is checked against both uiState and viewModel, because
-                        // ScreenStateAction is built from both.
+                        // EditIconClickAction kind 4 is built from both.
                         val closeChanged = composerImpl.ԭ(uiState) or composerImpl.ԯ(viewModel)
                         var onClose = composerImpl.ޖ()
                         if (closeChanged || onClose == empty) {
-                            onClose = ScreenStateAction(viewModel, 4, uiState)
+                            onClose = EditIconClickAction(viewModel, 4, uiState)
                             composerImpl.ࡦ(onClose)
                         }
                         ScreenComposables.TopBarWithTitle(
@@ -355,13 +361,13 @@ class ShortcutAppChooserContent(
                         val activityChanged = composerImpl.ԯ(activity)
                         var onBack = composerImpl.ޖ()
                         if (activityChanged || onBack == empty) {
-                            onBack = ActivityAction(activity, 1)
+                            onBack = ShortcutItemBLambda(activity, 1)
                             composerImpl.ࡦ(onBack)
                         }
                         val stateChanged = composerImpl.ԭ(uiState)
                         var onOpen = composerImpl.ޖ()
                         if (stateChanged || onOpen == empty) {
-                            onOpen = StateToggleAction(0, uiState)
+                            onOpen = StateToggleAction(0, uiState as MutableState<Boolean>)
                             composerImpl.ࡦ(onOpen)
                         }
                         ScreenComposables.PlaceholderSurface(
@@ -389,7 +395,7 @@ class ShortcutAppChooserContent(
                         null,
                         androidx.compose.runtime.internal.u528_2.ԫ(
                             -239752923,
-                            NavigationIconContent(backAction, 1, 0.toByte()),
+                            ScreenActionLambda(backAction, 1, 0.toByte()),
                             composerImpl
                         ),
                         androidx.compose.runtime.internal.u528_2.ԫ(

@@ -68,6 +68,27 @@ object ScreenComposables {
         Text(stringResource(R.string.app_name), Modifier.padding(16.dp))
     }
 
+    /** A list of [items] (ShortcutAppChooserContent kind 4): a tap hands an item to [onClick], a long press to [onLongClick]. */
+    @JvmStatic
+    fun ItemList(items: List<*>, onClick: (Any?) -> Unit, onLongClick: (Any?) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        lowered(-1937419233, composer, changed) { ItemTextList(items, onClick, onLongClick, modifier ?: Modifier) }
+
+    /** The open search bar (ShortcutAppChooserContent kinds 5 and 6): [title] is the query, edited through [onTitleChange]. */
+    @JvmStatic
+    fun TopBarWithTitle(title: String, onTitleChange: (Any?) -> Unit, onClose: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        lowered(-1462417862, composer, changed) { SearchTopBar(title, onTitleChange, onClose, modifier ?: Modifier) }
+
+    /** The bar while the search is closed (ShortcutAppChooserContent kind 6): back, and a button that opens the search. */
+    @JvmStatic
+    fun PlaceholderSurface(onBack: () -> Unit, onOpen: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        lowered(1301245586, composer, changed) { SearchClosedTopBar(onBack, onOpen, modifier ?: Modifier) }
+
+    /** The title of the icon editor's top bar (ShortcutAppChooserContent kind 7). */
+    @JvmField
+    val topBarTitle: @Composable () -> Unit = {
+        Text(stringResource(R.string.edit_icon))
+    }
+
     /**
      * The Home destination: a "Home" top bar over the folder configs that [HomeVM] keeps in step with the widgets. The
      * bar's actions are the menu items of HomeScreenLambda's top bar (kind 1; out of the build with its pop-up menu,
