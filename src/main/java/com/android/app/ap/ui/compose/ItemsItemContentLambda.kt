@@ -4,7 +4,7 @@ package com.android.app.ap.ui.compose
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
-import com.android.app.ap.ui.compose.screen.ModelItem
+import com.android.app.appfolder.compose.screen.ScreenComposables
 import com.android.app.ap.h.db.ConfigModel
 import kotlin.jvm.internal.Lambda
 
@@ -24,7 +24,7 @@ class ItemsItemContentLambda(
         if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
             val config = items[index]
             composer.startReplaceGroup(-1568454681)
-            loweredCall(-1568454681, composer, 0) { ModelItem(config, 0L, onItemSelected, null, null, null) }
+            ScreenComposables.ModelItem(config, 0L, onItemSelected, null, null, null, composer, 0, 58)
             composer.endReplaceGroup()
         } else {
             composer.skipToGroupEnd()

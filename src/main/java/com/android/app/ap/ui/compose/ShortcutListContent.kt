@@ -98,7 +98,6 @@ import com.android.app.ap.widget.ConfigViewModel as EditHolderVM
 import com.android.app.ap.ui.compose.custom.PopMenu
 import com.android.app.compose.custom.SegmentedControl as TabSelector
 import com.android.app.ap.ui.compose.screen.EmptyShortcutView
-import com.android.app.ap.ui.compose.screen.ModelItem
 import com.android.app.ap.ui.compose.screen.gridColumnCount
 import com.android.app.appfolder.compose.screen.ScreenComposables
 import com.android.app.ap.widget.FolderWidgetUi.presetColors
@@ -214,7 +213,7 @@ fun ShortcutListContent(
                 horizontalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 items(shownItems) { item ->
-                    ModelItem(item, onModelClick = { onItemClick(item) })
+                    ScreenComposables.ModelItem(item, onModelClick = { onItemClick(item) })
                 }
             }
         }
