@@ -1,6 +1,7 @@
 package com.android.app.ap.ui.compose
 
 import android.content.Context
+import android.content.pm.ResolveInfo
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -25,7 +26,7 @@ class MultiActionLambda : Function1<Any?, Unit> {
     constructor(
         context: Context,
         selectedIndexState: MutableState<Int>,
-        selectedRequestState: MutableState<Int>,
+        selectedRequestState: MutableState<android.graphics.drawable.Drawable?>,
         items: Array<ImageVector>
     ) {
         this.type = 0
@@ -75,7 +76,7 @@ class MultiActionLambda : Function1<Any?, Unit> {
                 val items = arg1 as Array<ImageVector>
                 val selectedIndexState = arg2 as MutableState<Int>
                 val context = arg3 as Context
-                val selectedRequestState = arg4 as MutableState<Int>
+                val selectedRequestState = arg4 as MutableState<android.graphics.drawable.Drawable?>
                 val itemContent = GridItemContent(context, selectedIndexState, selectedRequestState, items)
                 // One cell per icon, with indices 0 to items.size - 1.
                 gridScope.items(count = items.size) { index ->
@@ -91,7 +92,7 @@ class MultiActionLambda : Function1<Any?, Unit> {
                 // The list is read from state on every invoke, so each call uses the current rows.
                 val items = selectedIndexState.value as List<*>
                 lazyScope.items(items.size) { index ->
-                    SelectedRow(context, items.get(index), requestNotification, grantPermission)
+                    ChangeOpenWithDialogItem(items as List<ResolveInfo>, index, grantPermission, requestNotification, context)
                 }
             }
             else -> {
@@ -103,7 +104,7 @@ class MultiActionLambda : Function1<Any?, Unit> {
                 val navigatorArgs = scope as BackStackEntryArgs
                 // Marks the event as handled through the caller's shared Ref before navigating.
                 didIntercept.element = true
-                navigator.navigate(
+                navigator.saveEntry(
                     route = destination,
                     args = args,
                     navigatorArgs = navigatorArgs,

@@ -13,6 +13,11 @@ class ScreenValueLambda(private val captured: Any?, private val kind: Int) : (An
             ((captured as EditIntentSheetFragment).callback as (Any?) -> Unit)(p1)
             return
         }
+        if (kind == 0) {
+            // Kind 0: the activities search bar's edits become the captured ActivitiesViewModel's query.
+            (captured as ActivitiesViewModel).setQuery(p1 as String)
+            return
+        }
         (captured as MutableIntState).intValue = p1 as Int
     }
 }
