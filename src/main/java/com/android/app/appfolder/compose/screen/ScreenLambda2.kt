@@ -292,7 +292,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val lifecycle = second as u78c
                 // The map call hands the export a new list holding the widgets current at this
                 // moment.
-                val widgets = third as MutableState<List<ConfigModel>>
+                val widgets = third as androidx.compose.runtime.State<List<ConfigModel>>
                 // uri is passed on unchanged, null included.
                 val uri = p1 as Uri?
 
