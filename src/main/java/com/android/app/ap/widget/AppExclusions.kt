@@ -213,6 +213,19 @@ object AppExclusions {
     @JvmStatic
     fun hsvToColor(hue: Float, saturation: Float, brightness: Float): Color =
         Color(ColorUtils.HSLToColor(floatArrayOf(hue.coerceIn(0f, 360f), saturation.coerceIn(0f, 1f), brightness.coerceIn(0f, 1f))))
+
+    /** The colour dialogs' picker ([ColorPickerDialogContent]), as the lowered Java callers call it. */
+    @JvmStatic
+    fun ColorPickerContent(
+        initialColor: Long, onColorChange: u407.u560_2, onDismiss: Function0<*>, onConfirm: u407.u560_2,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = colorPickerDialogContent(initialColor, onColorChange, onDismiss, onConfirm, composer, changed)
+
+    /** The colour dialogs' picker ([ColorPickerDialogContent]). */
+    @androidx.compose.runtime.Composable
+    @JvmName("colorPickerContent")
+    fun ColorPickerContent(initialColor: Long, onColorChange: (Any?) -> Any?, onDismiss: () -> Unit, onConfirm: (Any?) -> Any?) =
+        ColorPickerDialogContent(initialColor, onColorChange, onDismiss, onConfirm)
 }
 
 /** Same as [AppExclusions.updateWidgetSizeState]. */

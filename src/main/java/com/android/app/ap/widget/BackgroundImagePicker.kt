@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.compose.runtime.State
-import com.android.app.ap.compose.screen.settings.DialogClickHandler
+import com.android.app.ap.h.ui.utils.DialogClickListener
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.google.android.gms.internal.measurement.u8be_2
@@ -20,8 +20,8 @@ import pub.hanks.appfolderwidgeu.R
  * with Delete, Replace and Cancel. Without one, it opens a picker directly.
  */
 class BackgroundImagePicker(
-    val context: Context, val visualMediaLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, Uri?>,
-    val pickLauncher: ManagedActivityResultLauncher<String, Uri?>,
+    val context: Context, val visualMediaLauncher: ManagedActivityResultLauncher<Any?, Any?>,
+    val pickLauncher: ManagedActivityResultLauncher<Any?, Any?>,
     val configState: State<Config>, val viewModel: ConfigViewModel
 ) : () -> Unit {
     override fun invoke() {
@@ -38,7 +38,7 @@ class BackgroundImagePicker(
             img.scaleType = ImageView.ScaleType.FIT_CENTER
             val pad = dpToPx(24)
             img.setPadding(pad, pad, pad, pad)
-            loadFileInto(img, Utils.imageFile(curImg))
+            FolderWidgetUi.loadFileInto(img, Utils.imageFile(curImg))
             val dialog = InsetAlertDialog(context, false)
             dialog.setTitle(R.string.customize_background_image)
             dialog.setCustomView(img)
@@ -46,8 +46,8 @@ class BackgroundImagePicker(
             // Cancel is written straight into the params with a null listener, so it runs no
             // action of its own.
             dialog.setNeutralButton(android.R.string.cancel, null)
-            dialog.setPositiveButton(R.string.delete, DialogClickHandler(deleteListener, 2))
-            dialog.setNegativeButton(R.string.replace, DialogClickHandler(replaceListener, 3))
+            dialog.setPositiveButton(R.string.delete, DialogClickListener(deleteListener, 2))
+            dialog.setNegativeButton(R.string.replace, DialogClickListener(replaceListener, 3))
             dialog.show()
             return
         }

@@ -15,7 +15,7 @@ import com.android.app.ap.h.ui.utils.DialogHelper as DialogUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils.dpToPx
 import com.google.android.gms.internal.measurement.u8be_2
 import app.ui2.InsetAlertDialog as AppDialogBuilder
-import dialogs.showConfigDialog
+import app.dispatch2.TaggedDispatcher.Companion.showFolderPicker
 import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.Companion.isPhotoPickerAvailable
 import pub.hanks.appfolderwidgeu.R
 import kotlin.math.roundToInt
@@ -60,10 +60,10 @@ class ConfigOptionActions(
             1 -> {
                 val configState = primary as MutableState<Config>
                 val callbacks = secondary as ConfigViewModel
-                val point = gridSizePoint(configState.value)
+                val point = FolderWidgetUi.parseGridSize(configState.value)
                 val x = point.x
                 val y = point.y
-                val onSizeSelected = ConfigSizeSetter(callbacks, 2)
+                val onSizeSelected = ConfigComposeLambda(2, callbacks)
                 // Two number pickers (rows x columns) separated by a rotated "+" icon
                 val layout = LinearLayout(context)
                 layout.orientation = LinearLayout.HORIZONTAL
@@ -98,7 +98,7 @@ class ConfigOptionActions(
                 // The picker values reach onSizeSelected only through this OK listener.
                 builder.setPositiveButton(
                     android.R.string.ok,
-                    NumberPickerOkListener(onSizeSelected, picker, picker1, 1)
+                    GridSizeDialogListener(onSizeSelected, picker, picker1, 1)
                 )
                 builder.show()
             }
@@ -136,7 +136,7 @@ class ConfigOptionActions(
                     composeString,
                     value.indexOf(configState.value.folderNameAction)
                         .coerceAtLeast(0),
-                    ChoiceSelectListener(callbacks, 0, value)
+                    DialogClickHandler(callbacks, 0, value)
                 )
                 builder.show()
             }
@@ -149,7 +149,7 @@ class ConfigOptionActions(
                     context,
                     "Input",
                     configState.value.text,
-                    ConfigValueSetter(callbacks, 23)
+                    ConfigUpdateCallback(callbacks, 23)
                 )
             }
 
@@ -185,7 +185,7 @@ class ConfigOptionActions(
             8 -> {
                 val callbacks = secondary as ConfigViewModel
                 val configState = primary as MutableState<Config>
-                showConfigDialog(context, u792_2(context, 2, callbacks, configState), null)
+                showFolderPicker(context, u792_2(context, 2, callbacks, configState))
             }
 
             else -> {

@@ -6,13 +6,18 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.android.app.ap.ui.compose.appTypography
 import com.android.app.ap.h.models.Config
+import com.android.app.ap.widget.AppExclusions.colorToHex
+import com.android.app.ap.widget.AppExclusions.formatGridSize
+import com.android.app.ap.widget.SettingsComponents.SliderItem
+import com.android.app.ap.widget.SettingsComponents.SwitchRow
+import com.android.app.ap.widget.SettingsComponents.TitleSummaryItem
 import pub.hanks.appfolderwidgeu.R
 
 /**
@@ -21,7 +26,7 @@ import pub.hanks.appfolderwidgeu.R
  */
 @Composable
 internal fun AnimatedVisibilityScope.ConfigOptionsContent(
-    configState: MutableState<Config>,
+    configState: State<Config>,
     context: Context,
     callbacks: ConfigViewModel,
     branch: Int
@@ -35,7 +40,7 @@ internal fun AnimatedVisibilityScope.ConfigOptionsContent(
             // title is a key because the action captures it. A changed string, such as after a
             // locale switch, builds a new action instead of keeping the old title.
             val onClick = remember(configState, context, title, callbacks) {
-                ConfigInputAction(context, title, configState, callbacks, 0)
+                SizeSettingAction(context, title, configState, callbacks, 0)
             }
             TitleSummaryItem(title, itemNameSize, onClick = onClick)
         }
@@ -55,7 +60,7 @@ internal fun AnimatedVisibilityScope.ConfigOptionsContent(
             val title = stringResource(R.string.grid_item_height)
             val gridItemHeight = configState.value.gridItemHeight.toString()
             val onClick = remember(configState, context, title, callbacks) {
-                ConfigInputAction(context, title, configState, callbacks, 1)
+                SizeSettingAction(context, title, configState, callbacks, 1)
             }
             TitleSummaryItem(title, gridItemHeight, onClick = onClick)
         }
@@ -77,7 +82,7 @@ internal fun AnimatedVisibilityScope.ConfigOptionsContent(
                 val textShadow = configState.value.textShadow
                 // The key is only callbacks, so the same setter instance is reused across
                 // recompositions while the view model stays the same.
-                val onShadowChange = remember(callbacks) { ConfigValueSetter(callbacks, 24) }
+                val onShadowChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 24) }
                 SwitchRow(shadowTitle, textShadow, onShadowChange)
 
                 val actionTitle = stringResource(R.string.text_action)
@@ -117,10 +122,10 @@ internal fun AnimatedVisibilityScope.ConfigOptionsContent(
                 Text(
                     sizeTitle,
                     modifier = Modifier.padding(start = 24.dp, top = 16.dp, bottom = 8.dp),
-                    style = appTypography().labelStyle
+                    style = appTypography().labelLarge
                 )
                 val textSize = configState.value.textSize
-                val onTextSizeChange = remember(callbacks) { ConfigValueSetter(callbacks, 25) }
+                val onTextSizeChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 25) }
                 // min = 0 sets the lower bound of the text size slider.
                 SliderItem("", textSize, min = 0, onValueChange = onTextSizeChange)
             }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.ui.graphics.Color
 import com.android.app.appfolder.compose.screen.HomeVM
 import com.android.app.ap.h.db.ConfigModel
-import dialog.ColorPickerDialog
+import u52b.u52f_2 as ColorPickerDialog
 
 /**
  * kind 0 expects a Color callback and a ColorPickerDialog host. Any other kind expects a HomeVM

@@ -21,7 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.android.app.ap.widget.compose.AppTheme
+import com.android.app.ap.ui.compose.appTypography
+import com.android.app.ap.main.compose.screen.ImageResultHandler
 import com.android.app.appfolder.compose.screen.ShapeStyles
 import com.android.app.ap.h.models.Config
 import pub.hanks.appfolderwidgeu.R
@@ -35,17 +36,17 @@ import kotlin.math.roundToInt
  */
 class FolderSettingsContent private constructor(
     private val tag: Int,
-    private val callbacks: SettingsCallbacks,
+    private val callbacks: ConfigViewModel,
     private val context: Context,
     private val configState: State<Config>
 ) {
     /**
      * This takes a MutableState, but the class stores it as State and only ever reads it here.
      */
-    constructor(callbacks: SettingsCallbacks, context: Context, configState: MutableState<Config>) :
+    constructor(callbacks: ConfigViewModel, context: Context, configState: MutableState<Config>) :
         this(0, callbacks, context, configState)
 
-    constructor(callbacks: SettingsCallbacks, configState: MutableState<Config>, context: Context) :
+    constructor(callbacks: ConfigViewModel, configState: MutableState<Config>, context: Context) :
         this(1, callbacks, context, configState)
 
     @Composable
@@ -74,50 +75,50 @@ class FolderSettingsContent private constructor(
                     top = 24.dp,
                     bottom = 8.dp
                 ),
-                style = AppTheme.currentTypo.sectionTitle
+                style = appTypography().titleSmall
             )
             // All three style rows receive the same folderType. They differ only in their style
             // lists and in their update codes: 0, 1 and 11.
             SettingsComponents.WidgetsList(list = listOf(
-                ShapeStyles.ROW1_STYLE1,
-                ShapeStyles.ROW1_STYLE2,
-                ShapeStyles.ROW1_STYLE3,
-                ShapeStyles.ROW1_STYLE4,
-                ShapeStyles.ROW1_STYLE5
+                ShapeStyles.SIZE_1X1,
+                ShapeStyles.SIZE_3X3,
+                ShapeStyles.SHAPE_3_PLUS_4,
+                ShapeStyles.SHAPE_2_4_4,
+                ShapeStyles.SHAPE_2X_1_PLUS_4
             ),
                 folderType = config.folderType,
-                onSelect = remember(callbacks) { ConfigUpdate(callbacks, 0) }
+                onSelect = remember(callbacks) { ConfigUpdateCallback(callbacks, 0) }
             )
             SettingsComponents.WidgetsList(list = listOf(
-                ShapeStyles.ROW2_STYLE1,
-                ShapeStyles.ROW2_STYLE2,
-                ShapeStyles.ROW2_STYLE3,
-                ShapeStyles.ROW2_STYLE4,
-                ShapeStyles.ROW2_STYLE5,
-                ShapeStyles.ROW2_STYLE6,
-                ShapeStyles.ROW2_STYLE7,
-                ShapeStyles.ROW2_STYLE8,
-                ShapeStyles.ROW2_STYLE9,
-                ShapeStyles.ROW2_STYLE10,
-                ShapeStyles.ROW2_STYLE11,
-                ShapeStyles.ROW2_STYLE12,
-                ShapeStyles.ROW2_STYLE13,
-                ShapeStyles.ROW2_STYLE14,
-                ShapeStyles.ROW2_STYLE15,
-                ShapeStyles.ROW2_STYLE16,
-                ShapeStyles.ROW2_STYLE17
+                ShapeStyles.SIZE_1X2,
+                ShapeStyles.SIZE_1X3,
+                ShapeStyles.SHAPE_1X1_NAMED,
+                ShapeStyles.SIZE_1X4,
+                ShapeStyles.SIZE_1X5,
+                ShapeStyles.SIZE_1X6,
+                ShapeStyles.SIZE_2X1,
+                ShapeStyles.SIZE_2X2,
+                ShapeStyles.SIZE_2X3,
+                ShapeStyles.SIZE_2X4,
+                ShapeStyles.SIZE_2X5,
+                ShapeStyles.SIZE_3X1,
+                ShapeStyles.SIZE_3X2,
+                ShapeStyles.SIZE_4X1,
+                ShapeStyles.SIZE_4X2,
+                ShapeStyles.SIZE_4X3,
+                ShapeStyles.SIZE_4X4
             ),
                 folderType = config.folderType,
-                onSelect = remember(callbacks) { ConfigUpdate(callbacks, 1) }
+                onSelect = remember(callbacks) { ConfigUpdateCallback(callbacks, 1) }
             )
 
             SettingsComponents.WidgetsList(list = listOf(
-                ShapeStyles.ROW3_STYLE1,
-                ShapeStyles.ROW3_STYLE2,
-                ShapeStyles.ROW3_STYLE3
+                ShapeStyles.SHAPE_MXN_CUSTOM,
+                ShapeStyles.SHAPE_MXN_SCROLL,
+                ShapeStyles.SHAPE_CIRCLE
             ),
                 folderType = config.folderType,
-                onSelect = remember(callbacks) { ConfigUpdate(callbacks, 11) }
+                onSelect = remember(callbacks) { ConfigUpdateCallback(callbacks, 11) }
             )
             // iconScale is held as a fraction and edited as a whole percent from 1 to 100. For
             // example, 0.456 shows as 46, and steps move it by 10.
@@ -127,51 +128,51 @@ class FolderSettingsContent private constructor(
                 max = 100,
                 min = 1,
                 step = 10,
-                onChange = remember(callbacks) { ConfigUpdate(callbacks, 12) }
+                onChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 12) }
             )
             // Item options are hidden for these folder styles
-            val showsItemOptions = config.folderType != ShapeStyles.ROW1_STYLE3.type &&
-                config.folderType != ShapeStyles.ROW1_STYLE4.type &&
-                config.folderType != ShapeStyles.ROW1_STYLE5.type &&
-                config.folderType != ShapeStyles.ROW3_STYLE3.type
-            // ROW2_STYLE3 keeps item options but drops this section.
-            AnimatedVisibility(visible = showsItemOptions && config.folderType != ShapeStyles.ROW2_STYLE3.type) {
-                ConfigSection(0, configState, callbacks).invoke(this, currentComposer, 0)
+            val showsItemOptions = config.folderType != ShapeStyles.SHAPE_3_PLUS_4.type &&
+                config.folderType != ShapeStyles.SHAPE_2_4_4.type &&
+                config.folderType != ShapeStyles.SHAPE_2X_1_PLUS_4.type &&
+                config.folderType != ShapeStyles.SHAPE_CIRCLE.type
+            // SHAPE_1X1_NAMED keeps item options but drops this section.
+            AnimatedVisibility(visible = showsItemOptions && config.folderType != ShapeStyles.SHAPE_1X1_NAMED.type) {
+                with(VisibilityContent(0, configState, callbacks)) { content() }
             }
 
-            // For ROW2_STYLE3 this panel shows even when itemNameVisible is false.
+            // For SHAPE_1X1_NAMED this panel shows even when itemNameVisible is false.
             // showsItemOptions is always true for that style, since it is not in the excluded
             // list.
             AnimatedVisibility(
                 visible = showsItemOptions &&
-                    (config.itemNameVisible || config.folderType == ShapeStyles.ROW2_STYLE3.type)
+                    (config.itemNameVisible || config.folderType == ShapeStyles.SHAPE_1X1_NAMED.type)
             ) {
-                ConfigPanel(configState, context, callbacks, 0).invoke(this, currentComposer, 0)
+                ConfigOptionsContent(configState, context, callbacks, 0)
             }
-            // ROW3_STYLE2 matches here and in the next block, so that style shows both panel 1 and
+            // SHAPE_MXN_SCROLL matches here and in the next block, so that style shows both panel 1 and
             // panel 2.
             AnimatedVisibility(
-                visible = config.folderType == ShapeStyles.ROW3_STYLE2.type ||
-                    config.folderType == ShapeStyles.ROW3_STYLE1.type
+                visible = config.folderType == ShapeStyles.SHAPE_MXN_SCROLL.type ||
+                    config.folderType == ShapeStyles.SHAPE_MXN_CUSTOM.type
             ) {
-                ConfigPanel(configState, context, callbacks, 1).invoke(this, currentComposer, 0)
+                ConfigOptionsContent(configState, context, callbacks, 1)
             }
-            AnimatedVisibility(visible = config.folderType == ShapeStyles.ROW3_STYLE2.type) {
-                ConfigPanel(configState, context, callbacks, 2).invoke(this, currentComposer, 0)
+            AnimatedVisibility(visible = config.folderType == ShapeStyles.SHAPE_MXN_SCROLL.type) {
+                ConfigOptionsContent(configState, context, callbacks, 2)
             }
 
             SettingsComponents.SwitchRow(
                 stringResource(R.string.option_overflow),
                 config.showMore,
-                onCheckedChange = remember(callbacks) { ConfigUpdate(callbacks, 13) }
+                onCheckedChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 13) }
             )
             AnimatedVisibility(visible = config.showMore) {
-                ConfigSection(1, configState, callbacks).invoke(this, currentComposer, 0)
+                with(VisibilityContent(1, configState, callbacks)) { content() }
             }
             SettingsComponents.SwitchRow(
                 stringResource(R.string.tap_icon_open_folder),
                 config.tapIconOpenFolder,
-                onCheckedChange = remember(callbacks) { ConfigUpdate(callbacks, 9) }
+                onCheckedChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 9) }
             )
             // Seeded once; when notifications are on but the listener isn't enabled, the toggle handler runs first
             val notificationState = remember {
@@ -181,7 +182,7 @@ class FolderSettingsContent private constructor(
                 if (!WidgetStore.notifyEnabled) {
                     mutableStateOf(false)
                 } else {
-                    if (!SettingsComponents.isNotificationListenerEnabled()) {
+                    if (!NotifyService.isNotificationListenerEnabled()) {
                         SettingsComponents.handleNotifyToggle(context, false, {}, {})
                     }
                     // The switch starts checked whenever the store says notifications are on, even
@@ -200,9 +201,9 @@ class FolderSettingsContent private constructor(
             // The final argument is 2 here and 3 for the border color item below.
             SettingsComponents.TitleSummaryItem(
                 stringResource(R.string.customize_background_color),
-                SettingsComponents.colorToHex(config.bgColor),
+                AppExclusions.colorToHex(config.bgColor),
                 onClick = remember(context, configState, callbacks) {
-                    ColorPickAction(
+                    ConfigOptionActions(
                         context, configState, callbacks, 2
                     )
                 }
@@ -210,26 +211,26 @@ class FolderSettingsContent private constructor(
             SettingsComponents.SwitchRow(
                 title = stringResource(R.string.customize_auto_background_color),
                 checked = config.autoBackground,
-                onCheckedChange = remember(callbacks) { ConfigUpdate(callbacks, 18) }
+                onCheckedChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 18) }
             )
             AnimatedVisibility(visible = config.autoBackground) {
-                ConfigPanel(context, configState, callbacks).invoke(this, currentComposer, 0)
+                ConfigOptionsContent(configState, context, callbacks, 3)
             }
             SettingsComponents.TitleSummaryItem(
                 stringResource(R.string.customize_border_color),
-                SettingsComponents.colorToHex(config.borderColor),
+                AppExclusions.colorToHex(config.borderColor),
                 onClick = remember(context, configState, callbacks) {
-                    ColorPickAction(
+                    ConfigOptionActions(
                         context, configState, callbacks, 3
                     )
                 }
             )
-            val pickerContract = ImageCropContract()
+            val pickerContract = ImagePickerContract()
             // pickerLauncher must exist before the camera and gallery launchers, because their
             // result handlers receive it. Both handlers are re-created if it changes.
             val pickerLauncher = rememberLauncherForActivityResult(
                 pickerContract,
-                remember(callbacks) { ConfigUpdate(callbacks, 21) }
+                remember(callbacks) { ConfigUpdateCallback(callbacks, 21) }
             )
             val cameraLauncher = rememberLauncherForActivityResult(
                 androidx.fragment.app.u793_2(6),
@@ -256,9 +257,9 @@ class FolderSettingsContent private constructor(
             SettingsComponents.TitleSummaryItem(
                 title = stringResource(R.string.customize_background_image),
                 subtitle = "",
-                content = { ConfigPreview(configState, 1).invoke(currentComposer, 0) },
+                content = { ConfigComposeLambda(1, configState).invoke(currentComposer, 0) },
                 onClick = remember(configState, context, callbacks, cameraLauncher, galleryLauncher) {
-                    ImageSourceChooser(
+                    BackgroundImagePicker(
                         context,
                         cameraLauncher,
                         galleryLauncher,
@@ -274,7 +275,7 @@ class FolderSettingsContent private constructor(
                     top = 16.dp,
                     bottom = 8.dp
                 ),
-                style = AppTheme.currentTypo.sectionTitle
+                style = appTypography().titleSmall
             )
             // Margins and paddings cap at 1000. min and step are omitted, so CountStepper's own
             // defaults apply.
@@ -282,25 +283,25 @@ class FolderSettingsContent private constructor(
                 label = "left",
                 value = config.marginStart,
                 max = 1000,
-                onChange = remember(callbacks) { ConfigUpdate(callbacks, 2) },
+                onChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 2) },
             )
             SettingsComponents.CountStepper(
                 label = "right",
                 value = config.marginEnd,
                 max = 1000,
-                onChange = remember(callbacks) { ConfigUpdate(callbacks, 3) },
+                onChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 3) },
             )
             SettingsComponents.CountStepper(
                 label = "top",
                 value = config.marginTop,
                 max = 1000,
-                onChange = remember(callbacks) { ConfigUpdate(callbacks, 4) },
+                onChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 4) },
             )
             SettingsComponents.CountStepper(
                 label = "bottom",
                 value = config.marginBottom,
                 max = 1000,
-                onChange = remember(callbacks) { ConfigUpdate(callbacks, 5) },
+                onChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 5) },
             )
             Text(
                 text = stringResource(R.string.customize_widget_paddings),
@@ -309,25 +310,25 @@ class FolderSettingsContent private constructor(
                     top = 16.dp,
                     bottom = 8.dp
                 ),
-                style = AppTheme.currentTypo.sectionTitle
+                style = appTypography().titleSmall
             )
             SettingsComponents.CountStepper(
                 label = "left",
                 value = config.paddingStart,
                 max = 1000,
-                onChange = remember(callbacks) { ConfigUpdate(callbacks, 6) },
+                onChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 6) },
             )
             SettingsComponents.CountStepper(
                 label = "right",
                 value = config.paddingEnd,
                 max = 1000,
-                onChange = remember(callbacks) { ConfigUpdate(callbacks, 7) },
+                onChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 7) },
             )
             SettingsComponents.CountStepper(
                 label = "top",
                 value = config.paddingTop,
                 max = 1000,
-                onChange = remember(callbacks) { ConfigUpdate(callbacks, 8) },
+                onChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 8) },
             )
             // The padding codes run 6, 7, 8 and then jump to 10, because 9 is already used by the
             // tap-to-open-folder switch.
@@ -335,7 +336,7 @@ class FolderSettingsContent private constructor(
                 label = "bottom",
                 value = config.paddingBottom,
                 max = 1000,
-                onChange = remember(callbacks) { ConfigUpdate(callbacks, 10) },
+                onChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 10) },
             )
         }
     }
@@ -349,12 +350,12 @@ class FolderSettingsContent private constructor(
             SettingsComponents.SwitchRow(
                 stringResource(R.string.option_text_name),
                 config.textVisible,
-                onCheckedChange = remember(callbacks) { ConfigUpdate(callbacks, 22) }
+                onCheckedChange = remember(callbacks) { ConfigUpdateCallback(callbacks, 22) }
             )
             AnimatedVisibility(visible = config.textVisible) {
                 // The panel is only composed while textVisible is true. Turning the switch off
                 // animates it out.
-                ConfigPanel(callbacks, context, configState).invoke(this, currentComposer, 0)
+                ConfigOptionsContent(configState, context, callbacks, 4)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.android.app.ap.h.ui.utils.SeekbarConfig
 class SizeSettingAction(
     val context: Context,
     val title: String,
-    val configState: androidx.compose.runtime.u8a4_2<Config>,
+    val configState: androidx.compose.runtime.State<Config>,
     val viewModel: ConfigViewModel,
     val caseIndex: Int,
 ) : () -> Unit {
@@ -24,7 +24,7 @@ class SizeSettingAction(
                 // back to 9.0 before the 7 to 26 slider opens.
                 val f = configState.value.itemNameSize.toFloatOrNull()
                 var f2 = f?.toFloat() ?: 9.0f
-                DialogHelper.showSliderDialog(context, title, IconUtils.arrayListOf(SeekbarConfig("%.1f", f2, 7.0f, 26.0f, 0.5f)), SliderValueHandler(viewModel, 19))
+                DialogHelper.showSliderDialog(context, title, IconUtils.arrayListOf(SeekbarConfig("%.1f", f2, 7.0f, 26.0f, 0.5f)), ConfigUpdateCallback(viewModel, 19))
             }
             else -> {
                 val f4 = configState.value.gridItemHeight
@@ -36,7 +36,7 @@ class SizeSettingAction(
                     context,
                     title,
                     IconUtils.arrayListOf(SeekbarConfig("%.0f", f4.toFloat(), i.toFloat(), i2.toFloat(), 1.0f)),
-                    SliderValueHandler(viewModel, 20)
+                    ConfigUpdateCallback(viewModel, 20)
                 )
             }
         }

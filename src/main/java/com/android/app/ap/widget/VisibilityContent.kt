@@ -6,6 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.android.app.ap.h.models.Config
+import com.android.app.ap.widget.SettingsComponents.SwitchRow
 import pub.hanks.appfolderwidgeu.R
 
 /**
