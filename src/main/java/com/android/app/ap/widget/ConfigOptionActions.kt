@@ -130,7 +130,7 @@ class ConfigOptionActions(
                 val composeString =
                     value.map { action ->
                         Config.nameActionString(context, action)
-                    }.toTypedArray()
+                    }.toTypedArray<CharSequence>()
                 val builder = AppDialogBuilder(context)
                 builder.setSingleChoiceItems(
                     composeString,
