@@ -60,7 +60,7 @@ class ConfigOptionActions(
             1 -> {
                 val configState = primary as MutableState<Config>
                 val callbacks = secondary as ConfigViewModel
-                val point = FolderWidgetUi.parseGridSize(configState.value)
+                val point = FolderWidgetUi.parseGridPoint(configState.value.customGrid)
                 val x = point.x
                 val y = point.y
                 val onSizeSelected = ConfigComposeLambda(2, callbacks)
