@@ -1,6 +1,5 @@
 package com.android.app.ap.widget
 
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,28 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
-import bridge.currentComposer
 import com.android.app.appfolder.compose.screen.ColorPickerPanel
-
-/**
- * The config screen's colour dialog: the colour picker (FolderContentLambda, in the app's theme) in a dialog,
- * starting at [color]; OK hands the picked colour to [onColorSelected] and closes the dialog, Cancel only closes it.
- */
-fun showColorDialog(context: Context, color: Color, onColorSelected: (Color) -> Unit) {
-    val dialog = u52b.u52f_2(context)
-    val onSelected = object : u407.u560_2 {
-        override fun invoke(p1: Any?): Any? {
-            onColorSelected(p1 as Color)
-            return Unit
-        }
-    }
-    val view = ComposeView(context)
-    view.setContent { FolderContentLambda(color.value.toLong(), dialog, onSelected, 0).invoke(currentComposer, 0) }
-    dialog.setView(view)
-    dialog.show()
-}
 
 /**
  * The picker of the colour dialogs (AppExclusions.ColorPickerContent): the colour as hex text over the colour field

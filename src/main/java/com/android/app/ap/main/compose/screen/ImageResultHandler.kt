@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.activity.compose.u588_2
 import androidx.activity.result.ActivityResultLauncher
-import com.android.app.ap.widget.ConfigUpdateCallback
 import com.android.app.ap.widget.ConfigViewModel
 import com.android.app.ap.h.cropImage
 
@@ -18,7 +17,7 @@ class ImageResultHandler(
 ) : (Any?) -> Unit {
     /** Kinds 0 and 1: the background image of the config screen, whose uncropped image goes to [viewModel]. */
     constructor(context: Context, cropLauncher: ActivityResultLauncher<*>, viewModel: ConfigViewModel, kind: Int) :
-        this(context, u588_2(cropLauncher), ConfigUpdateCallback(viewModel, ConfigUpdateCallback.KIND_IMAGE_URI), kind)
+        this(context, u588_2(cropLauncher), { uri: Any? -> viewModel.handleImageUri(uri as Uri?) }, kind)
 
     override fun invoke(p1: Any?) {
         cropImage(context, p1 as Uri?, { source, output -> cropLauncher.Ϳ(Pair(source, output)) }, { @Suppress("UNCHECKED_CAST") (onResult as (Any?) -> Any?)(it) })
