@@ -6,7 +6,7 @@ package com.android.app.ap.widget;
  * <p>Kind 0 re-invokes {@link SettingsComponents#SwitchRow} with the captured title, flag and
  * callback.</p>
  *
- * <p>Kind 1 re-invokes {@code EditCustomShortcutViewKt.shortcutTabs} with the captured flag and
+ * <p>Kind 1 re-invokes {@code ShortcutListContentKt.ShortcutListContent} with the captured flag and
  * the two captured callbacks.</p>
  */
 public final class ComposeBoolLambda implements callbacks.BiCallback {
@@ -45,7 +45,7 @@ public final class ComposeBoolLambda implements callbacks.BiCallback {
                 callbacks.Callback onCheckedChange = (callbacks.Callback) value;
                 ((Integer) changed).getClass();
                 int value2 = androidx.compose.runtime.u528_2.ސ(1);
-                com.android.app.ap.ui.compose.EditCustomShortcutViewKt.shortcutTabs(flag, content, onCheckedChange, (androidx.compose.runtime.Composer) composer, value2);
+                com.android.app.ap.ui.compose.ShortcutListContentKt.ShortcutListContent(flag, content, onCheckedChange, (androidx.compose.runtime.Composer) composer, value2);
                 break;
             }
         }
@@ -53,7 +53,7 @@ public final class ComposeBoolLambda implements callbacks.BiCallback {
     }
 
     /**
-     * Kind 1 constructor: value holds the callback that is passed last to shortcutTabs.
+     * Kind 1 constructor: value holds the callback that is passed last to ShortcutListContent.
      */
     public ComposeBoolLambda(boolean flag, callbacks.Callback content, callbacks.Callback value, int guard) {
         this.kind = 1;

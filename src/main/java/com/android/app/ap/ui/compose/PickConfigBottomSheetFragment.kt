@@ -17,12 +17,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class PickConfigBottomSheetFragment : BottomSheetDialogFragment() {
 
+    @JvmField
     var isConfirmed = false
 
     /**
      * onPick stays null until assigned. onCancel defaults to a no-op, so it can be called without
      * a check.
      */
+    @JvmField
     var onPick: ((Any?) -> Unit)? = null
 
     var onCancel: (Any?) -> Unit = {}

@@ -12,7 +12,7 @@ import lambdas.Lambda2;
 
 import shapes.CornerShapes;
 
-import theme.AppThemeKt;
+import app.theme.ThemeKt;
 
 /**
  * Three nested bodies are chosen by caseId. Case 0 applies AppTheme around case 1. Case 1 draws a
@@ -39,8 +39,8 @@ public final class SettingsContent implements Lambda2 {
                 int forceFlag = changed & 1;
                 androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
                 if (composerImpl.ޛ(forceFlag, paramsChanged)) {
-                    AppThemeKt.AppTheme(false, false,
-                            androidx.compose.runtime.internal.u528_2.ԫ(835080917, new SettingsContent(this.state, 1), composerImpl), composerImpl,
+                    ThemeKt.AppTheme(false, false,
+                            (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.u528_2.ԫ(835080917, new SettingsContent(this.state, 1), composerImpl), composerImpl,
                             384);
                 } else {
                     composerImpl.ޞ();
@@ -72,7 +72,7 @@ public final class SettingsContent implements Lambda2 {
                     // isConfirmed and onPick are read fresh on each run of this body. The
                     // selection handler is kept across runs until the fragment changes.
                     boolean bl = pickConfigBottomSheetFragment.isConfirmed;
-                    Lambda1 onPick = pickConfigBottomSheetFragment.onPick;
+                    kotlin.jvm.functions.Function1 onPick = pickConfigBottomSheetFragment.onPick;
                     boolean stateChanged = composerImpl.ԯ(pickConfigBottomSheetFragment);
                     Object remembered = composerImpl.ޖ();
                     // Remember the selection handler until the fragment changes
@@ -80,7 +80,7 @@ public final class SettingsContent implements Lambda2 {
                         remembered = new u8c4_2(pickConfigBottomSheetFragment, 10);
                         composerImpl.ࡦ(remembered);
                     }
-                    EditCustomShortcutViewKt.shortcutTabs(bl, onPick, (Lambda1) remembered, composerImpl, 0);
+                    ShortcutListContentKt.ShortcutListContent(bl, onPick, (kotlin.jvm.functions.Function1) remembered, composerImpl, 0);
                 } else {
                     composerImpl.ޞ();
                 }

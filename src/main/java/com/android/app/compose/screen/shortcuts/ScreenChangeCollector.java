@@ -18,7 +18,7 @@ public final class ScreenChangeCollector implements kotlinx.coroutines.flow.Flow
         ShortcutsManagerViewModel shortcutsManagerViewModel = this.viewModel;
         // getClass() throws NullPointerException right away if viewModel is null.
         shortcutsManagerViewModel.getClass();
-        kotlinx.coroutines.u78c.މ(androidx.lifecycle.u794_2.Ԯ(shortcutsManagerViewModel), null, null, new ShortcutsManagerViewModel$changeScreen$1(shortcutsManagerViewModel, screen, null), 3);
+        com.android.app.ap.h.compose.screen.shortcuts.ChangeScreenKt.changeScreen(shortcutsManagerViewModel, screen);
         return kotlin.Unit.INSTANCE;
     }
 
