@@ -1,5 +1,7 @@
 package com.android.app.ap.widget
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -55,6 +57,12 @@ class ProActivity : BaseActivity() {
             val url =
                 "https://play.google.com/store/account/subscriptions?sku=" + subscriptions.first() + "&package=com.example.appfolderwidget"
             LaunchUtils.openUrlDefault(v.context, url)
+        }
+
+        /** Opens the Pro page (a save that the free version does not allow). */
+        @JvmStatic
+        fun start(context: Context) {
+            context.startActivity(Intent(context, ProActivity::class.java))
         }
     }
 

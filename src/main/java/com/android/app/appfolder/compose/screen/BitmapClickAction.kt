@@ -1,6 +1,7 @@
 package com.android.app.appfolder.compose.screen
 
 import android.graphics.Bitmap
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
 
 /** Applies [bitmap] as the icon ([kind] 0) or as the background (any other value). */
 class BitmapClickAction(

@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
+import com.android.app.ap.appfolder.compose.screen.EditIconVM as EditIconViewModel
 
 /**
  * mode 0 picks a background bitmap; any other mode rescales the chosen source bitmap.
@@ -46,9 +47,9 @@ public class BitmapPreviewItem(
                     // Chosen at click time from the same mode that set the content description, so
                     // the label and the action agree.
                     if (mode == 0) {
-                        owner.changeBackground(bmp)
+                        owner.changeBgBitmap(bmp)
                     } else {
-                        owner.scaleBitmap(bmp)
+                        owner.changeIconBitmap(bmp)
                     }
                 }
         )

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.android.app.appfolder.compose.screen
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -41,7 +43,8 @@ class ConfigItemLambda(
                 onItemMenuClick,
                 onItemExtraClick,
                 composer,
-                ConfigModel.`$stable`,
+                // ConfigModel.$stable (its stability bits, 8: unstable), which source code cannot read.
+                8,
                 2,
             )
         } else {

@@ -44,9 +44,9 @@ class ConfigPreviewContent(
                 val previewParent = p1 as FrameLayout
                 // The view must exist under R.id.widgetPreview in the parent, or the next call
                 // fails.
-                val widgetPreview = previewParent.findViewById<WidgetPreviewView>(R.id.widgetPreview)
+                val widgetPreview = previewParent.findViewById<WidgetPreviewView>(R.id.widgetPreview)!!
                 // The width is set first, so bindConfig runs with the container's current width.
-                widgetPreview.setParentWidth(contWidth.value.width)
+                widgetPreview.parentWidth = contWidth.value.width
                 widgetPreview.bindConfig(position, config)
             }
         }

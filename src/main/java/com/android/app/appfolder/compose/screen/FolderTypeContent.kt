@@ -25,6 +25,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.android.app.appfolder.compose.custom.PrimaryButton
+import com.android.app.appfolder.compose.screen.ScreenComposables.PageList
+import com.android.app.appfolder.compose.screen.ScreenComposables.Title
 import pub.hanks.appfolderwidgeu.R
 
 /**
@@ -43,7 +45,7 @@ fun FolderTypeContent(onSelect: (FolderType) -> Unit) {
             // One state backs all three lists, so a pick in one group replaces any pick in the
             // others.
             val selected = remember {
-                mutableStateOf(FolderTemplate(name = "3x3", resId = R.drawable.preview_3x3, title = "3x3"))
+                mutableStateOf(FolderTemplate("3x3", R.drawable.preview_3x3, "3x3"))
             }
             Column(
                 modifier = Modifier
@@ -63,12 +65,12 @@ fun FolderTypeContent(onSelect: (FolderType) -> Unit) {
                 // Names can repeat across groups, for example "2x2" here and in the large icon
                 // group. Only the titles tell them apart.
                 val widgetTypeList = listOf(
-                    FolderTemplate(name = "3x3", resId = R.drawable.preview_3x3, title = "3x3"),
-                    FolderTemplate(name = "2x2", resId = R.drawable.preview_2x2, title = "2x2"),
-                    FolderTemplate(name = "4x4", resId = R.drawable.preview_4x4, title = "4x4"),
-                    FolderTemplate(name = "1x3", resId = R.drawable.preview_1x3, title = "1x3"),
-                    FolderTemplate(name = "3x1", resId = R.drawable.preview_3x1, title = "3x1"),
-                    FolderTemplate(name = "custom", resId = R.drawable.preview_mxn, title = "RxC"),
+                    FolderTemplate("3x3", R.drawable.preview_3x3, "3x3"),
+                    FolderTemplate("2x2", R.drawable.preview_2x2, "2x2"),
+                    FolderTemplate("4x4", R.drawable.preview_4x4, "4x4"),
+                    FolderTemplate("1x3", R.drawable.preview_1x3, "1x3"),
+                    FolderTemplate("3x1", R.drawable.preview_3x1, "3x1"),
+                    FolderTemplate("custom", R.drawable.preview_mxn, "RxC"),
                 )
                 PageList(data = widgetTypeList, selected = selected.value) {
                     selected.value = it
@@ -76,12 +78,12 @@ fun FolderTypeContent(onSelect: (FolderType) -> Unit) {
 
                 Title(text = stringResource(R.string.large_folder_ext))
                 val extTypeList = listOf(
-                    FolderTemplate(name = "3+4", resId = R.drawable.preview_3a4, title = "3+4"),
-                    FolderTemplate(name = "2x(1+4)", resId = R.drawable.preview_2x1a4, title = "2x1+4"),
-                    FolderTemplate(name = "2+4+4", resId = R.drawable.preview_2a4a4, title = "2+4+4"),
-                    FolderTemplate(name = "circle", resId = R.drawable.preview_circle6, title = "circle"),
-                    FolderTemplate(name = "grid(scroll)", resId = R.drawable.preview_grid_scroll, title = "grid"),
-                    FolderTemplate(name = "1x1(name)", resId = R.drawable.preview_1_name, title = "1_name"),
+                    FolderTemplate("3+4", R.drawable.preview_3a4, "3+4"),
+                    FolderTemplate("2x(1+4)", R.drawable.preview_2x1a4, "2x1+4"),
+                    FolderTemplate("2+4+4", R.drawable.preview_2a4a4, "2+4+4"),
+                    FolderTemplate("circle", R.drawable.preview_circle6, "circle"),
+                    FolderTemplate("grid(scroll)", R.drawable.preview_grid_scroll, "grid"),
+                    FolderTemplate("1x1(name)", R.drawable.preview_1_name, "1_name"),
                 )
                 PageList(data = extTypeList, selected = selected.value) {
                     selected.value = it
@@ -89,9 +91,9 @@ fun FolderTypeContent(onSelect: (FolderType) -> Unit) {
 
                 Title(text = stringResource(R.string.large_icon))
                 val largeIconTypeList = listOf(
-                    FolderTemplate(name = "1x1", resId = R.drawable.preview_largeicon_1x2, title = "largeIcon_1x2"),
-                    FolderTemplate(name = "2x1", resId = R.drawable.preview_largeicon_2x1, title = "largeIcon_2x1"),
-                    FolderTemplate(name = "2x2", resId = R.drawable.preview_largeicon_2x2, title = "largeIcon_2x2"),
+                    FolderTemplate("1x1", R.drawable.preview_largeicon_1x2, "largeIcon_1x2"),
+                    FolderTemplate("2x1", R.drawable.preview_largeicon_2x1, "largeIcon_2x1"),
+                    FolderTemplate("2x2", R.drawable.preview_largeicon_2x2, "largeIcon_2x2"),
                 )
                 PageList(data = largeIconTypeList, selected = selected.value) {
                     selected.value = it
@@ -105,7 +107,7 @@ fun FolderTypeContent(onSelect: (FolderType) -> Unit) {
             PrimaryButton(
                 text = stringResource(R.string.next),
                 modifier = Modifier.align(Alignment.BottomCenter),
-                onClick = { onSelect(FolderType(selected.value.name, selected.value.title)) },
+                onClick = { onSelect(FolderType(selected.value.name, selected.value.folderType)) },
             )
         }
     }

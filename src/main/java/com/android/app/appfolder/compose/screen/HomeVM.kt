@@ -207,24 +207,27 @@ class HomeVM(application: Application) : ViewModel() {
             val vm = this@HomeVM
             WidgetPicker.show(
                 context,
-                onSelected = { model: ConfigModel ->
-                    val widgetId = model.widgetId
-                    val config = model.covertToConfig()
-                    val list = config.keyList()
-                    if (list.indexOf(packageName) < 0) {
-                        list.add(packageName)
-                        config.pkgs = WidgetUtils.joinKeys(list)
-                    }
-                    WidgetStoreHolder.saveConfig(widgetId, config)
-                    MessageBus.getDefault().post(RefreshWidgetPreviewEvent(widgetId))
-                    Utils.updateWidget(AppHolder.context, widgetId)
-                    WidgetUtils.showShortToastRes(R.string.success)
-                    model.copyContent(config)
-                    vm.updateDatabaseItem(model)
-                },
+                onSelected = { model: ConfigModel -> vm.addKeyToConfig(packageName, model) },
                 filter = { model: ConfigModel -> !WidgetUtils.isExcludedFromPicker(model) }
             )
         }
+    }
+
+    /** Adds [packageName] to the folder of widget [model] (once), saves it and redraws the widget. */
+    fun addKeyToConfig(packageName: String, model: ConfigModel) {
+        val widgetId = model.widgetId
+        val config = model.covertToConfig()
+        val list = config.keyList()
+        if (list.indexOf(packageName) < 0) {
+            list.add(packageName)
+            config.pkgs = WidgetUtils.joinKeys(list)
+        }
+        WidgetStoreHolder.saveConfig(widgetId, config)
+        MessageBus.getDefault().post(RefreshWidgetPreviewEvent(widgetId))
+        Utils.updateWidget(AppHolder.context, widgetId)
+        WidgetUtils.showShortToastRes(R.string.success)
+        model.copyContent(config)
+        updateDatabaseItem(model)
     }
 
     /**

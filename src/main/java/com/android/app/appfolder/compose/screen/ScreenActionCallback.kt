@@ -7,15 +7,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.ViewModel
-import com.android.app.appfolder.IconPackLoader
+import androidx.lifecycle.viewModelScope
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
+import com.android.app.ap.h.compose.screen.saveConfig
+import kotlinx.coroutines.launch
+import com.android.app.ap.h.refreshIconPack
 import com.android.app.ap.widget.ProActivity
 import com.android.app.ap.widget.Utils
 import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.h.models.Config
-import com.android.app.appfolder.onColorAdded
+import com.android.app.ap.widget.FolderWidgetUi
 import com.android.app.ap.h.ui.utils.JsonUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils as PrefUtils
-import com.android.app.appfolder.utils.icon.IconProvider
+import com.android.app.ap.rendering.utils.icon.IconFileStore
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import icons.IconSettings
 import androidx.navigation.NavHostController as ScreenNavigator
@@ -56,9 +60,9 @@ class ScreenActionCallback(val first: Any?, val switchId: Int, val second: Any?,
                     // Saving is allowed when the unlock flag is set or the stored time is less than five minutes old
                     val proKey = String(Utils.proKeyCodes.map { (it as Number).toInt().toChar() }.toCharArray())
                     if (PrefUtils.get(proKey, false) as Boolean) {
-                        viewModel.saveConfig(context, onSaveIcon)
+                        viewModel.viewModelScope.launch { viewModel.saveConfig(onSaveIcon) }
                     } else {
-                        val timeKey = String(Utils.timeKeyCodes.map { (it as Number).toInt().toChar() }.toCharArray())
+                        val timeKey = String(Utils.proTimeKeyCodes.map { (it as Number).toInt().toChar() }.toCharArray())
                         try {
                             time = PrefUtils.get(timeKey, time) as Long?
                         } catch (e: Exception) {
@@ -71,7 +75,7 @@ class ScreenActionCallback(val first: Any?, val switchId: Int, val second: Any?,
                             }
                             return Unit
                         }
-                        viewModel.saveConfig(context, onSaveIcon)
+                        viewModel.viewModelScope.launch { viewModel.saveConfig(onSaveIcon) }
                     }
                 }
             }
@@ -87,7 +91,7 @@ class ScreenActionCallback(val first: Any?, val switchId: Int, val second: Any?,
                 val selectedColor = third as MutableIntState
                 // The dialog is closed before the colour is reported and added to the view model.
                 showDialog.value = false
-                onColorAdded(selectedColor.intValue)
+                FolderWidgetUi.addColorToHistory(selectedColor.intValue)
                 viewModel.addBackgroundColor(selectedColor.intValue)
             }
             3->{
@@ -105,18 +109,18 @@ class ScreenActionCallback(val first: Any?, val switchId: Int, val second: Any?,
                 val viewModel = second as IconPackViewModel
                 val context = first as Context
                 val navigator = third as ScreenNavigator?
-                val themedIcon = viewModel.themedIcon
-                val fitInside = viewModel.fitInside
-                val forceAdaptIcon = viewModel.forceAdaptIcon
-                val iconShape = viewModel.iconShape
-                val iconPack = viewModel.iconPack
+                val themedIcon = viewModel.showBadgesFlow
+                val fitInside = viewModel.useAdaptiveIconsFlow
+                val forceAdaptIcon = viewModel.showLabelsFlow
+                val iconShape = viewModel.iconShapeFlow
+                val iconPack = viewModel.iconPackFlow
                 // Settings are written only if at least one of the five values differs from its
                 // initial value. Navigating back happens in either case.
-                if (viewModel.initialIconPack != iconPack.value
-                    || viewModel.initialIconShape != (iconShape.value as Number).toInt()
-                    || viewModel.initialForceAdaptIcon != (forceAdaptIcon.value as Boolean)
-                    || viewModel.initialFitInside != (fitInside.value as Boolean)
-                    || viewModel.initialThemedIcon != (themedIcon.value as Boolean)) {
+                if (viewModel.defaultIconPack != iconPack.value
+                    || viewModel.defaultIconShape != (iconShape.value as Number).toInt()
+                    || viewModel.showLabels != (forceAdaptIcon.value as Boolean)
+                    || viewModel.useAdaptiveIcons != (fitInside.value as Boolean)
+                    || viewModel.showBadges != (themedIcon.value as Boolean)) {
                     val pack = iconPack.value as String?
                     IconSettings.iconPack = pack ?: ""
                     PrefUtils.put("icon_pack", pack)
@@ -134,11 +138,11 @@ class ScreenActionCallback(val first: Any?, val switchId: Int, val second: Any?,
                     PrefUtils.put("KEY_THEMED_ICON", themed)
                     // Only shape and force-adapt are pushed to the provider options. Fit-inside
                     // and themed go only through IconSettings and preferences.
-                    IconProvider.getInstance(context).options.iconShape = (iconShape.value as Number).toInt()
-                    IconProvider.getInstance(context).options.forceAdaptIcon = forceAdaptIcon.value as Boolean
-                    IconPackLoader.reload(context, iconPack.value as String?)
+                    IconFileStore.getInstance(context).settings.iconShape = (iconShape.value as Number).toInt()
+                    IconFileStore.getInstance(context).settings.forceAdaptIcon = forceAdaptIcon.value as Boolean
+                    refreshIconPack(context, iconPack.value as String? ?: "")
                 }
-                navigator?.back()
+                navigator?.popBackStack()
             }
             // This is the only branch whose result is something other than Unit.
             6-> return IconUtils.resolve(arrayOf(first as String?, second as String?, third as String?))

@@ -17,34 +17,39 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.core.graphics.drawable.toBitmap
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import com.android.app.ap.appfolder.compose.screen.EditIconVM
+import com.android.app.ap.h.compose.screen.addIconBitmap
+import com.android.app.ap.h.compose.screen.generateInfinityBitmap
 import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.rendering.utils.icon.IconFileStore
 import com.android.app.ap.rendering.utils.icon.IconUtils
 import java.io.File
 import kotlin.math.roundToInt
+import kotlinx.coroutines.launch
 
 internal fun EditIconVM.onImagePicked(pickRequest: List<String>, drawable: Drawable?) {
     if (drawable == null) {
         // A cancelled pick still clears the pending request.
-        updatePickRequest("", "")
+        setPickIconInfo("", "")
     } else {
         // A non-null drawable needs a non-empty pickRequest. An action other than the two below
         // changes nothing but still clears the request.
         val action = pickRequest[0]
         if (action == "ACTION_BG") {
-            setBgBitmap(drawable.toBitmap(500, 500))
+            addBgBitmap(drawable.toBitmap(500, 500))
         } else if (action == "ACTION_ICON") {
-            setIconDrawable(drawable)
-            // The icon is kept both as the drawable and as a 300×300 bitmap.
+            extractIconLayers(drawable)
+            // The icon joins the choices both as its layers (an adaptive icon's) and as a 300×300 bitmap.
             val bitmap = drawable.toBitmap(300, 300)
             addIconBitmap(bitmap)
             // Only non-adaptive icons get an infinity bitmap
             if (Build.VERSION.SDK_INT < 26 || drawable !is AdaptiveIconDrawable) {
-                generateInfinityBitmap(drawable)
+                viewModelScope.launch { generateInfinityBitmap(drawable) }
             }
         }
-        updatePickRequest("", "")
+        setPickIconInfo("", "")
     }
 }
 

@@ -37,6 +37,13 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.MaterialTheme
@@ -119,6 +126,36 @@ object ScreenComposables {
     fun obtainHomeViewModel(): HomeVM {
         val app = LocalContext.current.applicationContext as Application
         return viewModel { HomeVM(app) }
+    }
+
+    /** A section's heading ([FolderTypeContent]: one above each group of templates). */
+    @JvmStatic
+    @JvmName("TitleText")
+    @Composable
+    fun Title(text: String) {
+        Text(text, Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp), style = MaterialTheme.typography.titleMedium)
+    }
+
+    /**
+     * A row of folder templates ([data]): each shows its preview and name, the [selected] one framed; a tap hands the
+     * template to [onSelect].
+     */
+    @JvmStatic
+    @Composable
+    fun PageList(data: List<FolderTemplate>, selected: FolderTemplate, onSelect: (FolderTemplate) -> Unit) {
+        LazyRow(contentPadding = PaddingValues(horizontal = 12.dp)) {
+            items(data.size) { index ->
+                val template = data[index]
+                val frame = if (template == selected) MaterialTheme.colorScheme.primary else Color.Transparent
+                Column(
+                    Modifier.padding(4.dp).border(2.dp, frame, RoundedCornerShape(12.dp)).clickable { onSelect(template) }.padding(8.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Image(painterResource(template.previewImage), template.name, Modifier.size(96.dp))
+                    Text(template.name, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
     }
 
     /**
