@@ -8,7 +8,7 @@ import com.android.app.ap.h.db.ConfigModel
 
 /**
  * Lazy-grid item content. The index selects a model, and the four callbacks are passed through
- * unchanged to ConfigItem.
+ * unchanged to ScreenComposables.ModelItem.
  */
 class ConfigItemLambda(
     val models: List<ConfigModel>,
@@ -35,7 +35,7 @@ class ConfigItemLambda(
             // The index must be below models.size, or this throws; the grid's item count has to
             // match the list.
             val model = models[id]
-            ConfigItem(
+            ScreenComposables.ModelItem(
                 model,
                 0L,
                 onItemClick,

@@ -128,36 +128,6 @@ object ScreenComposables {
         return viewModel { HomeVM(app) }
     }
 
-    /** A section's heading ([FolderTypeContent]: one above each group of templates). */
-    @JvmStatic
-    @JvmName("TitleText")
-    @Composable
-    fun Title(text: String) {
-        Text(text, Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp), style = MaterialTheme.typography.titleMedium)
-    }
-
-    /**
-     * A row of folder templates ([data]): each shows its preview and name, the [selected] one framed; a tap hands the
-     * template to [onSelect].
-     */
-    @JvmStatic
-    @Composable
-    fun PageList(data: List<FolderTemplate>, selected: FolderTemplate, onSelect: (FolderTemplate) -> Unit) {
-        LazyRow(contentPadding = PaddingValues(horizontal = 12.dp)) {
-            items(data.size) { index ->
-                val template = data[index]
-                val frame = if (template == selected) MaterialTheme.colorScheme.primary else Color.Transparent
-                Column(
-                    Modifier.padding(4.dp).border(2.dp, frame, RoundedCornerShape(12.dp)).clickable { onSelect(template) }.padding(8.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    Image(painterResource(template.previewImage), template.name, Modifier.size(96.dp))
-                    Text(template.name, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodySmall)
-                }
-            }
-        }
-    }
-
     /**
      * The Discover destination: the gallery's tabs (Online, Template) in the top bar, over DiscoverScreenContent
      * with the gallery of DiscoverVM (made by ScreenFunction 12). The Template tab's add button imports configs
@@ -257,6 +227,40 @@ object ScreenComposables {
             }
         ) { padding ->
             LargeIconConfigScreenContent(padding, viewModel, pkgList, scope, context, configMode, widgetId, selectingApps)
+        }
+    }
+
+    /** A section's heading ([FolderTypeContent]: one above each group of templates). */
+    @JvmStatic
+    @JvmName("TitleText")
+    @Composable
+    fun Title(text: String) {
+        Text(text, Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp), style = MaterialTheme.typography.titleMedium)
+    }
+
+    /** [Title] in the lowered form its lowered callers use (ScreenContentLambda3 kind 2). */
+    @JvmStatic
+    fun Title(title: String, composer: Composer, changed: Int) = lowered(-1368046316, composer, changed) { Title(text = title) }
+
+    /**
+     * A row of folder templates ([data]): each shows its preview and name, the [selected] one framed; a tap hands the
+     * template to [onSelect].
+     */
+    @JvmStatic
+    @Composable
+    fun PageList(data: List<FolderTemplate>, selected: FolderTemplate, onSelect: (FolderTemplate) -> Unit) {
+        LazyRow(contentPadding = PaddingValues(horizontal = 12.dp)) {
+            items(data.size) { index ->
+                val template = data[index]
+                val frame = if (template == selected) MaterialTheme.colorScheme.primary else Color.Transparent
+                Column(
+                    Modifier.padding(4.dp).border(2.dp, frame, RoundedCornerShape(12.dp)).clickable { onSelect(template) }.padding(8.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Image(painterResource(template.previewImage), template.name, Modifier.size(96.dp))
+                    Text(template.name, Modifier.padding(top = 4.dp), style = MaterialTheme.typography.bodySmall)
+                }
+            }
         }
     }
 
