@@ -33,9 +33,11 @@ public final class WidgetUpdateCallback implements CallbackTypes.SuspendFunction
             case 0:
                 // obj3 must be an Integer and obj4 a Config. The result of the call is returned
                 // unchanged.
-                return FolderAppWidgetProvider$onUpdate$1.applyConfig((Integer) obj3, (Config) obj4);
+                Utils.applyConfig((Integer) obj3, (Config) obj4);
+                return Unit.INSTANCE;
             case 1:
-                return LargeIconWidgetProvider$updateWidget$1.renderWidget((Integer) obj3, (Config) obj4);
+                Utils.saveConfig((Integer) obj3, (Config) obj4);
+                return Unit.INSTANCE;
             case 2:
                 // From kind 2 on, the arguments are a Composer and an Integer instead.
                 Composer composable = (Composer) obj3;
@@ -92,7 +94,7 @@ public final class WidgetUpdateCallback implements CallbackTypes.SuspendFunction
                 int iIntValue5 = ((Integer) obj4).intValue();
                 androidx.compose.runtime.u620_2 composer5 = (androidx.compose.runtime.u620_2) composable5;
                 if (composer5.ޛ(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                    ThemeKt.AppTheme(false, false, FolderWidgetUi.LambdaSizeStepper, composer5, 384);
+                    ThemeKt.AppTheme(false, false, com.android.app.appfolder.compose.screen.ShellComposablesKt.getThemedScreenContent(), composer5, 384);
                 } else {
                     composer5.ޞ();
                 }

@@ -30,7 +30,7 @@ public final class ConfigActionRunner implements Function0 {
             case 0:
                 LargeIconConfigViewModel target = (LargeIconConfigViewModel) this.receiver;
                 // extra is the first value of the background-change block.
-                kotlinx.coroutines.u78c.މ(androidx.lifecycle.u794_2.Ԯ(target), null, null, new LargeIconConfigViewModel$changeBackground$1(this.extra, target, null), 3);
+                target.changeBackground(this.extra);
                 break;
             case 1:
                 ((u407.u560_2) this.receiver).invoke(this.extra);

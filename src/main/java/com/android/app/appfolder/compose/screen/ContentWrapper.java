@@ -30,7 +30,7 @@ public final class ContentWrapper implements u407.u5ef_2 {
                 int forced = changed & 1;
                 androidx.compose.runtime.u620_2 composer = (androidx.compose.runtime.u620_2) composable;
                 if (composer.ޛ(forced, shouldCompose)) {
-                    NavigationSuiteHelper.navigationSuiteContent(this.initialValue, this.finalValue, composer, 0);
+                    NavigationSuiteHelperKt.navigationSuiteContent(this.initialValue, this.finalValue, composer, 0);
                 } else {
                     composer.ޞ();
                 }
@@ -41,7 +41,7 @@ public final class ContentWrapper implements u407.u5ef_2 {
                 // always passes flags built from 1.
                 num.getClass();
                 int flags = androidx.compose.runtime.u528_2.ސ(1);
-                NavigationSuiteHelper.navigationSuiteContent(this.initialValue, this.finalValue, composable, flags);
+                NavigationSuiteHelperKt.navigationSuiteContent(this.initialValue, this.finalValue, composable, flags);
                 return kotlin.u788.Ϳ;
             }
         }

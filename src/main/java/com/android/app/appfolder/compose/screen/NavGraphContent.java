@@ -32,7 +32,7 @@ public final class NavGraphContent implements u407.u5ef_2 {
 			case 1:
 				u407.u560_2 $callback = (u407.u560_2) this.f$0;
 				// Bit 1 is ORed into the stored flags before they are passed through ސ.
-				ScreenComposables.LastPageUI($callback, $composer, androidx.compose.runtime.u528_2.ސ(this.f$1 | 1));
+				OnboardingPagesKt.LastPageUI((kotlin.jvm.functions.Function1) $callback, $composer, androidx.compose.runtime.u528_2.ސ(this.f$1 | 1));
 				break;
 			default:
 				Function0 $onComplete = (Function0) this.f$0;

@@ -3,7 +3,7 @@ package com.android.app.appfolder.compose.screen
 import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController as RouteNavigator
 
 /**
@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController as RouteNavigator
 internal class NavigationItemsFactory(
     private val selectedRoute: String?,
     private val context: Context,
-    private val itemPadding: Dp,
+    private val itemPadding: Float,
     private val onItemClick: RouteNavigator,
 ) : () -> List<NavigationItem> {
     override fun invoke() = NavigationSwitcher.iconItems.map { destination ->
@@ -25,7 +25,7 @@ internal class NavigationItemsFactory(
             onClick = { onItemClick.navigate(destination.route) },
             icon = if (selected) destination.selectedIcon else destination.icon,
             label = context.getString(destination.labelResId),
-            modifier = Modifier.padding(vertical = itemPadding),
+            modifier = Modifier.padding(vertical = itemPadding.dp),
         )
     }
 }

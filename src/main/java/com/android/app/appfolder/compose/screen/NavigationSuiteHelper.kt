@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.movableContentOf
 import androidx.compose.runtime.remember
@@ -132,6 +133,21 @@ fun navigationSuiteScaffold(
         navigationSuiteContent(navigationSuiteItems, colors)
         content(currentComposer, 0)
     }
+}
+
+/**
+ * [navigationSuiteScaffold] in the lowered form NavigationSwitcher.DrawerNavigation calls: a null [modifier] or
+ * [colors] and 0 colours take the defaults.
+ */
+@JvmName("navigationSuiteScaffold")
+fun navigationSuiteScaffoldLowered(
+    items: () -> List<NavigationItem>, modifier: Modifier?, colors: androidx.compose.foundation.lazy.layout.u37f_2?,
+    containerColor: Long, contentColor: Long, content: androidx.compose.runtime.internal.u37f_2, composer: Composer, changed: Int,
+) = ScreenComposables.lowered(-749362766, composer, changed) {
+    val container = if (containerColor == 0L) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
+    val onContainer = if (contentColor == 0L) MaterialTheme.colorScheme.onBackground else Color(contentColor.toULong())
+    if (colors == null) navigationSuiteScaffold(items, modifier ?: Modifier, containerColor = container, contentColor = onContainer, content = content)
+    else navigationSuiteScaffold(items, modifier ?: Modifier, colors, container, onContainer, content)
 }
 
 val zeroPadding = u795_2(0)

@@ -24,11 +24,11 @@ public abstract class NavigationSwitcher {
         // Here any nonzero i counts as a change, unlike the (changed & 3) != 2 test in the content
         // blocks.
         if (composer.ޛ(i & 1, i != 0)) {
-            if (NavigationSuiteHelper.getNavigationType(composer).equals("NavigationRail")) {
+            if (NavigationSuiteHelperKt.getNavigationType(composer, 0).equals("NavigationRail")) {
                 composer.ޤ(-98745973);
             } else {
                 composer.ޤ(1797931590);
-                isRailOrDrawer = NavigationSuiteHelper.getNavigationType(composer).equals("NavigationDrawer");
+                isRailOrDrawer = NavigationSuiteHelperKt.getNavigationType(composer, 0).equals("NavigationDrawer");
             }
             composer.ނ(false);
             float spacing;
@@ -48,7 +48,7 @@ public abstract class NavigationSwitcher {
             } else {
                 route = null;
             }
-            Context context = (Context) composer.ֈ(AndroidCompositionLocals_androidKt.Ԩ);
+            Context context = (Context) composer.ֈ(AndroidCompositionLocals_androidKt.getLocalContext());
             // Uses | rather than || so every input is compared on each pass. The factory is
             // rebuilt when route, controller, context or spacing changes, or when the slot is
             // empty.
@@ -58,7 +58,7 @@ public abstract class NavigationSwitcher {
                 obj = new NavigationItemsFactory(route, context, spacing, navController);
                 composer.ࡦ(obj);
             }
-            NavigationSuiteHelper.navigationSuiteScaffold((Function0) obj, null, null, 0L, 0L, androidx.compose.runtime.internal.u528_2.ԫ(-749362766, new IconPackContent(navController, 1), composer), composer, 196608);
+            NavigationSuiteHelperKt.navigationSuiteScaffold((Function0) obj, null, null, 0L, 0L, androidx.compose.runtime.internal.u528_2.ԫ(-749362766, new IconPackContent(navController, 1), composer), composer, 196608);
         } else {
             composer.ޞ();
         }

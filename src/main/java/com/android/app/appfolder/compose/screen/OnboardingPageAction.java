@@ -44,7 +44,7 @@ public final class OnboardingPageAction implements Function0 {
             // The page change runs in a launched coroutine, so invoke returns before the pager
             // reaches position.
             kotlinx.coroutines.u78c.މ(scope, null, null,
-                  new OnBoardingScreenKt$OnboardingScreen$4$1$2$3$1$1$1(pagerState, this.position, null), 3);
+                  (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> com.android.app.ap.widget.compose.screen.GoToPreviousPageKt.goToPreviousPage(pagerState, this.position, (kotlin.coroutines.Continuation) c), 3);
             break;
          }
       }

@@ -20,7 +20,7 @@ public final class OnboardingPageAction2 implements Function0 {
         // Any item below 2, negatives included, hands the scope a pager block with the pager state
         // and item. Item 2 and above runs initialValue instead.
         if (this.item < 2) {
-            kotlinx.coroutines.u78c.މ(this.delegate, null, null, new OnBoardingScreenKt$OnboardingScreen$4$1$2$1$1$1(this.data, this.item, null), 3);
+            kotlinx.coroutines.u78c.މ(this.delegate, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> com.android.app.ap.widget.compose.screen.GoToNextPageKt.goToNextPage(this.data, this.item, (kotlin.coroutines.Continuation) c), 3);
         } else {
             this.initialValue.invoke();
         }

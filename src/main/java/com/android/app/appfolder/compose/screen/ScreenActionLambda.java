@@ -36,7 +36,7 @@ public final class ScreenActionLambda implements u407.u5ef_2 {
                 int intValue2 = changed;
                 androidx.compose.runtime.u620_2 $this$Button2 = (androidx.compose.runtime.u620_2) composer;
                 if ($this$Button2.ޛ(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    androidx.compose.material3.u78e_2.ԭ(this.$action, null, false, null, null, ScreenComposables.secondButtonLabel, $this$Button2, 1572864, 62);
+                    androidx.compose.material3.u78e_2.ԭ(this.$action, null, false, null, null, com.android.app.compose.screen.shortcuts.ShortcutsComposableSingletons.navigationIconContent, $this$Button2, 1572864, 62);
                 } else {
                     $this$Button2.ޞ();
                 }

@@ -2,6 +2,12 @@ package com.android.app.appfolder.compose.screen
 
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.android.app.ap.ui.compose.OpenWithContent
 import com.android.app.ap.h.models.Config
 import android.app.Application
 import android.content.Context
@@ -237,6 +243,41 @@ object ScreenComposables {
     fun lowered(key: Int, composer: Composer, changed: Int, content: @Composable () -> Unit) {
         composableLambdaInstance(key, true, content).invoke(composer, changed)
     }
+
+    /**
+     * The onboarding pager (OpenWithContent's pager kind) in a scaffold: the three pages (welcome, picker guide,
+     * last page); [onComplete] runs when the last page's button is pressed (NavGraphContent's restart form).
+     */
+    @JvmStatic
+    @Composable
+    fun OnboardingScreen(onComplete: () -> Unit) {
+        val pagerState = rememberPagerState { 3 }
+        val finishPage = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        Scaffold { padding -> OpenWithContent(pagerState, finishPage, scope, onComplete)(padding) }
+    }
+
+    /**
+     * The onboarding over the app's screen while it is due (WidgetUpdateCallback kind 5, after the NavHost): due while
+     * the stored onboarding_screen_version is below 1 (InitialStateSupplier 12); finishing it stores 1 (ToggleAction's
+     * last kind).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun ShowOnboardingIfNeeded() {
+        val show = remember { InitialStateSupplier(12).invoke() as MutableState<Boolean> }
+        if (show.value) {
+            Dialog({}, DialogProperties(usePlatformDefaultWidth = false)) {
+                OnboardingScreen(remember(show) { ToggleAction(14, show) as () -> Unit })
+            }
+        }
+    }
+
+    /** The onboarding screen as a preview shows it (ScreenIcons kind 4): nothing runs at its end. */
+    @JvmStatic
+    @Composable
+    fun OnboardingPreview() = OnboardingScreen {}
 
     /**
      * The large-icon config screen of widget [widgetId] with [config] (ConfigActivityLargeIcon, the

@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements u407.u5ef_2 {
             case 3: {
                 Composer composer3 = (Composer) obj;
                 int $changed3 = androidx.compose.runtime.u528_2.ސ(385);
-                ScreenComposables.PageList((List) this.first, (FolderTemplate) this.second, (u407.u560_2) this.third, composer3, $changed3);
+                ScreenComposables.PageList((List) this.first, (FolderTemplate) this.second, (kotlin.jvm.functions.Function1) this.third, composer3, $changed3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -111,7 +111,7 @@ public final class ScreenContentLambda implements u407.u5ef_2 {
                     // captured state is not compared, so a different state alone keeps the old
                     // callback.
                     if (invalid$iv2 || it$iv2 == androidx.compose.runtime.u52f_2.Ϳ) {
-                        it$iv2 = new ScreenActionCallback(state2, action, callback);
+                        it$iv2 = new ScreenActionCallback(state2, action, (kotlin.jvm.functions.Function1) callback);
                         $this$Button2.ࡦ(it$iv2);
                     }
                     androidx.compose.material3.u78e_2.ށ((Function0) it$iv2, null, false, null, null, null, ScreenComposables.stateTextButtonLabel, $this$Button2, 805306368, 510);
@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements u407.u5ef_2 {
                 int intValue5 = (Integer) obj2;
                 androidx.compose.runtime.u620_2 $this$NavigationSuiteScaffold = (androidx.compose.runtime.u620_2) obj;
                 if ($this$NavigationSuiteScaffold.ޛ(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    NavigationSuite.NavigationSuiteWithRemember(androidx.compose.runtime.internal.u528_2.ԫ(-1243668177, new ContentWrapper(contentAction, layoutState), $this$NavigationSuiteScaffold), NavigationSuiteHelper.getNavigationType($this$NavigationSuiteScaffold), null, androidx.compose.runtime.internal.u528_2.ԫ(-1651750068, new ScreenContentLambda3(content, 4), $this$NavigationSuiteScaffold), $this$NavigationSuiteScaffold, 3078);
+                    NavigationSuite.NavigationSuiteWithRemember(androidx.compose.runtime.internal.u528_2.ԫ(-1243668177, new ContentWrapper(contentAction, layoutState), $this$NavigationSuiteScaffold), NavigationSuiteHelperKt.getNavigationType($this$NavigationSuiteScaffold, 0), null, androidx.compose.runtime.internal.u528_2.ԫ(-1651750068, new ScreenContentLambda3(content, 4), $this$NavigationSuiteScaffold), $this$NavigationSuiteScaffold, 3078);
                 } else {
                     $this$NavigationSuiteScaffold.ޞ();
                 }

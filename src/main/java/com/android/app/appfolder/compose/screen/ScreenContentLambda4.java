@@ -47,49 +47,49 @@ public final class ScreenContentLambda4 implements BiCallback {
                 // The low bit of changed is set before the value goes through u528_2.ސ. changed1
                 // is passed on unchanged.
                 int flags = androidx.compose.runtime.u528_2.ސ(changed | 1);
-                ScreenComposables.ShortcutsAccessibilityActions(state, onAction, enabled, composer, flags, changed1);
+                ScreenComposables.INSTANCE.ShortcutsAccessibilityActions(state, (kotlin.jvm.functions.Function1) onAction, enabled, composer, flags, changed1);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.u528_2.ސ(changed | 1);
-                ShortcutsScreenKt.ShortcutAppsScreen(state, onAction, enabled, composer, flags, changed1);
+                ShortcutsScreenKt.ShortcutAppsScreen(state, (kotlin.jvm.functions.Function1) onAction, enabled, composer, flags, changed1);
                 break;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.u528_2.ސ(changed | 1);
-                ShortcutsScreenKt.ShortcutActivitiesScreen(state, onAction, enabled, composer, flags, changed1);
+                ShortcutsScreenKt.ShortcutActivitiesScreen(state, (kotlin.jvm.functions.Function1) onAction, enabled, composer, flags, changed1);
                 break;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.u528_2.ސ(changed | 1);
-                ShortcutsScreenKt.ShortcutsAppShortsScreen(state, onAction, enabled, composer, flags, changed1);
+                ShortcutsScreenKt.ShortcutsAppShortsScreen(state, (kotlin.jvm.functions.Function1) onAction, enabled, composer, flags, changed1);
                 break;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.u528_2.ސ(changed | 1);
-                ShortcutsScreenKt.ShortcutsContactsScreen(state, onAction, enabled, composer, flags, changed1);
+                ShortcutsScreenKt.ShortcutsContactsScreen(state, (kotlin.jvm.functions.Function1) onAction, enabled, composer, flags, changed1);
                 break;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.u528_2.ސ(changed | 1);
-                ShortcutsScreenKt.ShortcutsFilesScreen(state, onAction, enabled, composer, flags, changed1);
+                ShortcutsScreenKt.ShortcutsFilesScreen(state, (kotlin.jvm.functions.Function1) onAction, enabled, composer, flags, changed1);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int flags = androidx.compose.runtime.u528_2.ސ(changed | 1);
-                ShortcutsScreenKt.ShortcutsWebsitesScreen(state, onAction, enabled, composer, flags, changed1);
+                ShortcutsScreenKt.ShortcutsWebsitesScreen(state, (kotlin.jvm.functions.Function1) onAction, enabled, composer, flags, changed1);
                 break;
             }
         }

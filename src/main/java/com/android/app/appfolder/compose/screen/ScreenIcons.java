@@ -2,7 +2,7 @@ package com.android.app.appfolder.compose.screen;
 
 import androidx.compose.material3.u629;
 
-import com.android.app.appfolder.compose.AppTheme;
+import com.android.app.ap.main.compose.AppTheme;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -37,7 +37,7 @@ public final class ScreenIcons implements u407.u5ef_2 {
 				int $changed = (Integer) obj2;
 				if ($composer.ޛ($changed & 1, ($changed & 3) != 2)) {
 					// Lazily builds and caches the close icon vector.
-					androidx.compose.ui.graphics.vector.u52c closeIcon = u3aa.u37f_2.ԩ;
+					androidx.compose.ui.graphics.vector.ImageVector closeIcon = u3aa.u37f_2.ԩ;
 					if (closeIcon == null) {
 						// The 24 by 24 size matches the 24 by 24 viewport, so path coordinates are
 						// in icon units.
@@ -60,7 +60,7 @@ public final class ScreenIcons implements u407.u5ef_2 {
 						path.ԭ(17.59F, 19.0F);
 						com.google.android.gms.internal.measurement.u784_2.ވ(path, 19.0F, 17.59F, 13.41F, 12.0F);
 						androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, path.Ϳ, 0, fill);
-						closeIcon = builder.Ԩ();
+						closeIcon = builder.Ԩ().real;
 						u3aa.u37f_2.ԩ = closeIcon;
 					}
 					androidx.compose.material3.u8c3_2.Ԩ(closeIcon, null,
@@ -76,7 +76,7 @@ public final class ScreenIcons implements u407.u5ef_2 {
 				int $changed = (Integer) obj2;
 				if ($composer.ޛ($changed & 1, ($changed & 3) != 2)) {
 					u629.Ԩ(kotlin.collections.u792_2.ޛ($composer, R.string.search_icon), null,
-							androidx.compose.ui.graphics.u785_2.Ԩ(0.2F, AppTheme.colors($composer).ނ), 0L, null, 0L, null, null, 0L, 0,
+							androidx.compose.ui.graphics.u785_2.Ԩ(0.2F, AppTheme.colors($composer).onSurface), 0L, null, 0L, null, null, 0L, 0,
 							false, 0, 0, null, $composer, 0, 0, 262138);
 				} else {
 					$composer.ޞ();
