@@ -14,6 +14,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.outlined.FileDownload
 import androidx.compose.material.icons.outlined.IosShare
 import androidx.compose.material3.Icon
@@ -372,4 +373,19 @@ object ScreenComposables {
         val selected = viewModel.selectedItem.collectAsState().value as? AccessibilityAction ?: return
         ShortcutsDialog(item = selected, onDismissRequest = remember(viewModel) { ShortcutsAccessibilityActionsScreenDismissAction(viewModel) } as () -> Unit, processing = enabled)
     }
+
+    /** The icon of ScreenActionLambda's first icon button (case 0): a close mark. */
+    @JvmField
+    val firstButtonLabel: androidx.compose.runtime.internal.ComposableLambda =
+        composableLambdaInstance(-1305311062, false, @Composable { Icon(Icons.Filled.Close, null) })
+
+    /** The label of ScreenActionLambda's text button (its last case): OK. */
+    @JvmField
+    val plainTextButtonLabel: androidx.compose.runtime.internal.ComposableLambda =
+        composableLambdaInstance(-1305311063, false, @Composable { Text(stringResource(android.R.string.ok)) })
+
+    /** ScreenActionLambda's case 2 in the lowered form: a text button (Cancel) that runs [action]. */
+    @JvmStatic
+    fun ActionTrigger(action: () -> Unit, composer: Composer, changed: Int) =
+        lowered(-1305311064, composer, changed) { TextButton(action) { Text(stringResource(android.R.string.cancel)) } }
 }
