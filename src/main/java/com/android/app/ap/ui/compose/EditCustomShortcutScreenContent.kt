@@ -71,7 +71,7 @@ class EditCustomShortcutScreenContent(
     navController: NavController,
     actions: ConfigViewModel,
     onDismiss: () -> Unit
-) {
+) : @Composable (PaddingValues) -> Unit {
     val model = model
     val context = context
     val navController = navController
@@ -79,7 +79,7 @@ class EditCustomShortcutScreenContent(
     val onDismiss = onDismiss
 
     @Composable
-    operator fun invoke(paddings: PaddingValues) {
+    override operator fun invoke(paddings: PaddingValues) {
         Column(
             modifier = Modifier
                 .fillMaxSize()

@@ -1,3 +1,5 @@
+@file:JvmName("EditCustomShortcutViewKt")
+
 package com.android.app.ap.ui.compose
 
 import android.content.Context
@@ -222,7 +224,26 @@ fun InputDialog(initialValue: String?, onConfirm: (String) -> Unit, onDismiss: (
     }
 }
 
+/** [InputDialog]'s OK label as lowered content (its lowered confirm button: VideoOverlayContent). */
+@JvmField
+val overlayButtonContent = androidx.compose.runtime.internal.u37f_2(-1312386710, { _: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, _: Int ->
+    loweredCall(-1312386710, composer, 1) { Text(stringResource(android.R.string.ok)) }
+}, false)
+
+/** [InputDialog]'s Cancel label as lowered content (its lowered dismiss button: VideoControlsContent's last kind). */
+@JvmField
+val actionButtonContent = androidx.compose.runtime.internal.u37f_2(1093254417, { _: androidx.compose.foundation.layout.RowScope, composer: androidx.compose.runtime.Composer, _: Int ->
+    loweredCall(1093254417, composer, 1) { Text(stringResource(android.R.string.cancel)) }
+}, false)
+
+/** [EditCustomShortcutContent]'s top-bar title as lowered content (VideoControlsContent kind 0). */
+@JvmField
+val titleContent = androidx.compose.runtime.internal.u37f_2(-1772829343, { composer: androidx.compose.runtime.Composer, changed: Int ->
+    loweredCall(-1772829343, composer, changed) { Text(stringResource(R.string.edit_shortcut)) }
+}, false)
+
 @Composable
+@JvmName("addWidgetVideo")
 fun AssetVideoPlayer(
     modifier: Modifier,
     cornerRadius: androidx.compose.ui.unit.Dp,

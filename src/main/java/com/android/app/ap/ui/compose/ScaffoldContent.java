@@ -6,7 +6,7 @@ import androidx.compose.material3.u2e0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import com.android.app.ap.ui.ConfigViewModel;
+import com.android.app.ap.widget.ConfigViewModel;
 import com.android.app.ap.h.db.CustomShortcutModel;
 
 import kotlin.Unit;
@@ -18,7 +18,7 @@ import app.db.query.u78c;
 
 /**
  * Hands u2e0.Ϳ two content lambdas. The first is VideoControlsContent case 0, which carries
- * onClick down to the case 1 click handler. The second is ShortcutFormContent, holding the model,
+ * onClick down to the case 1 click handler. The second is EditCustomShortcutScreenContent, holding the model,
  * context, controller, view model and onDismiss.
  */
 public final class ScaffoldContent implements Lambda2 {
@@ -51,7 +51,7 @@ public final class ScaffoldContent implements Lambda2 {
             u2e0.Ϳ(null, androidx.compose.runtime.internal.u528_2.ԫ(705401777, new VideoControlsContent(this.onClick, 0), composerImpl), null, null,
                     null, 0, 0L, 0L, null,
                     androidx.compose.runtime.internal.u528_2.ԫ(-1887790468,
-                            new ShortcutFormContent(this.model, this.context, this.controller, this.shortcutHandler, this.onDismiss),
+                            new EditCustomShortcutScreenContent(this.model, this.context, this.controller, this.shortcutHandler, this.onDismiss),
                             composerImpl),
                     composerImpl, 805306416, 509);
         } else {

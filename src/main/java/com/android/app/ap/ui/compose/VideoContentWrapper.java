@@ -32,7 +32,7 @@ public final class VideoContentWrapper implements Lambda2 {
         Composer composer = (Composer) object;
         // The flags are always derived from the same constant. object2 has no effect on them.
         int changedFlags = androidx.compose.runtime.u528_2.ސ(224305);
-        EditCustomShortcutViewKt.addWidgetVideo(this.modifier, this.aspectRatio, this.scaleType, this.content, this.overlay, composer, changedFlags);
+        EditCustomShortcutViewKt.addWidgetVideo(this.modifier, this.aspectRatio, this.scaleType, (kotlin.jvm.functions.Function1) this.content, (kotlin.jvm.functions.Function2) this.overlay, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

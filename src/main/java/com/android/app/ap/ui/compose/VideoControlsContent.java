@@ -1,6 +1,5 @@
 package com.android.app.ap.ui.compose;
 
-import androidx.compose.material3.u1028_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -57,11 +56,11 @@ public final class VideoControlsContent implements Lambda2 {
                     // Remember the click handler until the action changes
                     if (actionChanged || remembered == androidx.compose.runtime.u52f_2.Ϳ) {
                         // Here the action is wrapped before use, unlike the default case below.
-                        remembered = new u1028_2(function0, 2);
+                        remembered = (Function0) () -> function0.invoke();
                         composerImpl.ࡦ(remembered);
                     }
                     androidx.compose.material3.u78e_2.ԭ((Function0) remembered, null, false, null, null,
-                            EditCustomShortcutViewKt.navigationIconContent, composerImpl, 1572864, 62);
+                            com.android.app.compose.screen.shortcuts.ShortcutsComposableSingletons.navigationIconContent, composerImpl, 1572864, 62);
                 } else {
                     composerImpl.ޞ();
                 }

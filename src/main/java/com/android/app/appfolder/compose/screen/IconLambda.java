@@ -38,7 +38,7 @@ public final class IconLambda implements u407.u5ef_2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int $changed2 = androidx.compose.runtime.u528_2.ސ(1);
-                ShortcutsScreenKt.ShortcutTopBar(this.$title, this.$enabled, this.$onClick, (Function0) this.$icon, (Function0) this.$subtitle, this.$selected, this.$modifier, composer2, $changed2);
+                ShortcutsScreenKt.ShortcutTopBar(this.$title, this.$enabled, this.$onClick, (Function0) this.$icon, (Function0) this.$subtitle, this.$selected, this.$modifier, composer2, $changed2, 0);
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class IconPackContent implements Function2 {
                 if (!composerImpl.ޛ(i, z)) {
                     composerImpl.ޞ();
                 } else {
-                    androidx.compose.ui.graphics.vector.u52c icon = com.google.firebase.u528_2.ֈ();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = com.google.firebase.u528_2.ֈ();
                     u88e.u78c controller = this.navController;
                     // Remember the back action until the controller changes
                     boolean changed = composerImpl.ԯ(controller);

@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 class NavigationItem(
     val selected: Boolean,
     val onClick: () -> Unit,
-    val icon: ImageVector,
-    val label: String,
+    @JvmField val icon: ImageVector,
+    @JvmField val label: String,
     val modifier: Modifier,
 ) {
     /**
