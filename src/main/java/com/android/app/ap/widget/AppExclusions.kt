@@ -198,6 +198,12 @@ object AppExclusions {
         null
     }
 
+    /** [parseColorOrNull] as the lowered Java callers read it (ColorStateLambda): the boxed colour, or null. */
+    @JvmStatic
+    @JvmName("parseColorOrNull")
+    fun parseBoxedColorOrNull(text: String): androidx.compose.ui.graphics.u785_2? =
+        parseColorOrNull(text)?.let { androidx.compose.ui.graphics.u785_2(it.value.toLong()) }
+
     /**
      * The colour picker's hue (0..360), saturation and brightness (0..1) of [color]. Brightness runs
      * from black (0) through the pure hue (0.5) to white (1), as the picker's colour field is drawn.

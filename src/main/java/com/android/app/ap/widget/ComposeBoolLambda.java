@@ -45,7 +45,7 @@ public final class ComposeBoolLambda implements callbacks.BiCallback {
                 callbacks.Callback onCheckedChange = (callbacks.Callback) value;
                 ((Integer) changed).getClass();
                 int value2 = androidx.compose.runtime.u528_2.ސ(1);
-                com.android.app.ap.ui.compose.ShortcutListContentKt.ShortcutListContent(flag, content, onCheckedChange, (androidx.compose.runtime.Composer) composer, value2);
+                com.android.app.ap.ui.compose.ShortcutListContentKt.ShortcutListContent(flag, (kotlin.jvm.functions.Function1) content, (kotlin.jvm.functions.Function1) onCheckedChange, (androidx.compose.runtime.Composer) composer, value2);
                 break;
             }
         }

@@ -16,6 +16,7 @@ import pub.hanks.appfolderwidgeu.R
  */
 class FWSlider(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
+    @JvmField
     val binding: LayoutSliderBinding
 
     init {
@@ -74,5 +75,15 @@ class FWSlider(context: Context, attrs: AttributeSet?) : ConstraintLayout(contex
         slider.setValue(value.toFloat())
         slider.clearOnChangeListeners()
         slider.addOnChangeListener(Slider.OnChangeListener { s, newValue, fromUser -> listener(s, newValue, fromUser) })
+        // The minus and plus buttons step by the step size and report the step as the user's change.
+        valueChangeListener = object : CallbackTypes.OnValueChangeListener {
+            override fun invoke(s: Any?, value: Any?, fromUser: Any?): Any? = listener(s as Slider, value as Float, fromUser as Boolean)
+        }
+        binding.btnMinus.setOnClickListener(SliderStepClickListener(this, 0))
+        binding.btnPlus.setOnClickListener(SliderStepClickListener(this, 1))
     }
+
+    /** The listener of [setRange] as the step buttons (SliderStepClickListener) call it. */
+    @JvmField
+    var valueChangeListener: CallbackTypes.OnValueChangeListener? = null
 }

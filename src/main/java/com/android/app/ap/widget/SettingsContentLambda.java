@@ -42,7 +42,7 @@ public final class SettingsContentLambda implements CallbackTypes.SuspendFunctio
                 if (composer.ޛ(iIntValue & 1, (iIntValue & 3) != 2)) {
                     // The new instance shares state and host and uses kind 1, so AppTheme wraps
                     // the content body.
-                    ThemeKt.AppTheme(false, false, androidx.compose.runtime.internal.u528_2.ԫ(945763307, new SettingsContentLambda(this.state, this.host, 1), composer), composer, 384);
+                    ThemeKt.AppTheme(false, false, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.u528_2.ԫ(945763307, new SettingsContentLambda(this.state, this.host, 1), composer), composer, 384);
                 } else {
                     composer.ޞ();
                 }

@@ -21,30 +21,30 @@ public final class SliderStepClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Example: value 5 with step 1 gives 4. If valueFrom is 4.5, nothing changes.
-                float value = ((Slider) this.slider.binding.list).getValue() - ((Slider) this.slider.binding.list).getStepSize();
+                float value = ((Slider) this.slider.binding.slider).getValue() - ((Slider) this.slider.binding.slider).getStepSize();
                 // A step that would pass the lower bound is dropped, not clamped. Neither setValue
                 // nor the listener runs then.
-                if (value >= ((Slider) this.slider.binding.list).getValueFrom()) {
-                    ((Slider) this.slider.binding.list).setValue(value);
+                if (value >= ((Slider) this.slider.binding.slider).getValueFrom()) {
+                    ((Slider) this.slider.binding.slider).setValue(value);
                     CallbackTypes.OnValueChangeListener onValueChangeListener = this.slider.valueChangeListener;
                     if (onValueChangeListener != null) {
                         // TRUE fills the third argument, the same slot SliderChangeListener3 fills
                         // from the slider callback. With a step size of 0 the listener still fires
                         // with an unchanged value.
-                        onValueChangeListener.invoke((Slider) this.slider.binding.list, Float.valueOf(value), Boolean.TRUE);
+                        onValueChangeListener.invoke((Slider) this.slider.binding.slider, Float.valueOf(value), Boolean.TRUE);
                         break;
                     }
                 }
                 break;
             default:
-                float value2 = ((Slider) this.slider.binding.list).getValue() + ((Slider) this.slider.binding.list).getStepSize();
+                float value2 = ((Slider) this.slider.binding.slider).getValue() + ((Slider) this.slider.binding.slider).getStepSize();
                 // Same rule at the upper end: a step past valueTo is dropped and nothing is
                 // reported.
-                if (value2 <= ((Slider) this.slider.binding.list).getValueTo()) {
-                    ((Slider) this.slider.binding.list).setValue(value2);
+                if (value2 <= ((Slider) this.slider.binding.slider).getValueTo()) {
+                    ((Slider) this.slider.binding.slider).setValue(value2);
                     CallbackTypes.OnValueChangeListener onValueChangeListener2 = this.slider.valueChangeListener;
                     if (onValueChangeListener2 != null) {
-                        onValueChangeListener2.invoke((Slider) this.slider.binding.list, Float.valueOf(value2), Boolean.TRUE);
+                        onValueChangeListener2.invoke((Slider) this.slider.binding.slider, Float.valueOf(value2), Boolean.TRUE);
                         break;
                     }
                 }

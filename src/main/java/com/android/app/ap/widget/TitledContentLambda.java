@@ -34,7 +34,7 @@ public final class TitledContentLambda implements SuspendFunction2 {
                 if (composerImpl.ޛ(changed & 1, (changed & 3) != 2)) {
                     // The numeric keys given to the lambda wrapper must stay fixed, so the
                     // composer matches the same group across recompositions.
-                    ThemeKt.AppTheme(false, false, u528_2.ԫ(-579126933, new TitledContentLambda(this.title, 1), composerImpl), composerImpl, 384);
+                    ThemeKt.AppTheme(false, false, (kotlin.jvm.functions.Function2) u528_2.ԫ(-579126933, new TitledContentLambda(this.title, 1), composerImpl), composerImpl, 384);
                 } else {
                     // Skipping leaves the content composed earlier in place, without re-running
                     // it.

@@ -2,6 +2,8 @@ package com.android.app.appfolder.compose.screen;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import com.android.app.ap.appfolder.compose.screen.EditIconVM;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class GridOptionAction implements Function0 {
    // selects which view model update is made
    public final int kind;
-   public final EditIconViewModel viewModel;
+   public final EditIconVM viewModel;
    public final int index;
 
-   public GridOptionAction(EditIconViewModel viewModel, int index, int kind) {
+   public GridOptionAction(EditIconVM viewModel, int index, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.index = index;
@@ -31,8 +33,8 @@ public final class GridOptionAction implements Function0 {
             int index = this.index;
             // The index must lie within IconChoices.ICONS, or this throws
             // ArrayIndexOutOfBoundsException.
-            ImageVector icon = IconChoices.ICONS[index];
-            this.viewModel.selectIcon(icon);
+            ImageVector icon = ShapeStyles.ICON_VECTORS[index];
+            this.viewModel.setSelectedVectorIcon(icon);
             break;
          }
       }

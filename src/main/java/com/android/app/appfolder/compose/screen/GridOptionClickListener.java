@@ -37,10 +37,10 @@ public final class GridOptionClickListener implements DialogInterface.OnClickLis
             // which must lie within options, or this throws ArrayIndexOutOfBoundsException.
             String value = options[which];
             state.setValue(value);
-            boolean loaded = WidgetStore.loaded;
+            WidgetStore loaded = WidgetStore.INSTANCE;
             // WidgetStore never holds null here, because a null option is stored as an empty
             // string. The preference receives the value as it is.
-            WidgetStore.gridGravity = value != null ? value : fallback;
+            WidgetStore.labelPosition = value != null ? value : fallback;
             LaunchUtils.putAppPref("KEY_GRID_GRAVITY", value);
             return;
          }
@@ -49,7 +49,7 @@ public final class GridOptionClickListener implements DialogInterface.OnClickLis
             dialog.dismiss();
             String value = options[which];
             state.setValue(value);
-            boolean loaded = WidgetStore.loaded;
+            WidgetStore loaded = WidgetStore.INSTANCE;
             WidgetStore.gridStyle = value != null ? value : fallback;
             LaunchUtils.putAppPref("KEY_GRID_STYLE", value);
             return;
@@ -67,7 +67,7 @@ public final class GridOptionClickListener implements DialogInterface.OnClickLis
                intValue = 4;
             }
             ((androidx.compose.runtime.u88a_2)intState).ՠ(intValue);
-            WidgetStore.gridColumn = intValue;
+            WidgetStore.gridColumns = intValue;
             LaunchUtils.putAppPref("KEY_GRID_COLUMN", intValue);
             dialog.dismiss();
             return;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import com.android.app.ap.compose.screen.settings.ColumnOptionClickListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,7 @@ public final class GridOptionDialogAction implements Function0 {
       switch(this.kind) {
       case 0:
          {
-            String gravity = WidgetStore.gridGravity;
+            String gravity = WidgetStore.labelPosition;
             String[] values = this.values;
             // A negative index means the stored gravity is not among values.
             int index = kotlin.collections.u780_2.ࡳ(gravity, values);
@@ -61,7 +60,7 @@ public final class GridOptionDialogAction implements Function0 {
          }
       default:
          {
-            String column = WidgetStore.gridColumnLabel;
+            String column = String.valueOf(WidgetStore.gridColumns);
             String[] values = this.values;
             // Unlike gravity and style, the column index gets no fallback and is passed through as
             // found.
@@ -69,7 +68,7 @@ public final class GridOptionDialogAction implements Function0 {
             InsetAlertDialog dialog = new InsetAlertDialog(this.context);
             String[] labels = this.labels;
             dialog.setSingleChoiceItems((CharSequence[])labels, index,
-                  new ColumnOptionClickListener(values, labels, this.selectedState));
+                  new GridOptionClickListener(values, this.selectedState, 2));
             dialog.show();
             break;
          }

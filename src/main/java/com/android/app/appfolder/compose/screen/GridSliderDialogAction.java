@@ -2,8 +2,8 @@ package com.android.app.appfolder.compose.screen;
 
 import android.content.Context;
 
-import com.android.app.ap.h.ui.utils.SliderDialogs;
-import com.android.app.ap.h.ui.utils.SliderItem;
+import com.android.app.ap.h.ui.utils.DialogHelper;
+import com.android.app.ap.h.ui.utils.SeekbarConfig;
 import com.android.app.ap.h.ui.utils.LaunchUtils;
 import com.android.app.ap.rendering.utils.icon.IconUtils;
 
@@ -40,21 +40,21 @@ public final class GridSliderDialogAction implements Function0 {
             // Stored fractions are shown as percent: a scale of 1.2 becomes 120 on a 0 to 150
             // slider with step 1.
             float scale = WidgetStore.iconScale;
-            Object dialogs = SliderDialogs.INSTANCE;
-            SliderDialogs.show(context,
+            Object dialogs = DialogHelper.INSTANCE;
+            DialogHelper.showSliderDialog(context,
                   LaunchUtils.getString(R.string.grid_icon_resize),
-                  IconUtils.listOf(new SliderItem[]{new SliderItem("",
+                  IconUtils.listOf(new SeekbarConfig[]{new SeekbarConfig("",
                   scale * 100, 0.0F, 150.0F, 1.0F)}), new SliderValueCallback(selectedState, 0));
             return unit;
          }
       default:
          {
             // An opacity of 0.5 becomes 50 on a 0 to 100 slider with step 1.
-            float opacity = WidgetStore.gridOpacity;
-            Object dialogs = SliderDialogs.INSTANCE;
-            SliderDialogs.show(context,
+            float opacity = WidgetStore.gridBgOpacity;
+            Object dialogs = DialogHelper.INSTANCE;
+            DialogHelper.showSliderDialog(context,
                   LaunchUtils.getString(R.string.title_grid_opacity),
-                  IconUtils.listOf(new SliderItem[]{new SliderItem("",
+                  IconUtils.listOf(new SeekbarConfig[]{new SeekbarConfig("",
                   opacity * 100, 0.0F, 100.0F, 1.0F)}), new SliderValueCallback(selectedState, 1));
             return unit;
          }
