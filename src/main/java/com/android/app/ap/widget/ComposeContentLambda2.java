@@ -42,12 +42,12 @@ public final class ComposeContentLambda2 implements SuspendFunction2 {
                 int tabChanged = this.changedNext;
                 // Bit 0 is ORed into the stored flags before updateChangedFlags, the usual way
                 // Compose forces the restarted call to run.
-                ScreenComposables.TabRow(tabTitles, selectedTab, (Function1) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(tabChanged | 1));
+                ScreenComposables.TabRow(tabTitles, selectedTab, (kotlin.jvm.functions.Function1) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(tabChanged | 1));
                 return Unit.INSTANCE;
             default:
                 int pageChanged = this.changed;
                 int pageDefaults = this.changedNext;
-                ScreenComposables.OnboardingPage((OnboardingPageData) this.first, (SuspendFunction2) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(pageChanged | 1), pageDefaults);
+                ScreenComposables.OnboardingPage((OnboardingPageData) this.first, (kotlin.jvm.functions.Function2) this.second, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(pageChanged | 1), pageDefaults);
                 return Unit.INSTANCE;
         }
     }

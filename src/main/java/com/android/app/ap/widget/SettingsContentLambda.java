@@ -52,7 +52,7 @@ public final class SettingsContentLambda implements CallbackTypes.SuspendFunctio
                     ConfigTextPresenter configTextPresenter = this.state;
                     AppItem appItem = configTextPresenter.selected;
                     // With no selected item, ContentScreen receives a null package name.
-                    String str = appItem != null ? appItem.packageName : null;
+                    String str = appItem != null ? appItem.getPackageName() : null;
                     boolean zChanged = composer.ԯ(configTextPresenter);
                     Object objRememberedValue = composer.ޖ();
                     u7a1_2 empty = u52f_2.Ϳ;

@@ -3,6 +3,7 @@ package com.android.app.appfolder.compose.screen;
 import androidx.compose.runtime.Composer;
 
 import callbacks.Callback2;
+import com.android.app.ap.appfolder.compose.screen.EditIconVM;
 import kotlin.Unit;
 
 /**
@@ -12,9 +13,9 @@ import kotlin.Unit;
 public final class ScreenComposable implements Callback2 {
    // selects which composable this lambda renders
    public final int kind;
-   public final EditIconViewModel viewModel;
+   public final EditIconVM viewModel;
 
-   public ScreenComposable(EditIconViewModel viewModel, int changed, int kind) {
+   public ScreenComposable(EditIconVM viewModel, int changed, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
    }
