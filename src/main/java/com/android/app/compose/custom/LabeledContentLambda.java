@@ -2,7 +2,7 @@ package com.android.app.compose.custom;
 
 import androidx.compose.runtime.u528_2;
 
-import com.android.app.compose.screen.shortcuts.ShortcutsScreenKt;
+import com.android.app.compose.screen.shortcuts.ShortcutsNameDialogKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -55,7 +55,7 @@ public final class LabeledContentLambda implements u407.u5ef_2 {
                 int defaults2 = this.defaults;
                 int changedFlags2 = u528_2.ސ(changed2 | 1);
                 ((Number) obj2).intValue();
-                ShortcutsScreenKt.ShortcutsDialog(label, onConfirm, onDismiss, (androidx.compose.runtime.u560_2) obj,
+                ShortcutsNameDialogKt.ShortcutsDialog(label, (kotlin.jvm.functions.Function1) onConfirm, onDismiss, (androidx.compose.runtime.u560_2) obj,
                         changedFlags2, defaults2);
                 break;
         }

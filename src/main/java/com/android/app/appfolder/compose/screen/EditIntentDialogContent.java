@@ -70,9 +70,9 @@ public final class EditIntentDialogContent implements u407.u5ef_2 {
                 androidx.compose.runtime.u620_2 composer = (androidx.compose.runtime.u620_2) composable;
                 if (composer.ޛ(forced, shouldCompose)) {
                     String title = kotlin.collections.u792_2.ޛ(composer, R.string.edit_intent_title);
-                    // canSave and isDirty are read from the current uiState value on each pass,
+                    // canSave is read from the current uiState value on each pass,
                     // not captured.
-                    boolean canSave = ((EditIntentUiState) uiState.getValue()).canSave;
+                    boolean canSave = ((EditIntentUiState) uiState.getValue()).getCanSave();
                     // The save action is rebuilt only when context, view model or scope changes. A
                     // remembered action keeps the u407Value it was built with.
                     boolean saveChanged = composer.ԯ(context) | composer.ԯ(editIntentViewModel) | composer.ԯ(scope);
@@ -99,7 +99,7 @@ public final class EditIntentDialogContent implements u407.u5ef_2 {
                     }
                     // action reaches the top bar directly and, through the delete runner, again on
                     // delete.
-                    ShortcutsScreenKt.ShortcutTopBar(title, canSave, function0, saveFunction, (Function0) deleteAction, ((EditIntentUiState) uiState.getValue()).isDirty, null, composer, 0);
+                    ShortcutsScreenKt.ShortcutTopBar(title, canSave, function0, saveFunction, (Function0) deleteAction, ((EditIntentUiState) uiState.getValue()).getCanSave(), null, composer, 0, 64);
                 } else {
                     composer.ޞ();
                 }

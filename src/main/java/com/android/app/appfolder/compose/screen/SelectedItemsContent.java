@@ -4,7 +4,7 @@ import androidx.compose.material3.u629;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import com.android.app.ap.ui.compose.EditCustomShortcutViewKt;
+import com.android.app.ap.main.compose.AppTheme;
 
 import java.util.Collection;
 import java.util.List;
@@ -98,17 +98,17 @@ public final class SelectedItemsContent implements Function2 {
                     }
                     String label = kotlin.collections.u792_2.ޛ(composerImpl2, R.string.selected_items);
                     long color;
-                    // The state must hold a List here. A non-empty list uses colour Ϳ of the
-                    // scheme and an empty list uses ނ.
+                    // The state must hold a List here. A non-empty list uses the primary colour
+                    // and an empty list onSurface.
                     if (!((Collection) (List) this.state.getValue()).isEmpty()) {
                         // Each branch opens with its own ޤ key, and the single ނ(false) after the
                         // if closes whichever one ran. A new branch needs its own ޤ call with a
                         // distinct key.
                         composerImpl2.ޤ(-1561640247);
-                        color = EditCustomShortcutViewKt.getColorScheme(composerImpl2).Ϳ;
+                        color = AppTheme.colors(composerImpl2).primary;
                     } else {
                         composerImpl2.ޤ(-1561639733);
-                        color = EditCustomShortcutViewKt.getColorScheme(composerImpl2).ނ;
+                        color = AppTheme.colors(composerImpl2).onSurface;
                     }
                     composerImpl2.ނ(false);
                     androidx.compose.material3.u8c3_2.Ԩ(icon, label, null, color, composerImpl2, 0, 4);

@@ -30,8 +30,7 @@ public final class ShortcutItemBLambda implements Function0 {
             DiscoverVM vm = (DiscoverVM)this.target;
             // The coroutine is launched in the view model's scope, so clearing the view model
             // cancels the refresh.
-            kotlinx.coroutines.u78c.މ(ViewModelKt.getViewModelScope(vm), null, null,
-                  new DiscoverVM$refresh$1(vm, null), 3);
+            vm.refresh();
             return Unit.INSTANCE;
          }
       case 1:
@@ -49,7 +48,7 @@ public final class ShortcutItemBLambda implements Function0 {
             return Unit.INSTANCE;
          }
       case 3:
-         ((EditIconViewModel)this.target).updateText("", "");
+         ((com.android.app.ap.appfolder.compose.screen.EditIconVM)this.target).setPickIconInfo("", "");
          return Unit.INSTANCE;
       case 4:
          ((EditIntentSheetFragment)this.target).onAppPicked();

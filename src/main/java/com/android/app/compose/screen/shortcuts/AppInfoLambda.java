@@ -5,7 +5,7 @@ import com.android.app.appfolder.compose.screen.AppActivityInfo;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls ShortcutScreen with the stored app info, label and click action.
+ * Calls ShortcutsScreen with the stored app info, label and click action.
  */
 public final class AppInfoLambda implements u407.u5ef_2 {
    public final AppActivityInfo info;
@@ -25,7 +25,7 @@ public final class AppInfoLambda implements u407.u5ef_2 {
       // The change value is always built from 1. The second argument is only cast to Integer, so
       // null or another type throws.
       int changed = androidx.compose.runtime.u528_2.ސ(1);
-      ShortcutsScreenKt.ShortcutScreen(this.info, this.label, this.onClick, composer, changed);
+      ShortcutsScreenKt.ShortcutsScreen(this.info, this.label, this.onClick, composer, changed);
       return kotlin.u788.Ϳ;
    }
 }

@@ -38,16 +38,16 @@ public final class DeleteActionRunner implements Function0 {
                 List list = (List) this.target;
                 app.launcher.ui.WebShortcutItem webShortcutItem = (app.launcher.ui.WebShortcutItem) this.item;
                 ShortcutsManagerViewModel shortcutsManagerViewModel = (ShortcutsManagerViewModel) this.viewModel;
-                functions.UnaryFunction onRemoved = (functions.UnaryFunction) this.onRemoved;
+                kotlin.jvm.functions.Function1 onRemoved = (kotlin.jvm.functions.Function1) this.onRemoved;
                 // Deselection needs both a true state and the url present in the list. The delete
                 // coroutine is launched regardless.
-                if (((Boolean) ((androidx.compose.runtime.u7ff_2) this.state).getValue()).booleanValue() && list.indexOf(webShortcutItem.url) >= 0) {
+                if (((Boolean) ((androidx.compose.runtime.u7ff_2) this.state).getValue()).booleanValue() && list.indexOf(webShortcutItem.getPackageName()) >= 0) {
                     shortcutsManagerViewModel.select(webShortcutItem);
                     if (onRemoved != null) {
                         onRemoved.invoke(webShortcutItem);
                     }
                 }
-                kotlinx.coroutines.u78c.މ(androidx.lifecycle.u794_2.Ԯ(shortcutsManagerViewModel), kotlinx.coroutines.u795_2.Ԩ, null, new ShortcutsManagerViewModel$deleteWebsite$1(webShortcutItem, null), 2);
+                shortcutsManagerViewModel.deleteWebsite(webShortcutItem);
                 break;
             default:
                 // For any other kind, the fields hold the edit view model, a coroutine scope, a

@@ -27,7 +27,7 @@ public final class IconContent implements u407.u5ef_2 {
         // The change value is always built from 1. The incoming second argument is only cast, so a
         // null or non-Integer value throws.
         int changed = androidx.compose.runtime.u528_2.ސ(1);
-        ShortcutsScreenKt.ShortcutItemRow(this.icon, this.title, this.onClick, this.modifier, this.color, composer, changed);
+        ShortcutsScreenKt.ShortcutItemRow(this.icon.real, this.title, this.onClick, this.modifier, this.color, composer, changed);
         return kotlin.u788.Ϳ;
     }
 }

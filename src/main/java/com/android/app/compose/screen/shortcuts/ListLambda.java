@@ -57,7 +57,7 @@ public final class ListLambda implements u407.u5ef_2 {
                composer.ࡦ(onClick);
             }
 
-            androidx.compose.material3.u78e_2.ށ((Function0)onClick, null, false, null, null, null, ShortcutsScreenKt.lambda7, composer, 805306368, 510);
+            androidx.compose.material3.u78e_2.ށ((Function0)onClick, null, false, null, null, null, ShortcutsComposableSingletons.okLabel, composer, 805306368, 510);
          } else {
             composer.ޞ();
          }

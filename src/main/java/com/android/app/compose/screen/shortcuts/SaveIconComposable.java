@@ -40,7 +40,7 @@ public final class SaveIconComposable implements BinaryCallback {
       androidx.compose.runtime.u620_2 composerImpl = (androidx.compose.runtime.u620_2) composer;
       if (composerImpl.ޛ(changed, paramsChanged)) {
          // Builds the outlined check icon once and caches it.
-         ImageVector checkIcon = kotlin.reflect.u787_2.ޑ;
+         ImageVector checkIcon = kotlin.reflect.u787_2._extraIcon;
          // The icon lives in a static field shared by every instance, so the path list is built
          // only on the first draw.
          if (checkIcon == null) {
@@ -60,7 +60,7 @@ public final class SaveIconComposable implements BinaryCallback {
             pathNodes.add(androidx.compose.ui.graphics.vector.u560_2.ԩ);
             androidx.compose.ui.graphics.vector.u52b_2.Ϳ(builder, pathNodes, 0, fill);
             checkIcon = builder.Ԩ().real;
-            kotlin.reflect.u787_2.ޑ = checkIcon;
+            kotlin.reflect.u787_2._extraIcon = checkIcon;
          }
 
          long tint;

@@ -32,7 +32,7 @@ public final class ScreenLambda implements u407.u5ef_2 {
          androidx.compose.runtime.u560_2 composer = (androidx.compose.runtime.u560_2)composerObj;
          ((Integer)changedObj).getClass();
          // The change value passed on is always built from 7, whatever arrives in changedObj.
-         ShortcutsScreenKt.Divider(content, composer, androidx.compose.runtime.u528_2.ސ(7));
+         ShortcutsScreenKt.Divider((kotlin.jvm.functions.Function3) content, composer, androidx.compose.runtime.u528_2.ސ(7));
          return kotlin.u788.Ϳ;
       }
       case 1: {

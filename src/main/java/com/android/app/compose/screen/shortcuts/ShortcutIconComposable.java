@@ -9,7 +9,7 @@ import callback.UnaryCallback;
 import kotlin.Unit;
 
 /**
- * Holds every argument of ShortcutIcon so that each invocation repeats the same call with the same
+ * Holds every argument of ShortcutTextField so that each invocation repeats the same call with the same
  * values.
  */
 public final class ShortcutIconComposable implements BinaryCallback {
@@ -45,7 +45,7 @@ public final class ShortcutIconComposable implements BinaryCallback {
       // stays 7. The changed value from the caller is ignored.
       int changed = u528_2.ސ(this.changedBits | 1);
       // defaultBits is passed through unchanged, separate from the changed bits.
-      ShortcutsScreenKt.ShortcutIcon(this.label, this.onClick, this.contentDescription, this.icon, this.text, this.modifier, this.index, this.count, composer, changed, this.defaultBits);
+      ShortcutsScreenKt.ShortcutTextField(this.label, (kotlin.jvm.functions.Function1) this.onClick, this.contentDescription, this.icon, this.text, this.modifier, this.index, this.count, composer, changed, this.defaultBits);
       return Unit.INSTANCE;
    }
 }

@@ -32,6 +32,13 @@ object ShortcutsComposableSingletons {
     @JvmField
     val valueLabel = u37f_2(-1016263446, LabelContent("Value"), false)
 
+    /** The confirm and dismiss labels of the multi-select dialog's buttons (ListLambda, ContentLambda). */
+    @JvmField
+    val okLabel = u37f_2(1316087554, LabelContent("OK"), false)
+
+    @JvmField
+    val cancelLabel = u37f_2(-1574389011, LabelContent("Cancel"), false)
+
     /** The icon of an extra's remove button (the same as the intent editor's ExtraEditor). */
     @JvmField
     val removeIcon = u37f_2(772950591, IconContent(Icons.Default.Delete, "remove"), false)

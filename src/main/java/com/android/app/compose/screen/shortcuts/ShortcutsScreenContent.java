@@ -3,7 +3,7 @@ package com.android.app.compose.screen.shortcuts;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls ShortcutsScreen again with the ten stored actions. Constructor parameters map one to one
+ * Calls ShortcutsActionSheet again with the ten stored actions. Constructor parameters map one to one
  * and in order onto action1 through action10, so swapping two arguments swaps two callbacks.
  */
 public final class ShortcutsScreenContent implements u407.u5ef_2 {
@@ -40,7 +40,7 @@ public final class ShortcutsScreenContent implements u407.u5ef_2 {
         // The low bit is forced on before ސ is applied. For example, flags 0 becomes 1 and flags 6
         // becomes 7.
         int changed = androidx.compose.runtime.u528_2.ސ(this.flags | 1);
-        ShortcutsScreenKt.ShortcutsScreen(this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, composer, changed);
+        ShortcutsScreenKt.ShortcutsActionSheet(this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, composer, changed);
         return kotlin.u788.Ϳ;
     }
 }

@@ -46,6 +46,7 @@ import pub.hanks.appfolderwidgeu.R
 
 object ShortcutsScreenContent2 {
     @Composable
+    @JvmName("invoke")
     operator fun invoke(
         onLaunch: () -> Unit,
         searchQuery: String,

@@ -3,11 +3,11 @@ package com.android.app.compose.screen.shortcuts;
 import androidx.compose.runtime.Composer;
 
 /**
- * Holds every argument of ShortcutsScreenContent so the same call can be made again later with the
- * same values, in the same order.
+ * Holds every argument of ShortcutsScreenContent2 so the same call can be made again later with the
+ * same values.
  */
 public final class ShortcutsScreenContent3 implements functions.BinaryFunction {
-    public final collections.IdSet items;
+    public final java.util.List items;
     public final boolean selectionMode;
     public final String title;
     public final float horizontalPadding;
@@ -20,7 +20,7 @@ public final class ShortcutsScreenContent3 implements functions.BinaryFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ShortcutsScreenContent3(collections.IdSet items, boolean selectionMode, String title, float horizontalPadding, androidx.compose.foundation.layout.u872_2 modifier, float startPadding, float endPadding, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.u37f_2 content, int changedFlags, int defaultFlags) {
+    public ShortcutsScreenContent3(java.util.List items, boolean selectionMode, String title, float horizontalPadding, androidx.compose.foundation.layout.u872_2 modifier, float startPadding, float endPadding, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.u37f_2 content, int changedFlags, int defaultFlags) {
         this.items = items;
         this.selectionMode = selectionMode;
         this.title = title;
@@ -41,10 +41,10 @@ public final class ShortcutsScreenContent3 implements functions.BinaryFunction {
         // read but not used.
         Integer num = (Integer) obj2;
         num.intValue();
-        // Only changedFlags gets its low bit set; defaultFlags passes through unchanged. For
-        // example, 4 becomes 5 and 5 stays 5.
-        int changed = androidx.compose.runtime.u528_2.ސ(this.changedFlags | 1);
-        ShortcutsScreenKt.ShortcutsScreenContent(this.items, this.selectionMode, this.title, this.horizontalPadding, this.modifier, this.startPadding, this.endPadding, this.onSelect, this.onDismiss, this.content, (Composer) obj, changed, this.defaultFlags);
+        // The stored values are the resolved arguments: they go to ShortcutsScreenContent2 in its
+        // own parameter order, forced (changed 1) and with no default bits, since changedFlags and
+        // defaultFlags follow the order above.
+        ShortcutsScreenContent2.INSTANCE.invoke(this.onSelect, this.title, this.items, this.horizontalPadding, this.startPadding, this.endPadding, this.modifier, this.selectionMode, this.onDismiss, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, androidx.compose.runtime.u528_2.ސ(1), 0);
         return kotlin.Unit.INSTANCE;
     }
 }

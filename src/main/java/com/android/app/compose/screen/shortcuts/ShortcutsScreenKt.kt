@@ -582,6 +582,7 @@ public fun SectionDivider(modifier: Modifier) {
 }
 
 @Composable
+@JvmName("ShortcutTextField")
 fun ShortcutTextField(
     value: String,
     onValueChange: (String) -> Unit,
@@ -786,6 +787,7 @@ fun ShortcutsEmptyState() {
  * description repeats the title.
  */
 @Composable
+@JvmName("ShortcutItemRow")
 fun ShortcutItemRow(
     icon: ImageVector,
     title: String,

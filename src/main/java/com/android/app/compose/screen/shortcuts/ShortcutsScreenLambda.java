@@ -28,7 +28,7 @@ public final class ShortcutsScreenLambda implements BinaryCallback {
    public final Modifier modifier;
 
    /**
-    * switchIndex 2 renders ShortcutListContent. The list goes in firstCapture, the action in
+    * switchIndex 2 renders ExtrasList. The list goes in firstCapture, the action in
     * handler, and the three BinaryCallback slots in second through fourth capture.
     */
    public ShortcutsScreenLambda(List items, Function0 action, BinaryCallback firstSlot, BinaryCallback secondSlot, BinaryCallback thirdSlot, UnaryCallback onChange, Modifier modifier, int i) {
@@ -80,14 +80,14 @@ public final class ShortcutsScreenLambda implements BinaryCallback {
          ((Integer)changedArg).intValue();
          // The incoming changed value is unboxed but not used; ސ always receives 1.
          int changed = u528_2.ސ(1);
-         ShortcutsScreenKt.ShortcutFields((EditIntentUiState)this.firstCapture, this.onChange, (UnaryCallback)this.handler, (UnaryCallback)this.secondCapture, (UnaryCallback)this.thirdCapture, (UnaryCallback)this.fourthCapture, this.modifier, composer, changed);
+         ShortcutsScreenKt.ShortcutFields((EditIntentUiState)this.firstCapture, (kotlin.jvm.functions.Function1)this.onChange, (kotlin.jvm.functions.Function1)this.handler, (kotlin.jvm.functions.Function1)this.secondCapture, (kotlin.jvm.functions.Function1)this.thirdCapture, (kotlin.jvm.functions.Function1)this.fourthCapture, this.modifier, composer, changed, 0);
          return Unit.INSTANCE;
       }
       case 1: {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = u528_2.ސ(1);
-         ShortcutsScreenKt.IntentOptionsSection((List)this.firstCapture, (List)this.secondCapture, this.onChange, (UnaryCallback)this.handler, (List)this.thirdCapture, (List)this.fourthCapture, this.modifier, composer, changed);
+         ShortcutsScreenKt.IntentOptionsSection((List)this.firstCapture, (List)this.secondCapture, (kotlin.jvm.functions.Function1)this.onChange, (kotlin.jvm.functions.Function1)this.handler, (List)this.thirdCapture, (List)this.fourthCapture, this.modifier, composer, changed, 0);
          return Unit.INSTANCE;
       }
       // Any switchIndex other than 0 or 1 lands here. Only the first constructor sets that value.
@@ -95,7 +95,7 @@ public final class ShortcutsScreenLambda implements BinaryCallback {
          Composer composer = (Composer)composerArg;
          ((Integer)changedArg).intValue();
          int changed = u528_2.ސ(1);
-         ShortcutsScreenKt.ShortcutListContent((List)this.firstCapture, (Function0)this.handler, (BinaryCallback)this.secondCapture, (BinaryCallback)this.thirdCapture, (BinaryCallback)this.fourthCapture, this.onChange, this.modifier, composer, changed);
+         ShortcutsScreenKt.ExtrasList((List)this.firstCapture, (Function0)this.handler, (kotlin.jvm.functions.Function2)this.secondCapture, (kotlin.jvm.functions.Function2)this.thirdCapture, (kotlin.jvm.functions.Function2)this.fourthCapture, (kotlin.jvm.functions.Function1)this.onChange, this.modifier, composer, changed, 0);
          return Unit.INSTANCE;
       }
       }

@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composer;
 public final class ShortcutsTabContent implements functions.BinaryFunction {
     public final int tab;
     public final ShortcutsManagerViewModel viewModel;
-    public final ui.ScreenState state;
-    public final functions.UnaryFunction onClickPrimary;
-    public final functions.UnaryFunction onClickSecondary;
+    public final androidx.navigation.NavHostController state;
+    public final kotlin.jvm.functions.Function1 onClickPrimary;
+    public final kotlin.jvm.functions.Function1 onClickSecondary;
     public final boolean enabled;
     public final int changedFlags;
     public final int changedFlags1;
 
-    public ShortcutsTabContent(ShortcutsManagerViewModel viewModel, ui.ScreenState state, functions.UnaryFunction onClickPrimary, functions.UnaryFunction onClickSecondary, boolean enabled, int changedFlags, int changedFlags1, int tab) {
+    public ShortcutsTabContent(ShortcutsManagerViewModel viewModel, androidx.navigation.NavHostController state, kotlin.jvm.functions.Function1 onClickPrimary, kotlin.jvm.functions.Function1 onClickSecondary, boolean enabled, int changedFlags, int changedFlags1, int tab) {
         this.tab = tab;
         this.viewModel = viewModel;
         this.state = state;
@@ -31,9 +31,9 @@ public final class ShortcutsTabContent implements functions.BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int tab = this.tab;
         ShortcutsManagerViewModel viewModel = this.viewModel;
-        ui.ScreenState state = this.state;
-        functions.UnaryFunction onClickPrimary = this.onClickPrimary;
-        functions.UnaryFunction onClickSecondary = this.onClickSecondary;
+        androidx.navigation.NavHostController state = this.state;
+        kotlin.jvm.functions.Function1 onClickPrimary = this.onClickPrimary;
+        kotlin.jvm.functions.Function1 onClickSecondary = this.onClickSecondary;
         boolean enabled = this.enabled;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -42,19 +42,20 @@ public final class ShortcutsTabContent implements functions.BinaryFunction {
         int changed = androidx.compose.runtime.u528_2.ސ(this.changedFlags | 1);
         int defaults = this.changedFlags1;
         // 0 is contacts, 1 apps, 2 folders and 3 activities. Any other value, including 4 or a
-        // negative number, falls through to the shells screen.
+        // negative number, falls through to the shells screen. The contacts, apps and activities
+        // screens take no state and one click (the second), with their own flags.
         switch (tab) {
             case 0:
-                ShortcutsScreenKt.ShortcutsContactsScreen(viewModel, state, onClickPrimary, onClickSecondary, enabled, composer, changed, defaults);
+                ShortcutsScreenKt.ShortcutsContactsScreen(viewModel, onClickSecondary, enabled, composer, androidx.compose.runtime.u528_2.ސ(1), 0);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                ShortcutsScreenKt.ShortcutsAppsScreen(viewModel, state, onClickPrimary, onClickSecondary, enabled, composer, changed, defaults);
+                ShortcutsScreenKt.ShortcutAppsScreen(viewModel, onClickSecondary, enabled, composer, androidx.compose.runtime.u528_2.ސ(1), 0);
                 return kotlin.Unit.INSTANCE;
             case 2:
                 ShortcutsScreenKt.ShortcutsFoldersScreen(viewModel, state, onClickPrimary, onClickSecondary, enabled, composer, changed, defaults);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ShortcutsScreenKt.ShortcutsActivitiesScreen(viewModel, state, onClickPrimary, onClickSecondary, enabled, composer, changed, defaults);
+                ShortcutsScreenKt.ShortcutActivitiesScreen(viewModel, onClickSecondary, enabled, composer, androidx.compose.runtime.u528_2.ސ(1), 0);
                 return kotlin.Unit.INSTANCE;
             default:
                 ShortcutsScreenKt.ShortcutsShellsScreen(viewModel, state, onClickPrimary, onClickSecondary, enabled, composer, changed, defaults);

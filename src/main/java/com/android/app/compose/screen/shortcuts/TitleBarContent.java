@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.u8a4_2;
 
-import com.android.app.ap.ui.compose.AppTheme;
+import com.android.app.ap.main.compose.AppTheme;
 
 public final class TitleBarContent implements functions.BinaryFunction {
     public final androidx.compose.ui.focus.u782_2 focusRequester;
@@ -46,13 +46,13 @@ public final class TitleBarContent implements functions.BinaryFunction {
                 long transparent = androidx.compose.ui.graphics.u785_2.ԯ;
                 // Four color slots are transparent and one uses the theme accent; all other colors
                 // are passed as 0.
-                u26a textFieldColors = u6c0.ԩ(0L, 0L, 0L, transparent, transparent, 0L, AppTheme.colors(composerImpl).accent, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477199, 4095);
+                u26a textFieldColors = u6c0.ԩ(0L, 0L, 0L, transparent, transparent, 0L, AppTheme.colors(composerImpl).primary, null, transparent, transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composerImpl, 2147477199, 4095);
                 float height = 54;
                 float horizontalPadding = 4;
                 // Full width and 54 high on the theme surface color, then 4 of horizontal padding
                 // is added.
-                androidx.compose.ui.u784_2 backgroundModifier = androidx.compose.foundation.u52f_2.Ԭ(u880_2.Ԭ(u880_2.ԫ(baseModifier, 1.0f), height), AppTheme.colors(composerImpl).surface, androidx.compose.ui.graphics.u78c.Ϳ);
-                androidx.compose.ui.u784_2 paddedModifier = androidx.compose.foundation.layout.u528_2.ލ(backgroundModifier, horizontalPadding, 0.0f, 2);
+                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.u52f_2.Ԭ(u880_2.Ԭ(u880_2.ԫ(baseModifier, 1.0f), height), AppTheme.colors(composerImpl).surface, androidx.compose.ui.graphics.u78c.Ϳ);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.u528_2.ލ(backgroundModifier, horizontalPadding, 0.0f, 2);
                 androidx.compose.ui.u784_2 focusedModifier = androidx.compose.ui.focus.u78e_2.ֈ(paddedModifier, this.focusRequester);
                 ShortcutsManagerViewModel viewModel = this.viewModel;
                 boolean changed = composerImpl.ԭ(viewModel);
@@ -61,16 +61,16 @@ public final class TitleBarContent implements functions.BinaryFunction {
                 // The handler is rebuilt when ԭ reports the view model changed or the slot still
                 // holds the empty sentinel. Otherwise the stored handler is reused.
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new ValueChangeHandler(viewModel, 0);
+                    rememberedValue = (kotlin.jvm.functions.Function1<Object, Object>) value -> { viewModel.search((String) value); return kotlin.Unit.INSTANCE; };
                     composerImpl.ࡦ(rememberedValue);
                 }
-                u1c0.Ϳ(text, (functions.UnaryFunction) rememberedValue, focusedModifier, false, null, null, null, null, null, null, true, 0, 0, null, textFieldColors, composerImpl, 0, 12582912, 4063224);
+                u1c0.Ϳ(text, (kotlin.jvm.functions.Function1) rememberedValue, focusedModifier, false, null, null, null, null, null, null, true, 0, 0, null, textFieldColors, composerImpl, 0, 12582912, 4063224);
                 Boolean key = Boolean.TRUE;
                 Object focusEffect = composerImpl.ޖ();
                 // The focus effect is created only while the slot is empty. It is keyed on a
                 // constant TRUE rather than on any changing value.
                 if (focusEffect == empty) {
-                    focusEffect = new ShortcutsManagerScreenKt$TitleBar$1$1$2$1(this.focusRequester, null);
+                    focusEffect = (functions.BinaryFunction) (scope, continuation) -> { this.focusRequester.real.requestFocus(); return kotlin.Unit.INSTANCE; };
                     composerImpl.ࡦ(focusEffect);
                 }
                 androidx.compose.runtime.u528_2.Ԭ(composerImpl, key, (functions.BinaryFunction) focusEffect);
