@@ -44,7 +44,7 @@ public final class ShortcutsScreenContent3 implements functions.BinaryFunction {
         // The stored values are the resolved arguments: they go to ShortcutsScreenContent2 in its
         // own parameter order, forced (changed 1) and with no default bits, since changedFlags and
         // defaultFlags follow the order above.
-        ShortcutsScreenContent2.INSTANCE.invoke(this.onSelect, this.title, this.items, this.horizontalPadding, this.startPadding, this.endPadding, this.modifier, this.selectionMode, this.onDismiss, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, androidx.compose.runtime.u528_2.ސ(1), 0);
+        ShortcutsScreenContent2.INSTANCE.invoke(this.onSelect, this.title, this.items, this.horizontalPadding, this.startPadding, this.endPadding, this.modifier, this.selectionMode, this.onDismiss, (kotlin.jvm.functions.Function3) this.content, (Composer) obj, androidx.compose.runtime.u528_2.ސ(1), 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -70,7 +70,7 @@ public final class TitleBarContent implements functions.BinaryFunction {
                 // The focus effect is created only while the slot is empty. It is keyed on a
                 // constant TRUE rather than on any changing value.
                 if (focusEffect == empty) {
-                    focusEffect = (functions.BinaryFunction) (scope, continuation) -> { this.focusRequester.real.requestFocus(); return kotlin.Unit.INSTANCE; };
+                    focusEffect = (functions.BinaryFunction) (scope, continuation) -> { this.focusRequester.requestFocus(); return kotlin.Unit.INSTANCE; };
                     composerImpl.ࡦ(focusEffect);
                 }
                 androidx.compose.runtime.u528_2.Ԭ(composerImpl, key, (functions.BinaryFunction) focusEffect);
