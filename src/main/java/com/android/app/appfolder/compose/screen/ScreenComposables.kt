@@ -2,12 +2,19 @@ package com.android.app.appfolder.compose.screen
 
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.android.app.ap.ui.compose.OpenWithContent
 import com.android.app.ap.h.models.Config
 import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.outlined.FileDownload
 import androidx.compose.material.icons.outlined.IosShare
 import androidx.compose.material3.Icon
@@ -246,6 +253,41 @@ object ScreenComposables {
     }
 
     /**
+     * The onboarding pager (OpenWithContent's pager kind) in a scaffold: the three pages (welcome, picker guide,
+     * last page); [onComplete] runs when the last page's button is pressed (NavGraphContent's restart form).
+     */
+    @JvmStatic
+    @Composable
+    fun OnboardingScreen(onComplete: () -> Unit) {
+        val pagerState = rememberPagerState { 3 }
+        val finishPage = remember { mutableStateOf(false) }
+        val scope = rememberCoroutineScope()
+        Scaffold { padding -> OpenWithContent(pagerState, finishPage, scope, onComplete)(padding) }
+    }
+
+    /**
+     * The onboarding over the app's screen while it is due (WidgetUpdateCallback kind 5, after the NavHost): due while
+     * the stored onboarding_screen_version is below 1 (InitialStateSupplier 12); finishing it stores 1 (ToggleAction's
+     * last kind).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun ShowOnboardingIfNeeded() {
+        val show = remember { InitialStateSupplier(12).invoke() as MutableState<Boolean> }
+        if (show.value) {
+            Dialog({}, DialogProperties(usePlatformDefaultWidth = false)) {
+                OnboardingScreen(remember(show) { ToggleAction(14, show) as () -> Unit })
+            }
+        }
+    }
+
+    /** The onboarding screen as a preview shows it (ScreenIcons kind 4): nothing runs at its end. */
+    @JvmStatic
+    @Composable
+    fun OnboardingPreview() = OnboardingScreen {}
+
+    /**
      * The large-icon config screen of widget [widgetId] with [config] (ConfigActivityLargeIcon, the
      * config_large_folder route): a top bar whose actions pick the apps and the options, over the
      * preview and its settings. [configMode] is the activity's (1 for a placed widget).
@@ -331,4 +373,19 @@ object ScreenComposables {
         val selected = viewModel.selectedItem.collectAsState().value as? AccessibilityAction ?: return
         ShortcutsDialog(item = selected, onDismissRequest = remember(viewModel) { ShortcutsAccessibilityActionsScreenDismissAction(viewModel) } as () -> Unit, processing = enabled)
     }
+
+    /** The icon of ScreenActionLambda's first icon button (case 0): a close mark. */
+    @JvmField
+    val firstButtonLabel: androidx.compose.runtime.internal.ComposableLambda =
+        composableLambdaInstance(-1305311062, false, @Composable { Icon(Icons.Filled.Close, null) })
+
+    /** The label of ScreenActionLambda's text button (its last case): OK. */
+    @JvmField
+    val plainTextButtonLabel: androidx.compose.runtime.internal.ComposableLambda =
+        composableLambdaInstance(-1305311063, false, @Composable { Text(stringResource(android.R.string.ok)) })
+
+    /** ScreenActionLambda's case 2 in the lowered form: a text button (Cancel) that runs [action]. */
+    @JvmStatic
+    fun ActionTrigger(action: () -> Unit, composer: Composer, changed: Int) =
+        lowered(-1305311064, composer, changed) { TextButton(action) { Text(stringResource(android.R.string.cancel)) } }
 }
