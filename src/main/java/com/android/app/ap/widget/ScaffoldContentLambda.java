@@ -6,7 +6,6 @@ import androidx.activity.u798_2;
 import androidx.compose.material3.u2e0;
 import androidx.compose.material3.u78a;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.u8a4_2;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package com.android.app.ap.widget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.u52f_2;
 import androidx.compose.runtime.u7a1_2;
 import androidx.compose.ui.platform.u869_2;

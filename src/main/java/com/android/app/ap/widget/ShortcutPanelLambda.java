@@ -3,7 +3,6 @@ package com.android.app.ap.widget;
 import androidx.compose.material3.u269_2;
 import androidx.compose.material3.u2e0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.u784_2;
 
 import com.android.app.appfolder.compose.screen.ScreenComposables;

@@ -2,7 +2,6 @@ package com.android.app.ap.widget;
 
 import androidx.compose.material3.u269_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.u528_2;
 
 import callbacktypes.SuspendFunction2;

@@ -2,7 +2,6 @@ package com.android.app.ap.widget;
 
 import androidx.compose.material3.u629;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.android.app.appfolder.compose.screen.NavHostScreen;
 import com.android.app.appfolder.compose.screen.ScreenComposables;

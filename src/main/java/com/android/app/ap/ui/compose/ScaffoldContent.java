@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.material3.u2e0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.android.app.ap.widget.ConfigViewModel;
 import com.android.app.ap.h.db.CustomShortcutModel;

@@ -3,7 +3,6 @@ package com.android.app.ap.ui.compose;
 import androidx.compose.material3.u269_2;
 import androidx.compose.material3.u8c4_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 

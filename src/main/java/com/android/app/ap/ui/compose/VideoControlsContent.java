@@ -1,7 +1,6 @@
 package com.android.app.ap.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

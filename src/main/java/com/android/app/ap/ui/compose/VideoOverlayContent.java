@@ -1,7 +1,6 @@
 package com.android.app.ap.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.u7ff_2;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package com.android.app.appfolder.compose.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.android.app.compose.custom.CustomComposables;
 

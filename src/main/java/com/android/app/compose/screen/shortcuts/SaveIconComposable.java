@@ -2,7 +2,6 @@ package com.android.app.compose.screen.shortcuts;
 
 import androidx.compose.material3.u8c3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import callback.BinaryCallback;

@@ -1,7 +1,6 @@
 package com.android.app.compose.screen.shortcuts;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ShortcutsBarContent implements functions.BinaryFunction {
     public final int kind;

@@ -6,7 +6,6 @@ import androidx.compose.material3.u26a;
 import androidx.compose.material3.u629;
 import androidx.compose.material3.u6c0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.u8a4_2;
 
 import com.android.app.ap.main.compose.AppTheme;

@@ -1,7 +1,6 @@
 package com.android.app.ap.compose.screen.settings;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.u784_2;
 
