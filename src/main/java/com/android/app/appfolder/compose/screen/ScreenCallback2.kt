@@ -117,11 +117,11 @@ class ScreenCallback2 : () -> Unit {
                                 activity.openProActivity()
                                 return
                             }
-                            activity.updateWidget(activity, config, activity.widgetId)
+                            ConfigActivityLargeIcon.saveConfig(activity, config)
                             return
                         }
                     }
-                    activity.updateWidget(activity, config, activity.widgetId)
+                    ConfigActivityLargeIcon.saveConfig(activity, config)
                 }
             }
 

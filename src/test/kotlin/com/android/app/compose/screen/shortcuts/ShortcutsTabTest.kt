@@ -68,6 +68,9 @@ class ShortcutsTabTest {
     fun theTabListsAppShortcutsWebsitesAndAccessibilityActions() {
         installShortcutApp("com.example.maps", "Directions")
         installShortcutApp("com.example.mail", "New message")
+        // The native graphics runtime sets up its buffer classes on the first thread that needs them; here that is the
+        // main thread, as on a device, not one of the icon loaders' threads.
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         thread { AppDatabase2.getInstance().webShortcutDao().saveWebShortcuts(WebShortcutModel("#web_1", "Example news", "https://news.example.com")) }.join()
 
         val screen = Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
