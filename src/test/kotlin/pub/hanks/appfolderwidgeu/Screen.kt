@@ -46,6 +46,9 @@ object Screen {
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> start(intent: Intent): ActivityController<T> {
         val cls = Class.forName(intent.component!!.className) as Class<T>
+        // Robolectric's native graphics runtime looks up its NIO buffer classes on the first thread that uses them and
+        // aborts the JVM when that is a worker thread (an icon loader); they are touched here on the main thread first.
+        android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
         val controller = Robolectric.buildActivity(cls, intent).setup()
         settle()
         return controller
