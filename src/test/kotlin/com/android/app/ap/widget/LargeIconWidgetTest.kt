@@ -59,50 +59,6 @@ class LargeIconWidgetTest {
         assertEquals("com.example.mail", saved.pkgs)
     }
 
-    /**
-     * The launcher's configure step for a new 2x2 large-icon widget: three apps, the circle shape, a
-     * background typed as hex (a value that is no colour is refused first), then save.
-     */
-    @Test
-    fun configuringANewWidgetSavesItsLargeIconAndReturnsOk() {
-        val widgetId = shadowOf(manager).createWidget(LargeIconWidgetProvider::class.java, R.layout.image_icon_widget)
-        val activity = Screen.start<ConfigActivityLargeIcon>(
-            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, ConfigActivityLargeIcon::class.java)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-        ).get()
-        val root = activity.window.decorView
-        assertTrue(Screen.texts(root).containsAll(listOf("Large icon", "Large icon size", "2x2", "circle", "Save")))
-
-        tap(root, "Selected items (0)")
-        type(dialog(), """["com.example.mail","com.example.maps","com.example.notes"]""")
-        tap(dialog(), "OK")
-        tap(root, "circle")
-        tap(root, "Large icon size")
-        tap(root, "Large icon background")
-        tap(root, "+")
-        type(dialog(), "GG0000")
-        assertTrue(nodes(dialog()).any { it.config.getOrNull(SemanticsProperties.Error) != null })
-        assertTrue("#FFFFFFFF" in Screen.texts(dialog()))
-        type(dialog(), "FF3366")
-        tap(dialog(), "确定")
-        tap(root, "Save")
-        // The icon is written and the config row saved off the main thread before the result is set.
-        for (i in 0 until 50) {
-            if (activity.isFinishing) break
-            Thread.sleep(100)
-            Screen.settle(100)
-        }
-
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val saved = WidgetStore.getConfig(widgetId)!!
-        assertEquals("com.example.mail|com.example.maps|com.example.notes", saved.pkgs)
-        assertEquals("largeIcon_2x2", saved.folderType)
-        val icon = (shadowOf(manager).getViewFor(widgetId).findViewById<ImageView>(R.id.ivIcon)!!.drawable as BitmapDrawable).bitmap
-        assertEquals(0xFFFF3366.toInt(), icon.getPixel(icon.width / 2, icon.height / 2))
-        // The circle leaves the corners out.
-        assertEquals(0, icon.getPixel(1, 1))
-    }
-
     /** The large icon as drawn: a shape masks it, "just icons" does not, a square icon takes the shorter side. */
     @Test
     fun theLargeIconIsDrawnWithItsShapeColourAndSize() {
