@@ -198,6 +198,12 @@ object AppExclusions {
         null
     }
 
+    /** [parseColorOrNull] as the lowered Java callers read it (ColorStateLambda): the boxed colour, or null. */
+    @JvmStatic
+    @JvmName("parseColorOrNull")
+    fun parseBoxedColorOrNull(text: String): androidx.compose.ui.graphics.u785_2? =
+        parseColorOrNull(text)?.let { androidx.compose.ui.graphics.u785_2(it.value.toLong()) }
+
     /**
      * The colour picker's hue (0..360), saturation and brightness (0..1) of [color]. Brightness runs
      * from black (0) through the pure hue (0.5) to white (1), as the picker's colour field is drawn.
@@ -213,6 +219,19 @@ object AppExclusions {
     @JvmStatic
     fun hsvToColor(hue: Float, saturation: Float, brightness: Float): Color =
         Color(ColorUtils.HSLToColor(floatArrayOf(hue.coerceIn(0f, 360f), saturation.coerceIn(0f, 1f), brightness.coerceIn(0f, 1f))))
+
+    /** The colour dialogs' picker ([ColorPickerDialogContent]), as the lowered Java callers call it. */
+    @JvmStatic
+    fun ColorPickerContent(
+        initialColor: Long, onColorChange: u407.u560_2, onDismiss: Function0<*>, onConfirm: u407.u560_2,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) = colorPickerDialogContent(initialColor, onColorChange, onDismiss, onConfirm, composer, changed)
+
+    /** The colour dialogs' picker ([ColorPickerDialogContent]). */
+    @androidx.compose.runtime.Composable
+    @JvmName("colorPickerContent")
+    fun ColorPickerContent(initialColor: Long, onColorChange: (Any?) -> Any?, onDismiss: () -> Unit, onConfirm: (Any?) -> Any?) =
+        ColorPickerDialogContent(initialColor, onColorChange, onDismiss, onConfirm)
 }
 
 /** Same as [AppExclusions.updateWidgetSizeState]. */

@@ -1,8 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.android.app.ap.ui.compose
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
-import com.android.app.ap.ui.compose.screen.ModelItem
+import com.android.app.appfolder.compose.screen.ScreenComposables
 import com.android.app.ap.h.db.ConfigModel
 import kotlin.jvm.internal.Lambda
 
@@ -22,7 +24,7 @@ class ItemsItemContentLambda(
         if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
             val config = items[index]
             composer.startReplaceGroup(-1568454681)
-            ModelItem(config, 0L, onItemSelected, null, null, null, composer, ConfigModel.`$stable`, 58)
+            ScreenComposables.ModelItem(config, 0L, onItemSelected, null, null, null, composer, 0, 58)
             composer.endReplaceGroup()
         } else {
             composer.skipToGroupEnd()

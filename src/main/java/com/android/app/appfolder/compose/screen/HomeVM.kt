@@ -72,6 +72,14 @@ class HomeVM(application: Application) : ViewModel() {
         models.filter { it.isTemplate() }.map { TemplateItem(configStr = JsonUtils.toJson(it.covertToConfig()), name = it.text.orEmpty()) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The placed widgets' configs (type 1): the "Added" tab of the config lists (ShortcutListContent). */
+    val addedShortcuts: StateFlow<List<ConfigModel>> = configItems.map { models -> models.filter { it.isWidget() } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The template configs (type 0): the "Template" tab of the config lists (ShortcutListContent). */
+    val templateShortcuts: StateFlow<List<ConfigModel>> = configItems.map { models -> models.filter { it.isTemplate() } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     init {
         this.application = application
 
@@ -207,24 +215,27 @@ class HomeVM(application: Application) : ViewModel() {
             val vm = this@HomeVM
             WidgetPicker.show(
                 context,
-                onSelected = { model: ConfigModel ->
-                    val widgetId = model.widgetId
-                    val config = model.covertToConfig()
-                    val list = config.keyList()
-                    if (list.indexOf(packageName) < 0) {
-                        list.add(packageName)
-                        config.pkgs = WidgetUtils.joinKeys(list)
-                    }
-                    WidgetStoreHolder.saveConfig(widgetId, config)
-                    MessageBus.getDefault().post(RefreshWidgetPreviewEvent(widgetId))
-                    Utils.updateWidget(AppHolder.context, widgetId)
-                    WidgetUtils.showShortToastRes(R.string.success)
-                    model.copyContent(config)
-                    vm.updateDatabaseItem(model)
-                },
+                onSelected = { model: ConfigModel -> vm.addKeyToConfig(packageName, model) },
                 filter = { model: ConfigModel -> !WidgetUtils.isExcludedFromPicker(model) }
             )
         }
+    }
+
+    /** Adds [packageName] to the folder of widget [model] (once), saves it and redraws the widget. */
+    fun addKeyToConfig(packageName: String, model: ConfigModel) {
+        val widgetId = model.widgetId
+        val config = model.covertToConfig()
+        val list = config.keyList()
+        if (list.indexOf(packageName) < 0) {
+            list.add(packageName)
+            config.pkgs = WidgetUtils.joinKeys(list)
+        }
+        WidgetStoreHolder.saveConfig(widgetId, config)
+        MessageBus.getDefault().post(RefreshWidgetPreviewEvent(widgetId))
+        Utils.updateWidget(AppHolder.context, widgetId)
+        WidgetUtils.showShortToastRes(R.string.success)
+        model.copyContent(config)
+        updateDatabaseItem(model)
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.android.app.appfolder.compose.screen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 import com.android.app.compose.custom.CustomComposables;
 
@@ -32,7 +31,7 @@ public final class IconPackContent implements Function2 {
                 if (!composerImpl.ޛ(i, z)) {
                     composerImpl.ޞ();
                 } else {
-                    androidx.compose.ui.graphics.vector.u52c icon = com.google.firebase.u528_2.ֈ();
+                    androidx.compose.ui.graphics.vector.ImageVector icon = com.google.firebase.u528_2.ֈ();
                     u88e.u78c controller = this.navController;
                     // Remember the back action until the controller changes
                     boolean changed = composerImpl.ԯ(controller);
