@@ -64,13 +64,13 @@ fun ScreenComposables.SizeTabSelector(
 /** The icon page's head: the pictures the icon can be, and the buttons that add more. */
 @Composable
 fun ScreenComposables.IconPageHeader(viewModel: LargeIconConfigViewModel) =
-    PictureChoices(viewModel, viewModel.iconLayers.collectAsState().value, viewModel.fallbackBitmap.collectAsState().value, 1)
+    BitmapChoices(viewModel, viewModel.iconLayers.collectAsState().value, viewModel.fallbackBitmap.collectAsState().value, 1)
 
 /** The style page's head: the pictures the background can be, and the buttons that add more. */
 @Composable
 fun ScreenComposables.StylePageTopSection(viewModel: LargeIconConfigViewModel) {
     val backgrounds = viewModel.iconBitmaps.collectAsState().value + viewModel.bgBitmaps.collectAsState().value
-    PictureChoices(viewModel, backgrounds, viewModel.bgBitmap.collectAsState().value, 0)
+    BitmapChoices(viewModel, backgrounds, viewModel.bgBitmap.collectAsState().value, 0)
 }
 
 /** The style page's colours: a click makes the colour the background. */
@@ -93,19 +93,4 @@ fun ScreenComposables.StylePageBottomSection(viewModel: LargeIconConfigViewModel
 @Composable
 fun CommonLazyLayoutRow(pages: List<@Composable () -> Unit>) {
     HorizontalPager(rememberPagerState { pages.size }, Modifier.fillMaxWidth()) { page -> pages[page]() }
-}
-
-/** The add buttons (LayerButtonsContent) over a row of pictures (BitmapRowContent); [kind] 0 background, else icon. */
-@Composable
-private fun PictureChoices(viewModel: LargeIconConfigViewModel, bitmaps: List<Bitmap>, selected: Bitmap?, kind: Int) {
-    BoxWithConstraints(Modifier.fillMaxWidth()) {
-        LayerButtonsContent(viewModel, kind).invoke(androidx.compose.foundation.layout.u784_2(this), bridge.currentComposer, 0)
-    }
-    val bitmapsState = remember { mutableStateOf(bitmaps) }
-    bitmapsState.value = bitmaps
-    val selectedState = remember { mutableStateOf(selected) }
-    selectedState.value = selected
-    Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 24.dp)) {
-        BitmapRowContent(bitmapsState, viewModel, selectedState, kind).invoke(bridge.RowScopeBridge(this), bridge.currentComposer, 0)
-    }
 }

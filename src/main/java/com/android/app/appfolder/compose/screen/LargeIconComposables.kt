@@ -181,7 +181,7 @@ fun LargeIconBackgroundSettings(viewModel: LargeIconConfigViewModel) {
 
 /** One row of picture choices: [kind] 0 sets the background, any other value the icon (BitmapRowContent). */
 @Composable
-private fun BitmapChoices(viewModel: LargeIconConfigViewModel, bitmaps: List<Bitmap>, selected: Bitmap?, kind: Int) {
+internal fun BitmapChoices(viewModel: LargeIconConfigViewModel, bitmaps: List<Bitmap>, selected: Bitmap?, kind: Int) {
     BoxWithConstraints(Modifier.fillMaxWidth()) {
         LayerButtonsContent(viewModel, kind).invoke(androidx.compose.foundation.layout.u784_2(this), bridge.currentComposer, 0)
     }
