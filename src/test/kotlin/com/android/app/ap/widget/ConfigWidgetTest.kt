@@ -135,11 +135,14 @@ class ConfigWidgetTest {
 
     /** The folder's apps are picked on the Content page, from the apps the launcher lists. */
     private fun pickerWithFourApps(widgetId: Int): ConfigActivity2x2 {
-        listOf("books" to "Books", "news" to "News", "mail" to "Mail", "maps" to "Maps").forEach { (pkg, label) ->
+        listOf("books" to "Books", "news" to "News", "mail" to "Mail", "maps" to "Maps").forEachIndexed { i, (pkg, label) ->
             Screen.installApp("com.example.$pkg", label)
-            shadowOf(context.packageManager).addIntentFilterForActivity(
-                ComponentName("com.example.$pkg", "com.example.$pkg.MainActivity"),
+            val main = ComponentName("com.example.$pkg", "com.example.$pkg.MainActivity")
+            shadowOf(context.packageManager).addIntentFilterForActivity(main,
                 IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
+            val icon = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(listOf(Color.RED, Color.BLUE, Color.YELLOW, Color.GREEN)[i]) }
+            // The icon that LauncherApps hands out for the app.
+            shadowOf(context.packageManager).setUnbadgedApplicationIcon(main.packageName, android.graphics.drawable.BitmapDrawable(context.resources, icon))
         }
         return configure(widgetId)
     }
@@ -179,6 +182,17 @@ class ConfigWidgetTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals("com.example.maps|com.example.books", WidgetStore.getConfig(widgetId)!!.pkgs)
+        // The widget draws Maps' icon, then Books' (the icons load in the background).
+        var icons = emptyList<Int>()
+        for (i in 0 until 50) {
+            icons = Screen.views(shadowOf(manager).getViewFor(widgetId)).filter { it.id == R.id.icon }
+                .mapNotNull { ((it as android.widget.ImageView).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap }
+                .map { it.getPixel(it.width / 2, it.height / 2) }
+            if (icons.take(2) == listOf(Color.GREEN, Color.RED)) break
+            Thread.sleep(100)
+            Screen.settle(100)
+        }
+        assertEquals(listOf(Color.GREEN, Color.RED), icons.take(2))
     }
 
     @Test
