@@ -50,6 +50,7 @@ class AppThemeTest {
 
     private fun launch(): View {
         val app = RuntimeEnvironment.getApplication()
+        Screen.onboarded()
         return Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get().window.decorView
     }
 

@@ -54,6 +54,9 @@ object Screen {
         return controller
     }
 
+    /** Stores what the onboarding stores when it is finished (ToggleAction), so a launcher start opens the tabs. */
+    fun onboarded() = com.android.app.ap.h.ui.utils.LaunchUtils.putAppPref("onboarding_screen_version", 1)
+
     /**
      * Runs what the main looper has queued, including delayed posts up to [millis] ahead, and gives work on other
      * threads (IO, billing, network) some real time to post its results back.

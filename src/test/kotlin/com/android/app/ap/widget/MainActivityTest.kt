@@ -2,13 +2,6 @@ package com.android.app.ap.widget
 
 import android.app.Activity
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import app.settings.shortcut.WidgetStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +17,8 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J2: the launcher opens MainActivity, which shows the four-tab shell; a tap on a tab shows that destination.
+ * J2: the launcher opens MainActivity, which shows the four-tab shell, on a first start under the onboarding; a tap
+ * on a tab shows that destination.
  * On resume, badges switched on without notification-listener access are switched off with a toast.
  */
 @RunWith(AppTestRunner::class)
@@ -37,22 +31,28 @@ class MainActivityTest {
     }
 
     @Test
-    fun launcherOpensTheFourTabsAndATapShowsItsDestination() {
+    fun firstStartShowsTheOnboardingOverTheFourTabsAndATapShowsItsDestination() {
         val activity = launch()
         assertTrue(activity is MainActivity)
         val root = activity.window.decorView
+        assertTrue("Welcome" in shown())
+        for (button in listOf("Next", "Next", "OK", "Later")) assertTrue(button, Screen.tap(root, button).also { Screen.settle() })
+        assertFalse("All set" in shown())
         val texts = Screen.texts(root)
         for (tab in listOf("Home", "Discover", "Shortcuts", "Settings")) assertTrue(tab, tab in texts)
         assertFalse("Appearance" in texts)
 
-        val owner = compose(root).semanticsOwner
-        owner.getAllSemanticsNodes(mergingEnabled = true).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Settings" }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(Screen.tap(root, "Settings"))
         Screen.settle()
         assertTrue("Appearance" in Screen.texts(root))
+        // Finished once, the onboarding does not come back on a later start.
+        activity.finish()
+        launch()
+        assertFalse("Welcome" in shown())
     }
+
+    /** The texts of every window on screen (the onboarding is a dialog over the tabs). */
+    private fun shown() = Screen.windows().flatMap { Screen.texts(it) }
 
     @Test
     fun badgesWithoutListenerAccessAreSwitchedOffOnResume() {
@@ -67,13 +67,5 @@ class MainActivityTest {
     @After
     fun restoreStore() {
         WidgetStore.notifyEnabled = false
-    }
-
-    private fun compose(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) {
-            runCatching { return compose(view.getChildAt(i)) }
-        }
-        throw NoSuchElementException("no compose view")
     }
 }

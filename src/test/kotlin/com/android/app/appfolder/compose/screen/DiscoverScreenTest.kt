@@ -38,6 +38,7 @@ class DiscoverScreenTest {
         server = TemplateServer.start(0, folder.root.toPath())
         System.setProperty("templates.url", server.listUrl())
         val app = RuntimeEnvironment.getApplication()
+        Screen.onboarded()
         val root = Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get().window.decorView
 
         Screen.tap(root, "Discover")

@@ -54,6 +54,7 @@ class HomeBackupTest {
             WidgetStore.saveConfig(id, Config().apply { text = name; pkgs = "com.example.$id"; folderType = "3x3" })
         }
         thread { Utils.saveTemplate(ConfigModel.generateTemplateKey(), Config().apply { text = "Reading"; folderType = "2x2" }, 0) }.join()
+        Screen.onboarded()
         val activity = Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
         val root = activity.window.decorView
         waitFor { Screen.texts(root).containsAll(listOf("Work", "Games")) }

@@ -42,6 +42,7 @@ class HomeScreenTest {
         }
         // Room is not used on the main thread: the template is stored from a worker, as the config screen does.
         thread { Utils.saveTemplate(ConfigModel.generateTemplateKey(), Config().apply { text = "Reading"; folderType = "2x2" }, 0) }.join()
+        Screen.onboarded()
         val root = Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get().window.decorView
         val end = System.currentTimeMillis() + 10_000
         while (!Screen.texts(root).containsAll(listOf("Work", "Games")) && System.currentTimeMillis() < end) {

@@ -95,6 +95,7 @@ class IconPackTest {
         assertEquals(listOf(Color.RED, Color.GREEN), before.map { it.center() })
         before.forEach { assertEquals(255, Color.alpha(it.getPixel(2, 2))) }
 
+        Screen.onboarded()
         val activity = Screen.start<Activity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!).get()
         val root = activity.window.decorView
         click(root, "Settings")

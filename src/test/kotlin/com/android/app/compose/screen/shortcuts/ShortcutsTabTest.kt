@@ -70,6 +70,7 @@ class ShortcutsTabTest {
         installShortcutApp("com.example.mail", "New message")
         thread { AppDatabase2.getInstance().webShortcutDao().saveWebShortcuts(WebShortcutModel("#web_1", "Example news", "https://news.example.com")) }.join()
 
+        Screen.onboarded()
         val screen = Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         assertTrue(tap("Shortcuts"))
         assertTrue(tap("App shortcuts"))

@@ -35,6 +35,7 @@ class SettingsRowsTest {
     private fun tap(vararg texts: String) {
         if (!::activity.isInitialized) {
             val app = RuntimeEnvironment.getApplication()
+            Screen.onboarded()
             activity = Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
             tap("Settings")
         }
