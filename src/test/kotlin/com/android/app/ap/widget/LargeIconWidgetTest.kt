@@ -20,6 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
 import com.android.app.ap.h.models.Config
+import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.appfolder.compose.screen.LargeIconConfigViewModel
 import com.android.app.compose.screen.shortcuts.ShortcutActionClick
 import org.junit.Assert.assertEquals
@@ -57,6 +58,74 @@ class LargeIconWidgetTest {
         val saved = WidgetStore.getConfig(ids[0])!!
         assertEquals("largeIcon_2x2", saved.folderType)
         assertEquals("com.example.mail", saved.pkgs)
+    }
+
+    /**
+     * The launcher's configure step for a new 2x2 large-icon widget: three apps, the circle shape, a
+     * background typed as hex (a value that is no colour is refused first), then save.
+     */
+    @Test
+    fun configuringANewWidgetSavesItsLargeIconAndReturnsOk() {
+        listOf("mail" to "Mail", "maps" to "Maps", "notes" to "Notes").forEach { (pkg, label) -> Screen.installApp("com.example.$pkg", label) }
+        // The app keeps its app list once per process (a package change reloads it): read it as this device has it.
+        AppDatabase2.appList().apply { clear(); addAll(AppDatabase2.loadAppList()) }
+        val (widgetId, activity) = configure(LargeIconWidgetProvider::class.java, ConfigActivityLargeIcon::class.java)
+        val root = activity.window.decorView
+        assertTrue(Screen.texts(root).containsAll(listOf("Large icon", "Large icon size", "2x2", "circle", "Save")))
+
+        tap(root, "Selected items (0)")
+        type(dialog(), """["com.example.mail","com.example.maps","com.example.notes"]""")
+        tap(dialog(), "OK")
+        tap(root, "circle")
+        tap(root, "Large icon size")
+        tap(root, "Large icon background")
+        tap(root, "+")
+        type(dialog(), "GG0000")
+        assertTrue(nodes(dialog()).any { it.config.getOrNull(SemanticsProperties.Error) != null })
+        assertTrue("#FFFFFFFF" in Screen.texts(dialog()))
+        type(dialog(), "FF3366")
+        tap(dialog(), "确定")
+        val icon = save(activity, widgetId)
+
+        assertEquals("com.example.mail|com.example.maps|com.example.notes", WidgetStore.getConfig(widgetId)!!.pkgs)
+        assertEquals("largeIcon_2x2", WidgetStore.getConfig(widgetId)!!.folderType)
+        // The first app's icon lies in the middle; above it the background shows.
+        assertEquals(0xFFFF3366.toInt(), icon.getPixel(icon.width / 2, icon.height / 10))
+        // The circle leaves the corners out.
+        assertEquals(0, icon.getPixel(1, 1))
+    }
+
+    /** The 1x2 form (one row, two columns): its screen keeps that size, and the saved icon is wider than tall. */
+    @Test
+    fun configuringA1x2WidgetSavesAWideIcon() {
+        val (widgetId, activity) = configure(LargeIconWidgetProvider1x2::class.java, ConfigActivityLargeIcon1x2::class.java)
+        tap(activity.window.decorView, "Selected items (0)")
+        type(dialog(), """["com.example.mail"]""")
+        tap(dialog(), "OK")
+        val icon = save(activity, widgetId)
+        assertEquals("largeIcon_1x2", WidgetStore.getConfig(widgetId)!!.folderType)
+        assertTrue(icon.width > icon.height)
+    }
+
+    /** Places a widget of [provider] and starts [screen] for it, as the launcher's configure step does. */
+    private fun configure(provider: Class<out LargeIconWidgetProvider>, screen: Class<out ConfigActivityLargeIcon>): Pair<Int, ConfigActivityLargeIcon> {
+        val widgetId = shadowOf(manager).createWidget(provider, R.layout.image_icon_widget)
+        return widgetId to Screen.start<ConfigActivityLargeIcon>(
+            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setClass(context, screen).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        ).get()
+    }
+
+    /** Taps Save: RESULT_OK comes back and the widget shows the saved icon, which is returned. */
+    private fun save(activity: ConfigActivityLargeIcon, widgetId: Int): android.graphics.Bitmap {
+        tap(activity.window.decorView, "Save")
+        // The icon is written and the config row saved off the main thread before the result is set.
+        for (i in 0 until 50) {
+            if (activity.isFinishing) break
+            Thread.sleep(100)
+            Screen.settle(100)
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        return (shadowOf(manager).getViewFor(widgetId).findViewById<ImageView>(R.id.ivIcon)!!.drawable as BitmapDrawable).bitmap
     }
 
     /** The large icon as drawn: a shape masks it, "just icons" does not, a square icon takes the shorter side. */
@@ -124,18 +193,31 @@ class LargeIconWidgetTest {
     }
 
     /**
-     * Made in the app (no widget yet), the large icon is pinned as a new widget; with another widget
-     * placed and nothing bought, the save opens the Pro screen instead.
+     * A large-icon folder made in the app (opened as Home opens it) is pinned as a new widget that draws
+     * it, and the screen closes on the launcher's answer; with another widget placed and nothing bought,
+     * the save opens the Pro screen instead.
      */
     @Test
     fun savingANewLargeIconPinsItOrAsksForPro() {
         shadowOf(manager).setRequestPinAppWidgetSupported(true)
         val provider = ComponentName(context, LargeIconWidgetProvider::class.java)
-        val fromApp = Intent(context, ConfigActivityLargeIcon::class.java).putExtra("click_source", "preConfig")
-        var activity = Screen.start<ConfigActivityLargeIcon>(fromApp).get()
+        WidgetUtils.startActivity(context, Config().apply { pkgs = "com.example.books|com.example.news"; folderType = "largeIcon_2x2" })
+        var activity = Screen.start<ConfigActivityLargeIcon>(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).get()
+        // The launcher places the widget and answers through the callback (ActionReceiver), which closes the screen.
         tap(activity.window.decorView, "Create large icon")
-        assertEquals(1, manager.getAppWidgetIds(provider).size)
+        val id = manager.getAppWidgetIds(provider).single()
+        assertTrue(activity.isFinishing)
+        // The system asks the provider to draw the widget it has bound: it takes the folder kept for it.
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        Screen.settle()
+        val saved = WidgetStore.getConfig(id)!!
+        assertEquals("com.example.books|com.example.news", saved.pkgs)
+        // It shows its own copy of the icon the screen drew.
+        assertTrue(saved.bgImg.startsWith("largeIcon_${id}_"))
+        val icon = (shadowOf(manager).getViewFor(id).findViewById<ImageView>(R.id.ivIcon)!!.drawable as BitmapDrawable).bitmap
+        assertEquals(android.graphics.BitmapFactory.decodeFile(Utils.imageFile(saved.bgImg).path).width, icon.width)
 
+        val fromApp = Intent(context, ConfigActivityLargeIcon::class.java).putExtra("click_source", "preConfig")
         activity = Screen.start<ConfigActivityLargeIcon>(fromApp).get()
         tap(activity.window.decorView, "Create large icon")
         assertEquals(ProActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
