@@ -45,7 +45,8 @@ import org.robolectric.annotation.GraphicsMode
  * package manager and LauncherApps list them) first. -Dqualifiers sets the device (e.g. w411dp-h891dp).
  * -Dwidget=<provider class> places a widget of that provider and passes its id as the widget id extra;
  * -Dconfig={json} is that widget's folder config, as the widget's config screen saved it.
- * -Dpin makes the launcher accept widget pin requests: it places the widget and answers through the app's callback.
+ * -Dpin makes the launcher accept widget pin requests: it places the widget and answers through the app's callback;
+ * the system then asks the provider to draw each widget placed so that none has drawn yet.
  * An extra typed config: is a folder Config given as JSON, as the app's screens hand one to the config screen.
  * Each widget of the app that is placed at the end is printed (WIDGET lines) and drawn to target/<shot>_widget<id>.png.
  */
@@ -134,6 +135,13 @@ class AppStart {
             println("STEP $step -> ${activity.javaClass.simpleName} ${Screen.windows().flatMap { Screen.texts(it) }}")
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("DIALOG ${Screen.texts(it.window!!.decorView)}") }
             ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("TOAST $it") }
+        }
+        if (System.getProperty("pin") != null) for (provider in AppExclusions.widgetProviderClasses) {
+            val component = ComponentName(app, provider)
+            val ids = widgets.getAppWidgetIds(component).filter { shadowOf(widgets).getViewFor(it) == null }
+            if (ids.isNotEmpty()) app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(component)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids.toIntArray()))
+            Screen.settle()
         }
         val root = Screen.windows().lastOrNull() ?: activity.window.decorView
         val shot = Screen.snapshot(root, System.getProperty("shot").orEmpty().ifEmpty { "start" } + ".png")
