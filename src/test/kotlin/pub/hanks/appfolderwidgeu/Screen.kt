@@ -21,6 +21,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.recyclerview.widget.RecyclerView
+import com.android.app.ap.widget.AppDatabase2
 import android.widget.ListView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -80,7 +81,11 @@ object Screen {
         return out
     }
 
-    /** Installs an app with one launcher activity, as the package manager and LauncherApps list it. */
+    /**
+     * Installs an app with one launcher activity, as the package manager and LauncherApps list it. The app keeps its
+     * list of apps once per process (only a package change reloads it): it is read again, as a process started on this
+     * device would read it, so no earlier test's apps stay in it.
+     */
     fun installApp(pkg: String, label: String) {
         val app = RuntimeEnvironment.getApplication()
         val appInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; flags = ApplicationInfo.FLAG_INSTALLED }
@@ -94,6 +99,7 @@ object Screen {
             ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, app),
                 ClassParameter.from(LauncherActivityInfoInternal::class.java,
                     LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), user))))
+        AppDatabase2.appList().apply { clear(); addAll(AppDatabase2.loadAppList()) }
     }
 
     /**

@@ -67,8 +67,6 @@ class LargeIconWidgetTest {
     @Test
     fun configuringANewWidgetSavesItsLargeIconAndReturnsOk() {
         listOf("mail" to "Mail", "maps" to "Maps", "notes" to "Notes").forEach { (pkg, label) -> Screen.installApp("com.example.$pkg", label) }
-        // The app keeps its app list once per process (a package change reloads it): read it as this device has it.
-        AppDatabase2.appList().apply { clear(); addAll(AppDatabase2.loadAppList()) }
         val (widgetId, activity) = configure(LargeIconWidgetProvider::class.java, ConfigActivityLargeIcon::class.java)
         val root = activity.window.decorView
         assertTrue(Screen.texts(root).containsAll(listOf("Large icon", "Large icon size", "2x2", "circle", "Save")))
