@@ -135,7 +135,9 @@ class AppStart {
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("DIALOG ${Screen.texts(it.window!!.decorView)}") }
             ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("TOAST $it") }
         }
-        val root = Screen.windows().lastOrNull() ?: activity.window.decorView
+        // A sheet that the screen shows as it starts is added before the screen's own window: it is on top all the same.
+        val root = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity == activity }?.window?.decorView
+            ?: Screen.windows().lastOrNull() ?: activity.window.decorView
         val shot = Screen.snapshot(root, System.getProperty("shot").orEmpty().ifEmpty { "start" } + ".png")
         println("SCREEN ${activity.javaClass.name} finishing=${activity.isFinishing} result=${shadowOf(activity).resultCode} -> $shot")
         shadowOf(activity).nextStartedActivity?.let { println("STARTED $it") }

@@ -13,8 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The sheet in which an item's icon is edited ("edit icon"): the icon editor of [selected]. Saving
- * hands the new icon to [onConfirm] and closes the sheet; closing it by any route hands the dialog
- * to [onDismissed]. [noAnimation] opens it without the window's slide-in.
+ * redraws the widgets with the new icon, hands it to [onConfirm] and closes the sheet; closing it by
+ * any route hands the dialog to [onDismissed]. [noAnimation] opens it without the window's slide-in.
  */
 class ComposeBottomSheetFragment : BottomSheetDialogFragment() {
     var selected: AppItem? = null
@@ -27,6 +27,7 @@ class ComposeBottomSheetFragment : BottomSheetDialogFragment() {
             setContent {
                 AppTheme(false, false) {
                     EditIconScreen(selected?.packageName, { dismiss() }) { icon ->
+                        Utils.broadcastWidgetUpdate(requireContext())
                         onConfirm?.invoke(icon)
                         dismiss()
                     }

@@ -40,8 +40,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.android.app.ap.appfolder.compose.screen.EditIconVM
 import com.android.app.ap.widget.FolderWidgetUi
@@ -67,7 +70,7 @@ fun IconSourceSection(viewModel: EditIconVM) {
     LazyRow(contentPadding = PaddingValues(horizontal = 24.dp)) { IconEditLambda(viewModel, 3)(this) }
 }
 
-/** The background: the picker menu (IconEditBoxContent 1), the background pictures and the colours. */
+/** The background: the picker menu (IconEditBoxContent 1), the background pictures and the colours (each told by its #AARRGGBB). */
 @Composable
 fun IconBackgroundSection(viewModel: EditIconVM) {
     BoxWithConstraints(Modifier.fillMaxWidth()) { IconEditBoxContent(viewModel, 1).invoke(this, currentComposer, 0) }
@@ -77,6 +80,7 @@ fun IconBackgroundSection(viewModel: EditIconVM) {
             Spacer(
                 Modifier.padding(4.dp).size(32.dp).border(1.dp, Color.LightGray, CircleShape).padding(2.dp)
                     .background(Color(color), CircleShape).clickable { viewModel.changeBackground(color) }
+                    .semantics { contentDescription = "#%08X".format(color) }
             )
         }
     }
@@ -91,7 +95,7 @@ private fun BitmapRow(viewModel: EditIconVM, bitmaps: List<Bitmap>, kind: Int) {
     LazyRow(contentPadding = PaddingValues(horizontal = 24.dp)) { IconListLazyRowContent(itemsState, viewModel, selected, kind)(this) }
 }
 
-/** The shapes that can mask the icon; [selected] and [onSelect] carry the shape's drawable, [title] heads them. */
+/** The shapes that can mask the icon, each told by its name; [selected] and [onSelect] carry the shape's drawable, [title] heads them. */
 @Composable
 fun OptionSelector(selected: Int, onSelect: (Int) -> Unit, modifier: Modifier, title: String?) {
     Column(modifier) {
@@ -100,7 +104,7 @@ fun OptionSelector(selected: Int, onSelect: (Int) -> Unit, modifier: Modifier, t
             for (id in ShapeStyles.SHAPE_DRAWABLE_IDS) {
                 val border = if (id == selected) MaterialTheme.colorScheme.primary else Color.Transparent
                 Image(
-                    painterResource(id), null,
+                    painterResource(id), LocalContext.current.resources.getResourceEntryName(id).removePrefix("qs_styles_shape_"),
                     Modifier.padding(4.dp).size(42.dp).border(1.75.dp, border, CircleShape).clickable { onSelect(id) }.padding(4.dp)
                 )
             }

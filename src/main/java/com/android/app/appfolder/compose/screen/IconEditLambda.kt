@@ -10,7 +10,7 @@ import com.android.app.ap.h.compose.screen.changeRound
 
 /**
  * Ids 0 to 2 pass a Float value to the matching EditIconVM setter. Any other id fills a lazy list
- * with one item per vector icon (ShapeStyles.ICON_VECTORS), keyed by the icon.
+ * with one item per vector icon (ShapeStyles.ICON_VECTORS), keyed by its position.
  */
 class IconEditLambda(val viewModel: EditIconVM, val switchId: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -33,7 +33,7 @@ class IconEditLambda(val viewModel: EditIconVM, val switchId: Int) : (Any?) -> U
                     scope,
                     count,
                     itemKey,
-                    androidx.compose.runtime.internal.u37f_2(-1476575657, itemContent, true),
+                    itemContent,
                     4
                 )
             }

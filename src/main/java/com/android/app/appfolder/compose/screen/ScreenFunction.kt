@@ -155,7 +155,8 @@ class ScreenFunction(@JvmField val selector: Int) : Callback1 {
                 Unit
             }
 
-            16 -> ShapeStyles.ICON_VECTORS[p1 as Int]
+            // A lazy list's key must fit in a Bundle, which an ImageVector does not: the icon's position keys it.
+            16 -> p1 as Int
 
             17 -> {
                 p1 as IconItem

@@ -18,7 +18,8 @@ suspend fun EditIconVM.resetIcon(context: Context){
 
         var key = IconChangedEvent(packageName)
         EventDispatcher.getDefault().post(key)
-        Utils.requestPinWidget(context, false)
+        // The widgets are drawn again, with the original icon.
+        Utils.broadcastWidgetUpdate(context)
         // Bitmaps are reloaded only after the saved icon files are deleted.
         initBitmaps()
 
