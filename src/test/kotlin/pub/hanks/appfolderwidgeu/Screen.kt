@@ -80,7 +80,7 @@ object Screen {
         return out
     }
 
-    /** Installs an app with one launcher activity, as the package manager and LauncherApps list it. */
+    /** Installs an app with one launcher activity, as the package manager and LauncherApps list it, and tells the app. */
     fun installApp(pkg: String, label: String) {
         val app = RuntimeEnvironment.getApplication()
         val appInfo = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label; flags = ApplicationInfo.FLAG_INSTALLED }
@@ -94,6 +94,9 @@ object Screen {
             ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java, ClassParameter.from(Context::class.java, app),
                 ClassParameter.from(LauncherActivityInfoInternal::class.java,
                     LauncherActivityInfoInternal(activity, IncrementalStatesInfo(false, 1f, 0L), user))))
+        // The system tells the app, which reads its app list again (it keeps it in memory, JVM-wide here).
+        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REPLACED, android.net.Uri.parse("package:$pkg")))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /**

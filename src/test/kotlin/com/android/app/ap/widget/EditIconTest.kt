@@ -11,7 +11,6 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import android.os.Process
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -58,7 +57,7 @@ class EditIconTest {
 
     @Test
     fun editedIconIsSavedAndDrawnAndResetBringsTheAppIconBack() {
-        // Books, whose launcher icon (its resource 1) is plain red in the version just installed.
+        // Books, whose launcher icon (its resource 1) is plain red.
         Screen.installApp(BOOKS, "Books")
         shadowOf(app.packageManager).addIntentFilterForActivity(ComponentName(BOOKS, "$BOOKS.MainActivity"),
             IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) })
@@ -67,9 +66,6 @@ class EditIconTest {
             override fun getDrawableForDensity(id: Int, density: Int, theme: Theme?): Drawable =
                 BitmapDrawable(this, Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
         }
-        // The system tells of the new version, and the app reads its app list again.
-        app.sendBroadcast(Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:$BOOKS")))
-        Screen.settle()
         shadowOf(widgets).setAlwaysRecreateViewsDuringUpdate(true)
         val id = shadowOf(widgets).createWidget(FolderAppWidgetProvider::class.java, R.layout.widget_folder)
         // The provider's first update stores a default config; this one follows it.
