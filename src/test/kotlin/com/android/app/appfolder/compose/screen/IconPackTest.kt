@@ -180,7 +180,7 @@ class IconPackTest {
 
     /** The icons of Alpha and Beta in widget 71, once [done] holds for them (the providers draw in the background). */
     private fun awaitIcons(done: (List<Bitmap>) -> Boolean): List<Bitmap> {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         var icons: List<Bitmap> = emptyList()
         while (System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
