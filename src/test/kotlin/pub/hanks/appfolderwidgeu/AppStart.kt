@@ -38,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode
  * text into a view (id=text) or taps one (click=id), in the screen, its open dialog or pop-up; taps what shows a text
  * (tap=Mail, a view or a Compose node), an item of the open pop-up menu (menu=Sort by), holds one (hold=Maps: a long
  * press), drags a list item past another (drag=Maps>Books), types into the open dialog's field (type=Atlas), or answers
- * the picker the screen started with a file (pick=path), or types into the Compose text field on top (input=text); it
+ * the picker the screen started with a file (pick=path), types into the Compose text field on top (input=text) or taps
+ * its Nth control that shows no text, an icon (icon=N), or presses back (back=); it
  * lets the app and its requests run for two seconds, follows a screen of
  * the app the tap opens, and prints the texts, those of a dialog on screen and any new toast.
  * -Dapps="com.example.books=Books,com.example.news=News" installs those apps (label and launcher activity, as the
@@ -116,6 +117,8 @@ class AppStart {
                 "click" -> find(value).performClick()
                 "tap" -> check(Screen.tap(activity.window.decorView, value)) { "nothing shows $value" }
                 "input" -> check(Screen.input(value)) { "no text field" }
+                "icon" -> Screen.tapIcon(value.toInt())
+                "back" -> (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed()
                 "menu" -> Screen.menu(value)
                 "hold" -> check(Screen.hold(activity.window.decorView, value)) { "nothing shows $value" }
                 "drag" -> value.split('>').map { Screen.listItem(activity.window.decorView, it) }.let { Screen.drag(it[0], it[1]) }

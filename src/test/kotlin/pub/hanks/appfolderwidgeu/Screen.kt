@@ -121,6 +121,12 @@ object Screen {
         return node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
+    /** Taps the [index]th control of the top window that shows neither text nor description (an icon). */
+    fun tapIcon(index: Int) = nodes(windows().last()).filter {
+        it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+            it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
+    }[index].config[SemanticsActions.OnClick].action!!.invoke()
+
     private fun tapIn(window: View, text: String): Boolean {
         val node = composeRoots(window).asSequence()
             .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }

@@ -212,10 +212,7 @@ class ShortcutActionClick(
                 val packageName = makeAppItem.packageName
                 // A null package name passes null as the first argument.
                 LaunchUtils.startActivityWithAnimation(
-                    // kotlin.reflect.u787_2.ࡠ (buildShortcutIntent) in the first commit, not in the build yet: the same
-                    // key routing, done by ActionActivity's LAUNCH_KEY.
-                    if (packageName != null) Intent(context, ActionActivity::class.java)
-                        .setAction("pub.example.appfolderwidgeu.LAUNCH_KEY").putExtra("key", packageName) else null,
+                    if (packageName != null) kotlin.reflect.u787_2.buildShortcutIntent(context, packageName) else null,
                     context,
                     null
                 )
