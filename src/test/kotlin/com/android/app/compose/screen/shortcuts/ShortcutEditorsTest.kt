@@ -70,6 +70,7 @@ class ShortcutEditorsTest {
     private fun stored(prefix: String) = all().singleOrNull { it.key.startsWith(prefix) && it.key !in before }
 
     private fun openShortcutsPage(page: String) {
+        Screen.onboarded()
         started += Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         tap("Shortcuts")
         tap(page)
