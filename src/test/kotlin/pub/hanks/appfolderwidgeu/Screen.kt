@@ -130,6 +130,18 @@ object Screen {
         return node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
+    /** A widget's item icons (its R.id.icon images), laid out at 440 x 440 pixels as a launcher shows the widget. */
+    fun widgetIcons(view: View): List<Bitmap> {
+        (view.parent as? ViewGroup)?.removeView(view)
+        val host = android.widget.FrameLayout(Robolectric.buildActivity(Activity::class.java).setup().get())
+        host.addView(view, android.widget.FrameLayout.LayoutParams(440, 440))
+        val size = View.MeasureSpec.makeMeasureSpec(440, View.MeasureSpec.EXACTLY)
+        host.measure(size, size)
+        host.layout(0, 0, 440, 440)
+        return views(view).filter { it.id == pub.hanks.appfolderwidgeu.R.id.icon }
+            .mapNotNull { ((it as android.widget.ImageView).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap }
+    }
+
     /** Taps the [index]th control of the top window that shows neither text nor description (an icon). */
     fun tapIcon(index: Int) = nodes(windows().last()).filter {
         it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&

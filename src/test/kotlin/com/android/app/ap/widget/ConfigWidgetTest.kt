@@ -185,9 +185,7 @@ class ConfigWidgetTest {
         // The widget draws Maps' icon, then Books' (the icons load in the background).
         var icons = emptyList<Int>()
         for (i in 0 until 50) {
-            icons = Screen.views(shadowOf(manager).getViewFor(widgetId)).filter { it.id == R.id.icon }
-                .mapNotNull { ((it as android.widget.ImageView).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap }
-                .map { it.getPixel(it.width / 2, it.height / 2) }
+            icons = Screen.widgetIcons(shadowOf(manager).getViewFor(widgetId)).map { it.getPixel(it.width / 2, it.height / 2) }
             if (icons.take(2) == listOf(Color.GREEN, Color.RED)) break
             Thread.sleep(100)
             Screen.settle(100)

@@ -15,9 +15,6 @@ import android.os.Process
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ImageView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -34,7 +31,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -158,13 +154,7 @@ class EditIconTest {
             if (icon?.let(done) == true) return icon!!
             Thread.sleep(100)
             Screen.settle(0)
-            val view = shadowOf(widgets).getViewFor(id) ?: return@repeat
-            (view.parent as? ViewGroup)?.removeView(view)
-            val host = FrameLayout(Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
-            host.addView(view, FrameLayout.LayoutParams(440, 440))
-            host.measure(View.MeasureSpec.makeMeasureSpec(440, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(440, View.MeasureSpec.EXACTLY))
-            host.layout(0, 0, 440, 440)
-            icon = (Screen.views(view).first { it is ImageView && it.id == R.id.icon } as ImageView).drawable.let { (it as? BitmapDrawable)?.bitmap }
+            icon = shadowOf(widgets).getViewFor(id)?.let { Screen.widgetIcons(it).firstOrNull() }
         }
         return icon!!
     }

@@ -18,8 +18,6 @@ import android.util.AttributeSet
 import android.util.Xml
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -185,26 +183,10 @@ class IconPackTest {
         while (System.currentTimeMillis() < deadline) {
             Thread.sleep(100)
             Screen.settle(0)
-            icons = shadowOf(manager).getViewFor(71)?.let { widgetIcons(it) }.orEmpty().take(2)
+            icons = shadowOf(manager).getViewFor(71)?.let { Screen.widgetIcons(it) }.orEmpty().take(2)
             if (icons.size == 2 && done(icons)) break
         }
         return icons
-    }
-
-    /** The widget's item icons, laid out as a launcher shows the widget. */
-    private fun widgetIcons(view: View): List<Bitmap> {
-        (view.parent as? ViewGroup)?.removeView(view)
-        val host = FrameLayout(Robolectric.buildActivity(Activity::class.java).setup().get())
-        host.addView(view, FrameLayout.LayoutParams(440, 440))
-        host.measure(View.MeasureSpec.makeMeasureSpec(440, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(440, View.MeasureSpec.EXACTLY))
-        host.layout(0, 0, 440, 440)
-        val out = mutableListOf<Bitmap>()
-        fun walk(v: View) {
-            if (v is ImageView && v.id == R.id.icon) (v.drawable as? BitmapDrawable)?.let { out += it.bitmap }
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(view)
-        return out
     }
 
     private fun Bitmap.center() = getPixel(width / 2, height / 2)
