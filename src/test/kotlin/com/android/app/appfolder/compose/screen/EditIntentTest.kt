@@ -1,21 +1,16 @@
 package com.android.app.appfolder.compose.screen
 
-import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
-import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.lifecycle.SavedStateHandle
-import com.android.app.ap.widget.ActionActivity
 import com.android.app.ap.widget.AppDatabase2
 import com.android.app.ap.widget.customShortcutDao
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.update
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +21,8 @@ import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * The intent editor (J17): EditIntentViewModel for an installed activity, as the edit_intent route builds it, saves
- * the intent to Room's custom_shortcut, and ActionActivity opens the saved item as a widget would.
+ * The intent editor (J17): EditIntentViewModel for an installed activity, as the edit_intent route builds it, refuses
+ * an extra without a key (saving and opening the intent: ShortcutEditorsTest).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,29 +56,6 @@ class EditIntentTest {
         var model: Any? = null
         thread { model = AppDatabase2.getInstance().customShortcutDao().findById(key) }.join()
         return model
-    }
-
-    @Test
-    fun savedActivityIntentOpensFromActionActivity() {
-        val viewModel = EditIntentViewModel(SavedStateHandle(), "", info)
-        val state = await { viewModel.uiState.value.takeIf { it.icon != null } }!!
-        assertEquals(app.packageName, state.packageName)
-        assertEquals("Alpha", state.name)
-        assertTrue(state.canSave)
-
-        var saved: Boolean? = null
-        viewModel.saveIntent { saved = it }
-        assertEquals(true, await { saved })
-        val key = viewModel.uiState.value.key
-        assertTrue(key.startsWith("#custom_activity_"))
-
-        val activity = Screen.start<Activity>(
-            Intent("pub.example.appfolderwidgeu.LAUNCH_KEY").setComponent(ComponentName(context, ActionActivity::class.java))
-                .putExtra("key", key)
-        ).get()
-        val opened = await { shadowOf(activity).nextStartedActivity }!!
-        assertEquals(app, opened.component)
-        assertEquals(Intent.ACTION_VIEW, opened.action)
     }
 
     @Test

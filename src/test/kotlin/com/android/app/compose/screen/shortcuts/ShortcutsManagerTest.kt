@@ -18,6 +18,7 @@ import com.android.app.ap.widget.contactShortcutDao
 import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.cancel
 import com.android.app.ap.h.compose.screen.shortcuts.loadAppListSuspend
 import kotlinx.coroutines.runBlocking
@@ -103,6 +104,13 @@ class ShortcutsManagerTest {
         val maps = await { viewModel.schemas.value.firstOrNull { it.packageName == "#custom_schema_1" } } as CustomShortcutItem
         assertEquals("Maps", maps.model.name)
         assertEquals("geo:0,0", maps.model.url)
+        // Two Shortcuts tabs alive at once (the tab opened again) both list the saved custom shortcuts.
+        val tabs = List(2) { ShortcutsManagerViewModel() }
+        tabs.forEach { tab ->
+            tab.loadSchemaList(RuntimeEnvironment.getApplication())
+            assertTrue(await { tab.popupWidgets.value.takeIf { list -> list.any { it.packageName == "#custom_schema_1" } } } != null)
+        }
+        tabs.forEach { it.viewModelScope.cancel() }
 
         // Removed from its action sheet, it leaves the page.
         viewModel.deleteSchema(maps)

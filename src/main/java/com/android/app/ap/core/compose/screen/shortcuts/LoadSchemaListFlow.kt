@@ -12,7 +12,7 @@ internal suspend fun ShortcutsManagerViewModel.loadSchemaListFlow() {
     // collectLatest drops work on an older emission once a newer one arrives.
     AppDatabase2.database().customShortcutDao().observeAll().collectLatest { list ->
         val items = list.map { CustomShortcutItem(it) }.toMutableList()
-        if (items == AppDatabase2.customShortcuts.value) return@collectLatest
+        if (items == popupWidgets.value) return@collectLatest
         with(AppDatabase2.customShortcuts.value) {
             clear()
             addAll(items)
