@@ -123,7 +123,7 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
             val config = config ?: fragment.defaultConfig
             WidgetStore.saveConfig(fragment.widgetId, config)
             Utils.updateWidgetQuietly(fragment, fragment.widgetId)
-            FolderWidgetUi.saveConfigDiff(fragment, config)
+            FolderWidgetUi.saveConfigDiff(config)
             fragment.lifecycleScope.launch {
                 withContext(kotlinx.coroutines.u795_2.Ԩ) {
                     // Save failures are swallowed so the result is still set and the activity

@@ -379,6 +379,16 @@ object FolderWidgetUi {
         manager.requestPinAppWidget(provider, extras, null)
     }
 
+    /**
+     * ConfigActivityLargeIcon.saveConfig calls this once a placed widget's config is stored and
+     * the widget redrawn. No caller or file shows anything more for it to do, so it adds nothing:
+     * pinning a new widget is the form with a context, which a placed widget's Save must not do.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun saveConfigDiff(config: Config) {
+    }
+
     /** Background colours for icons drawn from a name's first letter (callers pick one of the first nine). */
     @JvmField
     val presetColors: IntArray = intArrayOf(

@@ -24,6 +24,7 @@ import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.appfolder.compose.screen.LargeIconConfigViewModel
 import com.android.app.compose.screen.shortcuts.ShortcutActionClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -123,6 +124,8 @@ class LargeIconWidgetTest {
             Screen.settle(100)
         }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        // A placed widget is saved in place: no new widget is pinned, nor a screen opened about pinning.
+        assertNull(shadowOf(activity).nextStartedActivity)
         return (shadowOf(manager).getViewFor(widgetId).findViewById<ImageView>(R.id.ivIcon)!!.drawable as BitmapDrawable).bitmap
     }
 
