@@ -11,9 +11,19 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.content.FileProvider
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.core.graphics.ColorUtils
 import app.icon.FillSpaceTransformation
 import app.launcher.ui.AppItem
@@ -219,6 +229,30 @@ object AppExclusions {
     @JvmStatic
     fun hsvToColor(hue: Float, saturation: Float, brightness: Float): Color =
         Color(ColorUtils.HSLToColor(floatArrayOf(hue.coerceIn(0f, 360f), saturation.coerceIn(0f, 1f), brightness.coerceIn(0f, 1f))))
+
+    /**
+     * The colour picker's field at [hue], [saturation] and [value] (brightness), drawn by [ColorWheelDrawer]: hue
+     * across, brightness down. A tap or drag on it gives [onChange] the hue and brightness of that point, fully
+     * saturated as the field shows them.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun HueSaturationPad(modifier: Modifier, hue: Float, saturation: Float, value: Float, onChange: (Float, Float, Float) -> Any?) {
+        val fieldSize = remember { mutableStateOf(Size.Zero) }
+        val change = rememberUpdatedState(onChange)
+        val pick: (Offset) -> Unit = { point ->
+            val size = fieldSize.value
+            if (size.width > 0f && size.height > 0f) {
+                change.value((point.x / size.width).coerceIn(0f, 1f) * 360f, 1f, 1f - (point.y / size.height).coerceIn(0f, 1f))
+            }
+        }
+        Canvas(
+            modifier
+                .pointerInput(Unit) { detectTapGestures { pick(it) } }
+                .pointerInput(Unit) { detectDragGestures { point, _ -> pick(point.position) } },
+            onDraw = ColorWheelDrawer(hue, value, saturation, fieldSize)
+        )
+    }
 
     /** The colour dialogs' picker ([ColorPickerDialogContent]), as the lowered Java callers call it. */
     @JvmStatic

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -63,7 +64,7 @@ class LargeIconWidgetTest {
 
     /**
      * The launcher's configure step for a new 2x2 large-icon widget: three apps, the circle shape, a
-     * background typed as hex (a value that is no colour is refused first), then save.
+     * background picked on the colour field, then typed as hex (a value that is no colour is refused first), then save.
      */
     @Test
     fun configuringANewWidgetSavesItsLargeIconAndReturnsOk() {
@@ -82,6 +83,9 @@ class LargeIconWidgetTest {
         type(dialog(), "GG0000")
         assertTrue(nodes(dialog()).any { it.config.getOrNull(SemanticsProperties.Error) != null })
         assertTrue("#FFFFFFFF" in Screen.texts(dialog()))
+        // The middle of the colour field is hue 180 at half brightness: cyan.
+        tapField(dialog())
+        assertTrue("#FF00FFFF" in Screen.texts(dialog()))
         type(dialog(), "FF3366")
         tap(dialog(), "确定")
         val icon = save(activity, widgetId)
@@ -243,6 +247,18 @@ class LargeIconWidgetTest {
                     label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
         }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(5) { Screen.settle(100) }
+    }
+
+    /** Taps the middle of the colour picker's field, 160 dp high and 8 dp above its hex input. */
+    private fun tapField(root: View) {
+        val input = nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.boundsInRoot
+        val y = input.top - 88 * root.resources.displayMetrics.density
+        // The field learns its size when it is drawn.
+        Screen.draw(root)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            owner(root)!!.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, input.center.x, y, 0))
+            repeat(5) { Screen.settle(100) }
+        }
     }
 
     /** Types [text] into the text field under [root]. */
