@@ -22,8 +22,8 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.core.content.FileProvider
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.core.content.FileProvider
 import androidx.core.graphics.ColorUtils
 import app.icon.FillSpaceTransformation
 import app.launcher.ui.AppItem
