@@ -173,6 +173,9 @@ object Screen {
     fun nodes(view: View): List<SemanticsNode> =
         composeRoots(view).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
+    /** The first Compose root under [view]. */
+    fun compose(view: View): ViewRootForTest = composeRoots(view).first()
+
     private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }

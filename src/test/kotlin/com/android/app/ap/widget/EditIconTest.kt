@@ -15,7 +15,6 @@ import android.os.Process
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -86,7 +85,7 @@ class EditIconTest {
         val top = node(sheet) { it.config.contains(SemanticsActions.SetProgress) }.positionInRoot.y
         scroll.config[SemanticsActions.ScrollBy].action!!(0f, top - scroll.boundsInRoot.top - 40)
         Screen.settle()
-        val view = compose(sheet) as View
+        val view = Screen.compose(sheet) as View
         Screen.draw(view)
         val slider = node(sheet) { it.config.contains(SemanticsActions.SetProgress) }.boundsInRoot
         val y = slider.center.y
@@ -136,15 +135,13 @@ class EditIconTest {
         return sheet.dialog!!.window!!.decorView
     }
 
-    private fun compose(view: View): ViewRootForTest = Screen.views(view).filterIsInstance<ViewRootForTest>().single()
-
     private fun node(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode =
-        compose(view).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first(match)
+        Screen.compose(view).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first(match)
 
     /** The colour in the middle of the editor's picture of the icon. */
     private fun preview(sheet: View): Int {
         val bounds = node(sheet) { app.getString(R.string.edit_icon) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }.boundsInRoot
-        return Screen.draw(compose(sheet) as View).getPixel(bounds.center.x.toInt(), bounds.center.y.toInt())
+        return Screen.draw(Screen.compose(sheet) as View).getPixel(bounds.center.x.toInt(), bounds.center.y.toInt())
     }
 
     /** The item's icon in the widget, once [done] holds for it (the provider draws in the background). */

@@ -17,9 +17,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.Xml
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -161,19 +159,13 @@ class IconPackTest {
     }
 
     private fun click(root: View, text: String) {
-        val owner = compose(root).semanticsOwner
+        val owner = Screen.compose(root).semanticsOwner
         owner.getAllSemanticsNodes(mergingEnabled = true).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
                     text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
         }.config[SemanticsActions.OnClick].action!!.invoke()
         Screen.settle()
-    }
-
-    private fun compose(view: View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) runCatching { return compose(view.getChildAt(i)) }
-        throw NoSuchElementException("no compose view")
     }
 
     /** The icons of Alpha and Beta in widget 71, once [done] holds for them (the providers draw in the background). */

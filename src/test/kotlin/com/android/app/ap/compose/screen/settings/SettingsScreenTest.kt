@@ -5,7 +5,6 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -107,7 +106,7 @@ class SettingsScreenTest {
 
     /** Taps the row whose texts include [title]. */
     private fun click(root: android.view.View, title: String) {
-        val owner = compose(root).semanticsOwner
+        val owner = Screen.compose(root).semanticsOwner
         val row = owner.getAllSemanticsNodes(mergingEnabled = true).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title }
@@ -121,13 +120,5 @@ class SettingsScreenTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         shadowOf(dialog.listView).performItemClick(index)
         Screen.settle()
-    }
-
-    private fun compose(view: android.view.View): ViewRootForTest {
-        if (view is ViewRootForTest) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) {
-            runCatching { return compose(view.getChildAt(i)) }
-        }
-        throw NoSuchElementException("no compose view")
     }
 }
