@@ -70,6 +70,16 @@ object Screen {
         }
     }
 
+    /** Settles in short steps until [get] gives a value; null if none comes within about a minute. */
+    fun <T> await(get: () -> T?): T? {
+        repeat(300) {
+            settle(10)
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
     /** The texts that views and Compose semantics show under [view], in tree order ([shown]: only views on screen). */
     fun texts(view: View, shown: Boolean = true): List<String> {
         val out = mutableListOf<String>()

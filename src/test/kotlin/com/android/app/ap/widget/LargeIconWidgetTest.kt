@@ -8,10 +8,8 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -229,15 +227,9 @@ class LargeIconWidgetTest {
         assertEquals(1, manager.getAppWidgetIds(provider).size)
     }
 
-    private fun owner(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { owner(view.getChildAt(it)) }
-        else -> null
-    }
-
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    private fun nodes(root: View): List<SemanticsNode> = owner(root)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    private fun nodes(root: View): List<SemanticsNode> = Screen.compose(root).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
 
     /** Taps the node that shows [label] (as text or description), then lets the screen settle in short steps. */
     private fun tap(root: View, label: String) {
@@ -256,7 +248,7 @@ class LargeIconWidgetTest {
         // The field learns its size when it is drawn.
         Screen.draw(root)
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            owner(root)!!.view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, input.center.x, y, 0))
+            Screen.compose(root).view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, input.center.x, y, 0))
             repeat(5) { Screen.settle(100) }
         }
     }

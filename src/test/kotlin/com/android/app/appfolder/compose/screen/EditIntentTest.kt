@@ -42,15 +42,6 @@ class EditIntentTest {
         pm.addActivityIfNotPresent(app)
     }
 
-    private fun <T> await(get: () -> T?): T? {
-        repeat(1000) {
-            Screen.settle(10)
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
-
     /** The stored row of [key], read off the main thread as Room asks. */
     private fun stored(key: String): Any? {
         var model: Any? = null
@@ -61,9 +52,9 @@ class EditIntentTest {
     @Test
     fun extraWithEmptyKeyIsRefused() {
         val viewModel = EditIntentViewModel(SavedStateHandle(), "", info)
-        await { viewModel.uiState.value.icon }
+        Screen.await { viewModel.uiState.value.icon }
         viewModel.mutableUiState.update { it.copy(extras = listOf(IntentExtra("", "1", ExtraType.INTEGER))) }
-        assertFalse(await { viewModel.uiState.value.canSave.takeIf { !it } } ?: true)
+        assertFalse(Screen.await { viewModel.uiState.value.canSave.takeIf { !it } } ?: true)
 
         var saved: Boolean? = null
         viewModel.saveIntent { saved = it }

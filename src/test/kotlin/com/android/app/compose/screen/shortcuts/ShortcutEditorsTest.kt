@@ -38,20 +38,11 @@ class ShortcutEditorsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val started = mutableListOf<ActivityController<Activity>>()
 
-    private fun <T> await(get: () -> T?): T? {
-        repeat(300) {
-            get()?.let { return it }
-            Screen.settle(20)
-            Thread.sleep(20)
-        }
-        return null
-    }
-
     private fun texts() = Screen.windows().flatMap { Screen.texts(it) }
 
-    private fun shows(vararg all: String) = assertTrue(texts().toString(), await { texts().takeIf { it.containsAll(all.toList()) } } != null)
+    private fun shows(vararg all: String) = assertTrue(texts().toString(), Screen.await { texts().takeIf { it.containsAll(all.toList()) } } != null)
 
-    private fun tap(label: String) = assertTrue(label, await { Screen.tap(Screen.windows().first(), label).takeIf { it } } == true).also { Screen.settle() }
+    private fun tap(label: String) = assertTrue(label, Screen.await { Screen.tap(Screen.windows().first(), label).takeIf { it } } == true).also { Screen.settle() }
 
     private fun tapIcon(index: Int) = Screen.tapIcon(index).also { Screen.settle() }
 
@@ -100,7 +91,7 @@ class ShortcutEditorsTest {
         tapIcon(0) // the first icon of the editor's grid
         tap("Save")
 
-        val saved = await { stored("#custom_shell_") }!!
+        val saved = Screen.await { stored("#custom_shell_") }!!
         assertEquals(listOf("RAM", "shell", "free -h"), listOf(saved.name, saved.shortcutType, saved.url))
         shows("RAM", "Shells")
     }
@@ -127,10 +118,10 @@ class ShortcutEditorsTest {
         shows("Edit intent")
         tapIcon(2) // the top bar's save (check) icon, after back and test
 
-        val saved = await { stored("#custom_activity_") }!!
+        val saved = Screen.await { stored("#custom_activity_") }!!
         assertEquals("Compose", saved.name)
         // The editor closes once the row is stored; back then leaves the activities route.
-        await { texts().takeIf { "Edit intent" !in it } }
+        Screen.await { texts().takeIf { "Edit intent" !in it } }
         (started.single().get() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         shows("Compose", "Shells")
 
@@ -139,6 +130,6 @@ class ShortcutEditorsTest {
         tap("Launch")
         val opened = Screen.start<Activity>(shadowOf(app).nextStartedActivity).get()
         assertEquals(saved.key, opened.intent.getStringExtra("key"))
-        assertEquals(ComponentName(pkg, activity.name), await { shadowOf(opened).nextStartedActivity }!!.component)
+        assertEquals(ComponentName(pkg, activity.name), Screen.await { shadowOf(opened).nextStartedActivity }!!.component)
     }
 }

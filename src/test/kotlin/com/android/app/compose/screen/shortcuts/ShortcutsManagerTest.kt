@@ -44,15 +44,6 @@ import pub.hanks.appfolderwidgeu.Screen
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShortcutsManagerTest {
 
-    private fun <T> await(get: () -> T?): T? {
-        repeat(300) {
-            Screen.settle(10)
-            get()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
-    }
-
     /** Installs an app with one launcher activity, as LauncherApps lists it. */
     private fun installApp(pkg: String, label: String) {
         val app = RuntimeEnvironment.getApplication()
@@ -76,7 +67,7 @@ class ShortcutsManagerTest {
         installApp("com.example.alpha", "Alpha")
         val viewModel = ShortcutsManagerViewModel()
         viewModel.init("#sys_wifi|#sys_setting|com.example.zeta", true)
-        await { viewModel.selectionMode.value.takeIf { it } }
+        Screen.await { viewModel.selectionMode.value.takeIf { it } }
 
         // The Apps page: the installed apps by name, Zeta marked as the third pick.
         runBlocking { viewModel.loadAppListSuspend(RuntimeEnvironment.getApplication()) }
@@ -85,7 +76,7 @@ class ShortcutsManagerTest {
         assertEquals(listOf(0, 3), apps.map { it.selectIndex })
 
         viewModel.loadSettings()
-        val settings = await { viewModel.settings.value.takeIf { it.isNotEmpty() } }!!
+        val settings = Screen.await { viewModel.settings.value.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf("Settings", "Wifi"), settings.take(2).map { it.name })
         assertEquals(listOf(2, 1), settings.take(2).map { it.selectIndex })
         assertEquals(0, settings.first { it.key == "#sys_bluetooth" }.selectIndex)
@@ -94,36 +85,36 @@ class ShortcutsManagerTest {
         viewModel.select(settings.first { it.key == "#sys_bluetooth" })
         viewModel.select(settings.first { it.key == "#sys_wifi" })
         val picked = listOf("#sys_setting", "com.example.zeta", "#sys_bluetooth")
-        assertEquals(picked, await { viewModel.selectedIds.value.takeIf { it == picked } })
+        assertEquals(picked, Screen.await { viewModel.selectedIds.value.takeIf { it == picked } })
 
         // A schema shortcut saved by the custom shortcut editor shows on the Schemas page.
         var saved = false
         viewModel.insertOrUpdateFileShortcut(CustomShortcutModel("#custom_schema_1", "Maps", "schema", "geo:0,0")) { saved = true }
-        await { saved.takeIf { it } }
+        Screen.await { saved.takeIf { it } }
         viewModel.loadSchemaList()
-        val maps = await { viewModel.schemas.value.firstOrNull { it.packageName == "#custom_schema_1" } } as CustomShortcutItem
+        val maps = Screen.await { viewModel.schemas.value.firstOrNull { it.packageName == "#custom_schema_1" } } as CustomShortcutItem
         assertEquals("Maps", maps.model.name)
         assertEquals("geo:0,0", maps.model.url)
         // Two Shortcuts tabs alive at once (the tab opened again) both list the saved custom shortcuts.
         val tabs = List(2) { ShortcutsManagerViewModel() }
         tabs.forEach { tab ->
             tab.loadSchemaList(RuntimeEnvironment.getApplication())
-            assertTrue(await { tab.popupWidgets.value.takeIf { list -> list.any { it.packageName == "#custom_schema_1" } } } != null)
+            assertTrue(Screen.await { tab.popupWidgets.value.takeIf { list -> list.any { it.packageName == "#custom_schema_1" } } } != null)
         }
         tabs.forEach { it.viewModelScope.cancel() }
 
         // Removed from its action sheet, it leaves the page.
         viewModel.deleteSchema(maps)
-        assertTrue(await { viewModel.schemas.value.takeIf { list -> list.none { it.packageName == "#custom_schema_1" } } } != null)
+        assertTrue(Screen.await { viewModel.schemas.value.takeIf { list -> list.none { it.packageName == "#custom_schema_1" } } } != null)
     }
 
     @Test
     fun accessibilityActionsCarryTheirSelection() {
         val viewModel = ShortcutsManagerViewModel()
         viewModel.init("#access_home", true)
-        await { viewModel.selectionMode.value.takeIf { it } }
+        Screen.await { viewModel.selectionMode.value.takeIf { it } }
         viewModel.loadAccessibilityList(RuntimeEnvironment.getApplication())
-        val items = await { viewModel.accessibilityItems.value.takeIf { it.isNotEmpty() } }!!
+        val items = Screen.await { viewModel.accessibilityItems.value.takeIf { it.isNotEmpty() } }!!
         assertEquals(listOf("#access_back" to 0, "#access_home" to 1), items.take(2).map { it.key to it.selectIndex })
     }
 
@@ -135,7 +126,7 @@ class ShortcutsManagerTest {
         }.join()
         val observer = CoroutineScope(Dispatchers.IO)
         runBlocking { viewModel.loadContactList(observer) }
-        val ann = await { viewModel.contacts.value.firstOrNull { it.packageName == "#contact_1" } } as ContactShortcutItem
+        val ann = Screen.await { viewModel.contacts.value.firstOrNull { it.packageName == "#contact_1" } } as ContactShortcutItem
         observer.cancel()
         assertEquals("Ann", ann.model.name)
     }
