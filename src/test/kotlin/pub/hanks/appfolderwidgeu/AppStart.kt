@@ -135,7 +135,7 @@ class AppStart {
             shadowOf(app).peekNextStartedActivity()?.takeIf { it.component?.packageName == app.packageName }?.let {
                 activity = Screen.start<android.app.Activity>(shadowOf(app).nextStartedActivity).get()
             }
-            println("STEP $step -> ${activity.javaClass.simpleName} ${Screen.windows().flatMap { Screen.texts(it) }}")
+            println("STEP $step -> ${activity.javaClass.simpleName} ${Screen.shown()}")
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("DIALOG ${Screen.texts(it.window!!.decorView)}") }
             ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("TOAST $it") }
         }

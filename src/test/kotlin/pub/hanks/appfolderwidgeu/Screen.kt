@@ -70,6 +70,9 @@ object Screen {
         }
     }
 
+    /** The texts of every window on screen (a dialog or sheet over the screen too). */
+    fun shown(): List<String> = windows().flatMap { texts(it) }
+
     /** Settles in short steps until [get] gives a value; null if none comes within about a minute. */
     fun <T> await(get: () -> T?): T? {
         repeat(300) {

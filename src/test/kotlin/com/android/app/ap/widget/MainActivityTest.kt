@@ -35,9 +35,9 @@ class MainActivityTest {
         val activity = launch()
         assertTrue(activity is MainActivity)
         val root = activity.window.decorView
-        assertTrue("Welcome" in shown())
+        assertTrue("Welcome" in Screen.shown())
         for (button in listOf("Next", "Next", "OK", "Later")) assertTrue(button, Screen.tap(root, button).also { Screen.settle() })
-        assertFalse("All set" in shown())
+        assertFalse("All set" in Screen.shown())
         val texts = Screen.texts(root)
         for (tab in listOf("Home", "Discover", "Shortcuts", "Settings")) assertTrue(tab, tab in texts)
         assertFalse("Appearance" in texts)
@@ -48,11 +48,8 @@ class MainActivityTest {
         // Finished once, the onboarding does not come back on a later start.
         activity.finish()
         launch()
-        assertFalse("Welcome" in shown())
+        assertFalse("Welcome" in Screen.shown())
     }
-
-    /** The texts of every window on screen (the onboarding is a dialog over the tabs). */
-    private fun shown() = Screen.windows().flatMap { Screen.texts(it) }
 
     @Test
     fun badgesWithoutListenerAccessAreSwitchedOffOnResume() {

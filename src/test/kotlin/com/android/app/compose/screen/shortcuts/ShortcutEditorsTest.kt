@@ -38,9 +38,7 @@ class ShortcutEditorsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val started = mutableListOf<ActivityController<Activity>>()
 
-    private fun texts() = Screen.windows().flatMap { Screen.texts(it) }
-
-    private fun shows(vararg all: String) = assertTrue(texts().toString(), Screen.await { texts().takeIf { it.containsAll(all.toList()) } } != null)
+    private fun shows(vararg all: String) = assertTrue(Screen.shown().toString(), Screen.await { Screen.shown().takeIf { it.containsAll(all.toList()) } } != null)
 
     private fun tap(label: String) = assertTrue(label, Screen.await { Screen.tap(Screen.windows().first(), label).takeIf { it } } == true).also { Screen.settle() }
 
@@ -121,7 +119,7 @@ class ShortcutEditorsTest {
         val saved = Screen.await { stored("#custom_activity_") }!!
         assertEquals("Compose", saved.name)
         // The editor closes once the row is stored; back then leaves the activities route.
-        Screen.await { texts().takeIf { "Edit intent" !in it } }
+        Screen.await { Screen.shown().takeIf { "Edit intent" !in it } }
         (started.single().get() as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         shows("Compose", "Shells")
 

@@ -54,12 +54,12 @@ class ShortcutsTabTest {
 
     private fun shows(vararg texts: String): Boolean {
         repeat(300) {
-            if (Screen.windows().flatMap { Screen.texts(it) }.containsAll(texts.toList())) return true
+            if (Screen.shown().containsAll(texts.toList())) return true
             Screen.windows().forEach { Screen.draw(it) }
             Screen.settle(20)
             Thread.sleep(20)
         }
-        println("SHOWN " + Screen.windows().flatMap { Screen.texts(it) })
+        println("SHOWN " + Screen.shown())
         println("NODES " + Screen.windows().flatMap { w -> Screen.nodes(w).map { it.config.toString().take(80) + it.boundsInRoot } })
         return false
     }
