@@ -44,7 +44,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowPackageManager
 import org.xmlpull.v1.XmlPullParser
 import pub.hanks.appfolderwidgeu.AppTestRunner
-import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
