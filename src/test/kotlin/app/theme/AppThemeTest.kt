@@ -59,7 +59,7 @@ class AppThemeTest {
     }
 
     private fun tap(root: View, text: String) {
-        Screen.compose(root).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { node ->
+        Screen.nodes(root).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -136,7 +136,7 @@ class EditIconTest {
     }
 
     private fun node(view: View, match: (SemanticsNode) -> Boolean): SemanticsNode =
-        Screen.compose(view).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first(match)
+        Screen.nodes(view).first(match)
 
     /** The colour in the middle of the editor's picture of the icon. */
     private fun preview(sheet: View): Int {

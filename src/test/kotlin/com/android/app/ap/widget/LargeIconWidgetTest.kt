@@ -11,7 +11,6 @@ import android.view.View
 import android.widget.ImageView
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -79,7 +78,7 @@ class LargeIconWidgetTest {
         tap(root, "Large icon background")
         tap(root, "+")
         type(dialog(), "GG0000")
-        assertTrue(nodes(dialog()).any { it.config.getOrNull(SemanticsProperties.Error) != null })
+        assertTrue(Screen.nodes(dialog()).any { it.config.getOrNull(SemanticsProperties.Error) != null })
         assertTrue("#FFFFFFFF" in Screen.texts(dialog()))
         // The middle of the colour field is hue 180 at half brightness: cyan.
         tapField(dialog())
@@ -229,11 +228,9 @@ class LargeIconWidgetTest {
 
     private fun dialog(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
-    private fun nodes(root: View): List<SemanticsNode> = Screen.compose(root).semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-
     /** Taps the node that shows [label] (as text or description), then lets the screen settle in short steps. */
     private fun tap(root: View, label: String) {
-        nodes(root).first { node ->
+        Screen.nodes(root).first { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
                 (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
                     label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
@@ -243,7 +240,7 @@ class LargeIconWidgetTest {
 
     /** Taps the middle of the colour picker's field, 160 dp high and 8 dp above its hex input. */
     private fun tapField(root: View) {
-        val input = nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.boundsInRoot
+        val input = Screen.nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }.boundsInRoot
         val y = input.top - 88 * root.resources.displayMetrics.density
         // The field learns its size when it is drawn.
         Screen.draw(root)
@@ -255,7 +252,7 @@ class LargeIconWidgetTest {
 
     /** Types [text] into the text field under [root]. */
     private fun type(root: View, text: String) {
-        nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        Screen.nodes(root).first { it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         repeat(5) { Screen.settle(100) }
     }
