@@ -6,13 +6,10 @@ import android.graphics.Canvas
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import app.settings.shortcut.WidgetStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -59,10 +56,7 @@ class AppThemeTest {
     }
 
     private fun tap(root: View, text: String) {
-        Screen.nodes(root).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(text, Screen.tap(root, text))
         Screen.settle()
     }
 }

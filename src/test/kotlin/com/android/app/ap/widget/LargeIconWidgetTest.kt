@@ -12,7 +12,6 @@ import android.widget.ImageView
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.launcher.ui.AppItem
@@ -230,11 +229,7 @@ class LargeIconWidgetTest {
 
     /** Taps the node that shows [label] (as text or description), then lets the screen settle in short steps. */
     private fun tap(root: View, label: String) {
-        Screen.nodes(root).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } ||
-                    label in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(label, Screen.tap(root, label))
         repeat(5) { Screen.settle(100) }
     }
 

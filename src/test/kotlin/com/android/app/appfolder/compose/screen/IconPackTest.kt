@@ -18,10 +18,6 @@ import android.util.AttributeSet
 import android.util.Xml
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import app.settings.shortcut.WidgetStore
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.rendering.utils.icon.IconFileStore
@@ -158,12 +154,7 @@ class IconPackTest {
     }
 
     private fun click(root: View, text: String) {
-        val owner = Screen.compose(root).semanticsOwner
-        owner.getAllSemanticsNodes(mergingEnabled = true).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
-                    text in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty())
-        }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(text, Screen.tap(root, text))
         Screen.settle()
     }
 

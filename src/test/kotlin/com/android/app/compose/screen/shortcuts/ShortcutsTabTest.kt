@@ -43,14 +43,8 @@ class ShortcutsTabTest {
     }
 
     /** Taps [label] once the screen shows it. */
-    private fun tap(label: String): Boolean {
-        repeat(300) {
-            if (Screen.tap(Screen.windows().first(), label)) return true.also { Screen.settle() }
-            Screen.settle(20)
-            Thread.sleep(20)
-        }
-        return false
-    }
+    private fun tap(label: String): Boolean =
+        (Screen.await { Screen.tap(Screen.windows().first(), label).takeIf { it } } == true).also { if (it) Screen.settle() }
 
     private fun shows(vararg texts: String): Boolean {
         repeat(300) {

@@ -5,10 +5,6 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
@@ -106,12 +102,7 @@ class SettingsScreenTest {
 
     /** Taps the row whose texts include [title]. */
     private fun click(root: android.view.View, title: String) {
-        val owner = Screen.compose(root).semanticsOwner
-        val row = owner.getAllSemanticsNodes(mergingEnabled = true).first { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title }
-        }
-        row.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(title, Screen.tap(root, title))
         Screen.settle()
     }
 
