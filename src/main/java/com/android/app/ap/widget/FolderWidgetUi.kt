@@ -21,6 +21,7 @@ import app.launcher.ui.AppItem
 import app.settings.shortcut.WidgetStore
 import com.bumptech.glide.Glide
 import com.android.app.ap.h.models.Config
+import com.android.app.appfolder.compose.screen.ScreenComposables
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils.findActivity
 import com.android.app.ap.h.ui.utils.setRootPadding
@@ -486,5 +487,15 @@ object FolderWidgetUi {
         val array = if (trimmed.startsWith("[")) org.json.JSONArray(trimmed)
         else org.json.JSONObject(trimmed).optJSONArray("widgets") ?: return emptyList()
         return (0 until array.length()).map { com.android.app.ap.h.ui.utils.JsonUtils.fromJson(array.get(it).toString(), Config::class.java) }
+    }
+
+    /**
+     * The folder config screen of widget [widgetId] with [config] ([ScreenComposables.FolderSettingsScreen]) laid out
+     * in [modifier] (ComposeContentLambda2 kind 0 is its restart lambda).
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ConfigScreenHost(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, widgetId: Int, config: Config) {
+        androidx.compose.foundation.layout.Box(modifier) { ScreenComposables.FolderSettingsScreen(0, widgetId, config) }
     }
 }

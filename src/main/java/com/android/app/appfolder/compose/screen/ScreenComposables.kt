@@ -288,6 +288,14 @@ object ScreenComposables {
     fun OnboardingPreview() = OnboardingScreen {}
 
     /**
+     * The onboarding pager's page of [index] on its own, as the pager draws it (ScreenItemContent case 2), with a
+     * finish state of its own (RecomposeWrapper is its restart lambda).
+     */
+    @JvmStatic
+    @Composable
+    fun IndexedContent(index: Int) = ScreenItemContent(2, remember { mutableStateOf(false) })(Unit, index)
+
+    /**
      * The large-icon config screen of widget [widgetId] with [config] (ConfigActivityLargeIcon, the
      * config_large_folder route): a top bar whose actions pick the apps and the options, over the
      * preview and its settings. [configMode] is the activity's (1 for a placed widget).
