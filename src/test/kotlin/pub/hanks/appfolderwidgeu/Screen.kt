@@ -21,9 +21,14 @@ import android.widget.AdapterView
 import android.widget.TextView
 import androidx.appcompat.view.menu.MenuItemImpl
 import androidx.recyclerview.widget.RecyclerView
+import app.global.AppHolder
 import com.android.app.ap.widget.AppDatabase2
 import android.widget.ListView
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -41,18 +46,31 @@ import java.io.FileOutputStream
 import java.time.Duration
 
 /** What the start and the tests read off a started screen: its texts and a PNG of it. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 object Screen {
 
     /** Starts [intent]'s activity as the system would (create, start, resume, visible) and lets it settle. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> start(intent: Intent): ActivityController<T> {
         val cls = Class.forName(intent.component!!.className) as Class<T>
+        // AppHolder keeps the first Application it sees, as a process keeps its one. In this JVM each test has its own
+        // Application, and an earlier test's would draw the widgets of this one in its own widget manager: it is pointed
+        // at this test's, as a new process would have it.
+        val unsafe = ReflectionHelpers.getStaticField<sun.misc.Unsafe>(sun.misc.Unsafe::class.java, "theUnsafe")
+        AppHolder::class.java.getDeclaredField("app").let { unsafe.putObject(unsafe.staticFieldBase(it), unsafe.staticFieldOffset(it), RuntimeEnvironment.getApplication()) }
         // Robolectric's native graphics runtime looks up its NIO buffer classes on the first thread that uses them and
         // aborts the JVM when that is a worker thread (an icon loader); they are touched here on the main thread first.
         android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888).copyPixelsToBuffer(java.nio.ByteBuffer.allocate(4))
+        // A Compose pop-up follows its anchor on every frame, and Robolectric moves its clock on at each frame: idling would
+        // never end while one is shown. As Compose's own test rule does, such endless operations wait for good in tests.
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoEndlessAnimations) }
         val controller = Robolectric.buildActivity(cls, intent).setup()
         settle()
         return controller
+    }
+
+    private object NoEndlessAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
     }
 
     /** Stores what the onboarding stores when it is finished (ToggleAction), so a launcher start opens the tabs. */
@@ -119,13 +137,13 @@ object Screen {
     }
 
     /**
-     * Taps what shows [text] as the user would, in the dialog on screen first, then under [root]: a clickable Compose
-     * node with that text (or description), a list entry of that text, or the clickable view around a TextView of that
-     * text. False when nothing shows it.
+     * Taps what shows [text] as the user would, in the dialog on screen first, then under [root], then in the other
+     * windows (a pop-up menu): a clickable Compose node with that text (or description), a list entry of that text, or
+     * the clickable view around a TextView of that text. False when nothing shows it.
      */
     fun tap(root: View, text: String): Boolean {
         val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
-        return listOfNotNull(dialog, root).any { tapIn(it, text) }
+        return (listOfNotNull(dialog, root) + windows().reversed()).any { tapIn(it, text) }
     }
 
     /** The root views of every window on screen (the activity's, then dialogs and sheets above it). */
@@ -155,10 +173,10 @@ object Screen {
             .mapNotNull { ((it as android.widget.ImageView).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap }
     }
 
-    /** Taps the [index]th control of the top window that shows neither text nor description (an icon). */
+    /** Taps the [index]th control of the top window that shows neither text nor description (an icon; a blank one counts as none). */
     fun tapIcon(index: Int) = nodes(windows().last()).filter {
         it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
-            it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
+            it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().all { d -> d.isBlank() }
     }[index].config[SemanticsActions.OnClick].action!!.invoke()
 
     private fun tapIn(window: View, text: String): Boolean {
@@ -202,8 +220,14 @@ object Screen {
         list.performItemClick(View(list.context), position, list.adapter.getItemId(position))
     }
 
-    /** Long-presses what shows [text] under [root] (the view around it that takes long presses), as a finger held on it. */
+    /**
+     * Long-presses what shows [text] under [root] (a Compose node with that text that takes long presses, or the view
+     * around it that does), as a finger held on it.
+     */
     fun hold(root: View, text: String): Boolean {
+        nodes(root).firstOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnLongClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }?.let { return it.config[SemanticsActions.OnLongClick].action!!.invoke() }
         val labels = views(root).filter { it is TextView && it.isShown && it.text.toString() == text }
         return labels.firstNotNullOfOrNull { generateSequence(it) { v -> v.parent as? View }.firstOrNull { v -> v.hasOnLongClickListeners() } }
             ?.let { it.performLongClick(); true } ?: false

@@ -1,9 +1,9 @@
 package com.android.app.appfolder.compose.screen
 
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Tab
@@ -22,11 +22,17 @@ import pub.hanks.appfolderwidgeu.R
 
 /**
  * The Home list: the "Added" tab holds the placed folder widgets' configs (type 1), the "Template" tab the templates
- * (type 0); each row shows the folder's name, or the widget's number when it has none; a tap hands its config to
- * [onItemClick].
+ * (type 0); each is a ScreenComposables.ModelItem: a tap hands its config to [onItemClick], its delete button to
+ * [onDelete], a long press to [onCopy].
  */
 @Composable
-fun ConfigHomeContent(configModels: List<ConfigModel>, modifier: Modifier = Modifier, onItemClick: (ConfigModel) -> Unit = {}) {
+fun ConfigHomeContent(
+    configModels: List<ConfigModel>,
+    modifier: Modifier = Modifier,
+    onDelete: (ConfigModel) -> Unit,
+    onItemClick: (ConfigModel) -> Unit,
+    onCopy: (ConfigModel) -> Unit,
+) {
     var selectedTab by rememberSaveable { mutableIntStateOf(0) }
     Column(modifier) {
         TabRow(selectedTab) {
@@ -34,9 +40,9 @@ fun ConfigHomeContent(configModels: List<ConfigModel>, modifier: Modifier = Modi
             Tab(selectedTab == 1, { selectedTab = 1 }, text = { Text(stringResource(R.string.tab_template)) })
         }
         val shown = configModels.filter { if (selectedTab == 0) it.isWidget() else it.isTemplate() }
-        LazyColumn(Modifier.fillMaxWidth()) {
+        LazyColumn(Modifier.fillMaxWidth(), contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             items(shown, key = { it.key }) { model ->
-                Text(model.text?.takeIf { it.isNotBlank() } ?: "#${model.widgetId}", Modifier.fillMaxWidth().clickable { onItemClick(model) }.padding(16.dp))
+                ScreenComposables.ModelItem(model, onModelClick = onItemClick, showDeleteDialog = onDelete, onContextMenu = onCopy)
             }
         }
     }

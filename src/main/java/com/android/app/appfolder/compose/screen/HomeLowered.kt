@@ -15,9 +15,9 @@ import com.android.app.ap.h.db.ConfigModel
 val ItemList = androidx.compose.runtime.internal.u37f_2(-1431573102, androidx.compose.material3.pulltorefresh.u620_2(7), false)
 
 /**
- * ConfigHomeContent for lowered callers: the folder configs; a tap hands the config to [onItemClick]. [onDelete] and
- * [onCopy] (the delete dialog and the copy to a placed widget, HomeActionHandler cases 2 and 3) are passed in as the
- * lowered caller does; the list offers no control for them. A null [modifier] is the default.
+ * ConfigHomeContent for lowered callers: the folder configs; a tap hands the config to [onItemClick], its delete
+ * button to [onDelete] and a long press to [onCopy] (HomeActionHandler cases 2 and 3: the delete dialog and the copy
+ * to a placed widget). A null [modifier] is the default.
  */
 @Suppress("UNUSED_PARAMETER")
 fun ConfigHomeContent(
@@ -31,5 +31,5 @@ fun ConfigHomeContent(
     changed: Int,
     default: Int,
 ) = composableLambdaInstance(-2063520150, true, @Composable {
-    ConfigHomeContent(configModels, modifier ?: Modifier, onItemClick)
+    ConfigHomeContent(configModels, modifier ?: Modifier, onDelete, onItemClick, onCopy)
 }).invoke(composer, changed)

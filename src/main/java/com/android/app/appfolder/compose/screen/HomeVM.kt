@@ -17,8 +17,6 @@ import com.android.app.ap.h.db.ConfigModel
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.DialogHelper
 import com.android.app.ap.h.ui.utils.JsonUtils
-import com.android.app.ap.widget.DialogClickHandler
-import app.ui2.InsetAlertDialog
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.ap.h.utils.backup.BackupHelper
 import com.android.app.ap.rendering.utils.icon.IconFileStore
@@ -240,16 +238,9 @@ class HomeVM(application: Application) : ViewModel() {
 
     /**
      * A tap on a template of the gallery: asks where to copy it, to a new template (ItemClickAction kind 7) or to a
-     * placed widget. This is HomeActionHandler case 0, which R8 inlined into the tap lambda; the second choice calls
-     * copyConfigToExistsWidget as that case's ScreenActionCallback (kind 4, still out of the build) does.
+     * placed widget (HomeActionHandler case 0).
      */
-    fun onItemClick(context: Context, item: TemplateItem) {
-        val config = JsonUtils.fromJson(item.configStr, Config::class.java)
-        val options = arrayOf<CharSequence>(context.getString(R.string.copy_to_new), context.getString(R.string.copy_to_exists))
-        InsetAlertDialog(context, false).setIcon(R.drawable.ic_outline_info_24).setTitle(R.string.copy_to)
-            .setItems(options, DialogClickHandler(ItemClickAction(context, config, 7), 5, { copyConfigToExistsWidget(context, config) }))
-            .show()
-    }
+    fun onItemClick(context: Context, item: TemplateItem) = HomeActionHandler(context, this, 0)(item)
 
     fun copyConfigToExistsWidget(context: Context, item: Config) {
         viewModelScope.launch {

@@ -15,17 +15,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.outlined.FileDownload
-import androidx.compose.material.icons.outlined.IosShare
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.fragment.app.u793_2
-import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import com.android.app.ap.h.db.ConfigModel
-import com.android.app.ap.widget.Utils
-import com.android.app.compose.screen.shortcuts.PopMenuItemModel
-import com.google.android.gms.internal.measurement.u8c7_2
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
@@ -103,50 +94,41 @@ object ScreenComposables {
         Text(stringResource(R.string.edit_icon))
     }
 
+    /** The Home top bar's title: the tab's name. */
+    @JvmField
+    val homeBarTitle: @Composable () -> Unit = {
+        Text(stringResource(R.string.tab_home))
+    }
+
+    /** The Home top bar's navigation slot: the app's logo. */
+    @JvmField
+    val homeBarNavigation: @Composable () -> Unit = {
+        Image(painterResource(R.drawable.logo), null, Modifier.padding(12.dp).size(32.dp))
+    }
+
     /**
-     * The Home destination: a "Home" top bar over the folder configs that [HomeVM] keeps in step with the widgets. The
-     * bar's actions are the menu items of HomeScreenLambda's top bar (kind 1; out of the build with its pop-up menu,
-     * CustomComposables.ListSection): refresh the widgets, export them to a file the user creates (ScreenLambda2
-     * kind 7's call), import a file the user picks (HomeActionHandler case 4's call); the files through
-     * FilePickerAction kinds 2 and 3.
+     * The Home destination (ScreenContentLambda case 4's top bar): the tab's title and logo, with HomeScreenLambda
+     * kind 1 as the bar's actions (add opens the new-widget sheet; the "more" menu refreshes, exports and imports),
+     * over HomeScreenLambda kind 0, the folder configs that [HomeVM] keeps in step with the widgets.
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
     fun HomeScreen(modifier: Modifier) {
         val homeVm = obtainHomeViewModel()
-        val configs by homeVm.configItems.collectAsState()
+        val configs = homeVm.configItems.collectAsState()
         val context = LocalContext.current
-        // A tap opens the config screen with the folder's config (ConfigActionLambda kind 1).
-        val onItemClick = remember(context) { ConfigActionLambda(context, 1) }
         Scaffold(
             modifier,
             topBar = {
                 TopAppBar(
-                    title = { Text(stringResource(R.string.tab_home)) },
-                    actions = { HomeMenu(homeVm, configs) },
+                    homeBarTitle,
+                    navigationIcon = homeBarNavigation,
+                    actions = { HomeScreenLambda(context, homeVm, configs, 1).invoke(this, bridge.currentComposer, 0) },
                     windowInsets = WindowInsets.statusBars,
                 )
-            }
-        ) { padding ->
-            ConfigHomeContent(configs, Modifier.padding(padding), onItemClick)
-        }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun HomeMenu(homeVm: HomeVM, configs: List<ConfigModel>) {
-        val context = LocalContext.current
-        val scope = LocalLifecycleOwner.current.lifecycleScope
-        val exportLauncher = rememberLauncherForActivityResult(u793_2(1)) { uri -> Utils.exportWidgets(context, uri as Uri?, configs.map { it }, scope) }
-        val importLauncher = rememberLauncherForActivityResult(u793_2(2)) { uri -> homeVm.handleImportFile(context, uri as Uri?) }
-        val items = listOf(
-            PopMenuItemModel(u8c7_2.ސ(), stringResource(R.string.refresh_widget), null) { Utils.broadcastWidgetUpdate(context) },
-            PopMenuItemModel(Icons.Outlined.IosShare, stringResource(R.string.export_widgets), null, FilePickerAction(exportLauncher, 2) as () -> Unit),
-            PopMenuItemModel(Icons.Outlined.FileDownload, stringResource(R.string.import_from_file), null, FilePickerAction(importLauncher, 3) as () -> Unit),
-        )
-        // Shown as the bar's action buttons (each named by its item's text), not as a pop-up menu.
-        items.forEach { item -> IconButton(item.onClick) { Icon(item.icon, item.text) } }
+            },
+        ) { padding -> HomeScreenLambda(context, homeVm, configs, 0).invoke(padding, bridge.currentComposer, 0) }
     }
 
     /** The Home view model of the app, as the Home tab holds it. */

@@ -79,8 +79,10 @@ class HomeBackupTest {
         assertEquals(3, stored().size)
     }
 
-    /** Taps the top bar's [item] and answers the file picker it starts with [file]. */
+    /** Opens the top bar's "more" menu (its second icon, after add), taps its [item] and answers the file picker it starts with [file]. */
     private fun menu(root: View, activity: Activity, item: String, file: File) {
+        Screen.tapIcon(1)
+        Screen.settle()
         assertTrue(Screen.tap(root, item))
         Screen.settle()
         val request = shadowOf(activity).nextStartedActivityForResult

@@ -2,10 +2,11 @@ package com.android.app.ap.compose.screen.settings
 
 import android.content.DialogInterface
 import androidx.compose.runtime.MutableState
+import pub.hanks.appfolderwidgeu.AppIns
 
 /**
  * The theme dialog's choice listener (SettingsActionLambda's theme dialog builds it with kind 1): the tapped
- * theme is stored, for AppIns to apply at the next start, and shown in the row's [state]. Kind 1 is the only one
+ * theme is stored and applied at once (AppIns.applyThemeMode), and shown in the row's [state]. Kind 1 is the only one
  * built.
  */
 class PreferenceSetter(private val state: MutableState<Any?>, private val kind: Int) : DialogInterface.OnClickListener {
@@ -13,6 +14,7 @@ class PreferenceSetter(private val state: MutableState<Any?>, private val kind: 
         dialog.dismiss()
         val theme = Settings.themeOptions.keys.elementAt(which)
         Settings.setThemeMode(theme)
+        AppIns.applyThemeMode()
         state.value = theme
     }
 }

@@ -84,7 +84,7 @@ object Settings {
 
     fun getThemeMode(): String = WidgetStore.themeMode
 
-    /** The next start applies the stored mode (AppIns.applyThemeMode). */
+    /** Stores the theme mode, which AppIns.applyThemeMode applies. */
     fun setThemeMode(mode: String) {
         WidgetStore.themeMode = mode
         LaunchUtils.putAppPref("KEY_THEME", mode)

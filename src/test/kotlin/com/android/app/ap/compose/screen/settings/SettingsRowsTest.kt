@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import app.settings.shortcut.WidgetStore
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.graphics.toArgb
 import androidx.core.os.LocaleListCompat
+import app.theme.md_theme_light_background
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.rendering.utils.icon.IconFileStore
 import com.android.app.ap.rendering.utils.icon.IconUtils
@@ -17,9 +19,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import pub.hanks.appfolderwidgeu.AppIns
 import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
@@ -29,14 +33,15 @@ import pub.hanks.appfolderwidgeu.Screen
 @Config(qualifiers = "w400dp-h2200dp")
 class SettingsRowsTest {
 
-    private lateinit var activity: Activity
+    private lateinit var controller: ActivityController<Activity>
+    private val activity: Activity get() = controller.get()
 
     /** Starts the app as the launcher does and taps each of [texts] in turn (rows, dialog entries, buttons). */
     private fun tap(vararg texts: String) {
-        if (!::activity.isInitialized) {
+        if (!::controller.isInitialized) {
             val app = RuntimeEnvironment.getApplication()
             Screen.onboarded()
-            activity = Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
+            controller = Screen.start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
             tap("Settings")
         }
         for (text in texts) {
@@ -57,6 +62,14 @@ class SettingsRowsTest {
         assertEquals("de", AppCompatDelegate.getApplicationLocales().toLanguageTags())
         assertFalse(labelled.exists())
         assertTrue(plain.exists())
+    }
+
+    @Test
+    fun themePickedInTheDialogRedrawsTheScreenAtOnce() {
+        tap("Theme", "Light")
+        // The night mode changes: the screen is made again (a new activity) in the light scheme.
+        val screen = Screen.draw(activity.window.decorView)
+        assertEquals(md_theme_light_background.toArgb(), screen.getPixel(4, screen.height / 2))
     }
 
     @Test
@@ -94,5 +107,7 @@ class SettingsRowsTest {
     fun restore() {
         WidgetStore.keepScreenOn = false
         AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+        WidgetStore.themeMode = "THEME_DARK"
+        AppIns.applyThemeMode()
     }
 }
