@@ -161,15 +161,12 @@ object Screen {
         return node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
     }
 
-    /** A widget's item icons (its R.id.icon images), laid out at 440 x 440 pixels as a launcher shows the widget. */
-    fun widgetIcons(view: View): List<Bitmap> {
-        (view.parent as? ViewGroup)?.removeView(view)
-        val host = android.widget.FrameLayout(Robolectric.buildActivity(Activity::class.java).setup().get())
-        host.addView(view, android.widget.FrameLayout.LayoutParams(440, 440))
-        val size = View.MeasureSpec.makeMeasureSpec(440, View.MeasureSpec.EXACTLY)
-        host.measure(size, size)
-        host.layout(0, 0, 440, 440)
-        return views(view).filter { it.id == pub.hanks.appfolderwidgeu.R.id.icon }
+    /**
+     * A widget's item icons (its R.id.icon images), as its last update set them. The view stays out of any window, and is
+     * read between updates: the widget manager applies them to it on the providers' worker threads (SerialWidgetManager).
+     */
+    fun widgetIcons(view: View): List<Bitmap> = synchronized(SerialWidgetManager::class.java) {
+        views(view).filter { it.id == pub.hanks.appfolderwidgeu.R.id.icon }
             .mapNotNull { ((it as android.widget.ImageView).drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap }
     }
 

@@ -17,6 +17,7 @@ import android.widget.EditText
 import app.settings.shortcut.WidgetStore
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -126,11 +127,13 @@ class ConfigWidgetTest {
             Thread.sleep(100)
             Screen.settle(100)
         }
-        Screen.settle()
-
+        // The preview loads the picture through Glide, on Glide's own threads.
         val preview = activity.binding.widgetPreview
-        val pixel = Screen.draw(preview).getPixel(preview.width / 2, preview.height / 2)
-        assertTrue(Color.red(pixel) > 150 && Color.green(pixel) < 100 && Color.blue(pixel) < 100)
+        val red = Screen.await {
+            Screen.draw(preview).getPixel(preview.width / 2, preview.height / 2)
+                .takeIf { Color.red(it) > 150 && Color.green(it) < 100 && Color.blue(it) < 100 }
+        }
+        assertNotNull(red)
     }
 
     /** The folder's apps are picked on the Content page, from the apps the launcher lists. */
