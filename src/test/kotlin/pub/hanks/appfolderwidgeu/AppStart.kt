@@ -105,7 +105,8 @@ class AppStart {
         var activity = Screen.start<android.app.Activity>(intent).get()
         var toast: String? = null
         val steps = System.getProperty("steps").orEmpty().split(';').filter { '=' in it }
-        // What the screen loads on other threads (lists, images) is shown, and drawn, before each step and the screenshot.
+        // What the screen loads on other threads (lists, images) is shown, and drawn, before each step and the screenshot;
+        // a screen that a step opens gets the same time.
         val wait = { repeat(20) { Screen.settle(100); Thread.sleep(100); Screen.draw(activity.window.decorView) } }
         wait()
         steps.forEach { step ->
@@ -134,6 +135,7 @@ class AppStart {
             // A screen of this app that the tap opens is followed; another app's (a picker) waits for pick=.
             shadowOf(app).peekNextStartedActivity()?.takeIf { it.component?.packageName == app.packageName }?.let {
                 activity = Screen.start<android.app.Activity>(shadowOf(app).nextStartedActivity).get()
+                wait()
             }
             println("STEP $step -> ${activity.javaClass.simpleName} ${Screen.shown()}")
             ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { println("DIALOG ${Screen.texts(it.window!!.decorView)}") }
