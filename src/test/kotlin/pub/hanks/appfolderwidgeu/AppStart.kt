@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
  * the picker the screen started with a file (pick=path), types into the Compose text field on top (input=text) or taps
  * its Nth control that shows no text, an icon (icon=N), or presses back (back=); it
  * lets the app and its requests run for two seconds, follows a screen of
- * the app the tap opens, and prints the texts, those of a dialog on screen and any new toast.
+ * the app the tap opens (which gets two seconds too), and prints the texts, those of a dialog on screen and any new toast.
  * -Dapps="com.example.books=Books,com.example.news=News" installs those apps (label and launcher activity, as the
  * package manager and LauncherApps list them) first. -Dqualifiers sets the device (e.g. w411dp-h891dp).
  * -Dwidget=<provider class> places a widget of that provider and passes its id as the widget id extra;
