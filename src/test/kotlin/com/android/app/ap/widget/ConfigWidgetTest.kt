@@ -122,12 +122,7 @@ class ConfigWidgetTest {
         // The user picks the file in the system's picker.
         val picker = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
-        for (i in 0 until 50) {
-            if (activity.defaultConfig.bgImg.isNotBlank()) break
-            Thread.sleep(100)
-            Screen.settle(100)
-        }
-        // The preview loads the picture through Glide, on Glide's own threads.
+        // The screen copies the picture, then the preview loads it through Glide, each on threads of their own.
         val preview = activity.binding.widgetPreview
         val red = Screen.await {
             Screen.draw(preview).getPixel(preview.width / 2, preview.height / 2)
