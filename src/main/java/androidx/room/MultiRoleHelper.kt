@@ -268,7 +268,7 @@ class MultiRoleHelper : Provider, SequenceFactory, NetworkMonitor {
 
     @Throws(IOException::class)
     fun commitEdit() {
-        DiskCache.completeEdit(secondary as DiskCache, this, false)
+        DiskCache.completeEdit(secondary as DiskCache, this, true)
     }
 
     /**
@@ -330,7 +330,7 @@ class MultiRoleHelper : Provider, SequenceFactory, NetworkMonitor {
         } finally {
             // Reset in finally, so a failed build still allows a later attempt.
             active = false
-            Trace.endSection()
+            Tracer.endSection()
         }
     }
 
