@@ -439,7 +439,9 @@ class DispatchTask(
         try {
           (argument as Runnable).run()
         } catch (t: Throwable) {
-          Log.isLoggable("GlideExecutor", Log.ERROR)
+          if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
+            Log.e("GlideExecutor", "Request threw uncaught throwable", t)
+          }
         }
       }
       24 -> {
