@@ -16,11 +16,12 @@ class FillSpaceTransformation(
     val idBytes = "com.bumptech.glide.transformations.FillSpace".toByteArray(Charset.forName("UTF-8"))
 
     /**
-     * The key holds only the fixed idBytes. It is the same for every size, shadowEnabled and
-     * invertColors value.
+     * The key holds the fixed idBytes together with the size, shadowEnabled and invertColors
+     * values.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(idBytes)
+        messageDigest.update("$size,$shadowEnabled,$invertColors".toByteArray(Charset.forName("UTF-8")))
     }
 
     /**
