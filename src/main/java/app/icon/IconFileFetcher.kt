@@ -61,11 +61,18 @@ class IconFileFetcher(
         return DataSource.LOCAL
     }
 
+    private var stream: InputStream? = null
+
     override fun cancel() {
 
     }
 
     override fun cleanup() {
+        try {
+            stream?.close()
+        } catch (e: IOException) {
+        }
+        stream = null
 
     }
 
@@ -79,14 +86,14 @@ class IconFileFetcher(
                 val data = (model as AppItem)
                 var file = createIconFile(data)
                 if (AppExclusions.isValidIconFile(file)) {
-                    callback.onDataReady(file.inputStream())
+                    callback.onDataReady(file.inputStream().also { stream = it })
                 } else {
                     // A second pass rebuilds the file once. If the file is still invalid, the load
                     // fails with no further retry.
                     file = createIconFile(data)
                     callback.let {
                         if (AppExclusions.isValidIconFile(file)) {
-                            callback.onDataReady(file.inputStream())
+                            callback.onDataReady(file.inputStream().also { stream = it })
                         } else {
                             callback.onLoadFailed(RuntimeException("生成 icon file 过程出错"))
                         }
@@ -444,9 +451,9 @@ class IconFileFetcher(
                         IconUtils.saveBitmapAsPng(finalIcon, cachePath)
                     } else {
                         // Without its own drawable, the shortcut gets a copy of the iconFileKey
-                        // icon. copyTo without overwrite throws if cachePath already exists, for
-                        // example as an invalid leftover.
-                        maskIcon.copyTo(File(cachePath))
+                        // icon. copyTo overwrites any file already at cachePath, for example an
+                        // invalid leftover.
+                        maskIcon.copyTo(File(cachePath), true)
                     }
                 }
                 return cachedIconFile
