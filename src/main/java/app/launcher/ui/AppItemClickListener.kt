@@ -34,11 +34,11 @@ class AppItemClickListener(
                     // A result of -1 (not found) skips the removal.
                     val itemPosition = (itemList.items as List<*>).indexOfLast { (it as EditorAppItem).appItem == appItem }
                     if (itemPosition >= 0 && itemPosition < (itemList.items as List<*>).size) {
-                        // The adapter position minus the preceding item count gives the index in
-                        // this list; with no count it is taken as 0.
-                        val preItemCount = itemAdapter.fastAdapter?.getPreItemCount(itemPosition) ?: 0
-                        (itemList.items as MutableList<*>).removeAt(itemPosition - preItemCount)
-                        itemAdapter.fastAdapter?.notifyAdapterItemRangeRemoved(itemPosition, 1)
+                        // The index in this list plus the preceding item count gives the adapter
+                        // position; with no count it is taken as 0.
+                        val preItemCount = itemAdapter.fastAdapter?.getPreItemCountByOrder(itemAdapter.order) ?: 0
+                        (itemList.items as MutableList<*>).removeAt(itemPosition)
+                        itemAdapter.fastAdapter?.notifyAdapterItemRangeRemoved(itemPosition + preItemCount, 1)
                     }
                 } else { // 选中
                     // 直接选择: 数量.
