@@ -110,8 +110,8 @@ object WidgetStore {
 
     fun removePopWidget(key: String) {
         val spKey = "pop_widget_" + ResourceUtils.md5Hex(key)
-        val editor = AppIns.app.getSharedPreferences("ba_sp", 0).edit()
-        editor.remove(spKey)
+        val editor = ResourceUtils.getPrefs(spKey).edit()
+        editor.clear()
         editor.apply()
     }
 
