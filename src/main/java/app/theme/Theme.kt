@@ -241,10 +241,11 @@ fun AppTheme(
             else -> DarkColors
         }
     }
-    // This compares against the built-in DarkColors only. The dynamic branches build their own
-    // schemes with darkColorScheme, but those are separate values, so here they count as not dark
-    // and the bars get dark icons.
-    val isDarkTheme = colorScheme == DarkColors
+    // This compares against the built-in DarkColors. The dynamic branches always build dark
+    // schemes with darkColorScheme, so when that branch is taken the scheme also counts as dark
+    // and the bars get light icons.
+    val isDarkTheme = colorScheme == DarkColors ||
+        (DeviceCompat.isDynamicColorAvailable() && currentShowBadge)
     val view = LocalView.current
     // Edit mode is skipped because a preview view may have neither a dialog window nor an Activity
     // to style.
@@ -282,7 +283,7 @@ fun AppTheme(
 
         // The window passed here may be null when neither lookup above found one.
         val systemUiController = rememberSystemUiController(window)
-        // 只有内置暗色方案使用亮色图标，导航栏先于状态栏设置
+        // 暗色方案使用亮色图标，导航栏先于状态栏设置
         systemUiController.setNavigationBarColor(colorScheme.background, darkIcons = !isDarkTheme)
         // Both bars use the same color and the same icon rule, so they stay visually matched.
         systemUiController.setStatusBarColor(colorScheme.background, darkIcons = !isDarkTheme)
