@@ -15,11 +15,14 @@ import android.graphics.drawable.Drawable;
  */
 public final class EdgeStretchDrawable extends Drawable {
     /**
-     * Static, so every instance reports the size of the bitmap most recently passed to fromBitmap,
-     * not its own.
+     * Static, holding the size of the bitmap most recently passed to fromBitmap; each instance
+     * keeps the value current when it was created.
      */
     public static int intrinsicWidth = 0;
     public static int intrinsicHeight = 0;
+
+    private final int ownIntrinsicWidth = intrinsicWidth;
+    private final int ownIntrinsicHeight = intrinsicHeight;
 
     public final Bitmap leftBitmap;
     public final Bitmap topBitmap;
@@ -54,7 +57,7 @@ public final class EdgeStretchDrawable extends Drawable {
 
     /**
      * Creates a drawable from the first opaque pixels found from each edge of the given bitmap.
-     * The bitmap's size becomes the intrinsic size reported by all instances.
+     * The bitmap's size becomes the intrinsic size reported by the returned instance.
      *
      * @param logoBitmap Bitmap whose edge pixels are sampled
      * @return Drawable instance
@@ -73,6 +76,7 @@ public final class EdgeStretchDrawable extends Drawable {
         int topColor = 0;
         int leftColor = 0;
         int bottomColor = 0;
+        int rightColor = 0;
 
         // Colours carry over: a row with no fully opaque pixel in the scanned half reuses the last
         // colour found, starting from 0, which is transparent.
@@ -93,11 +97,11 @@ public final class EdgeStretchDrawable extends Drawable {
             for (int x = logoBitmap.getWidth() - 1; x > (logoBitmap.getWidth() / 2); x--) {
                 final int pixel = logoBitmap.getPixel(x, y);
                 if (Color.alpha(pixel) == 255) {
-                    bottomColor = pixel;
+                    rightColor = pixel;
                     break;
                 }
             }
-            rightBitmap.setPixel(0, y, bottomColor);
+            rightBitmap.setPixel(0, y, rightColor);
         }
         // Same scheme vertically: the top scan covers y < height / 2, and the bottom scan runs
         // down to height / 2 + 1.
@@ -174,12 +178,12 @@ public final class EdgeStretchDrawable extends Drawable {
 
     @Override
     public int getIntrinsicHeight() {
-        return intrinsicHeight;
+        return ownIntrinsicHeight;
     }
 
     @Override
     public int getIntrinsicWidth() {
-        return intrinsicWidth;
+        return ownIntrinsicWidth;
     }
 
     /**
