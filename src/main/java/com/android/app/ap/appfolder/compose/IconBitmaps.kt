@@ -20,7 +20,9 @@ import androidx.compose.ui.graphics.vector.toPath
 fun Bitmap.tintBitmap(color: Int): Bitmap {
     val result = copy(Bitmap.Config.ARGB_8888, true)
     val paint = Paint().apply { colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN) }
-    Canvas(result).drawBitmap(result, 0f, 0f, paint)
+    val source = result.copy(Bitmap.Config.ARGB_8888, false)
+    result.eraseColor(android.graphics.Color.TRANSPARENT)
+    Canvas(result).drawBitmap(source, 0f, 0f, paint)
     return result
 }
 
