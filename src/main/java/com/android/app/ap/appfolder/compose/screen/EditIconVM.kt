@@ -121,14 +121,14 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
             var bitmap: Bitmap? = null
             val file = File(getIconPath(packageName))
             if (file.isValidIconFile()) {
-                bitmap = BitmapFactory.decodeStream(file.inputStream())
+                bitmap = file.inputStream().use { BitmapFactory.decodeStream(it) }
             }
             // decodeStream returns null for undecodable data, so a corrupt file falls through to
             // the next source.
             if (bitmap == null) {
                 val file2 = File(getCachedIconPath(packageName))
                 if (file2.isValidIconFile()) {
-                    bitmap = BitmapFactory.decodeStream(file2.inputStream())
+                    bitmap = file2.inputStream().use { BitmapFactory.decodeStream(it) }
                 }
             }
             if (bitmap == null) {
@@ -311,7 +311,7 @@ class EditIconVM(val packageName: String? = null) : ViewModel() {
         if (Build.VERSION.SDK_INT >= 26 && icon is AdaptiveIconDrawable) {
             icon.background?.also { bgDrawable ->
                 if (bgDrawable is ColorDrawable) {
-                    val value = colorList.value
+                    val value = colorList.value.toMutableList()
                     val bgColor = bgDrawable.color
                     // The background colour goes right after the first two fixed entries; shorter
                     // lists just append it.
