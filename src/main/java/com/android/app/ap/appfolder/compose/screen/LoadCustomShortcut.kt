@@ -83,7 +83,7 @@ fun loadCustomShortcut(key: String?, viewModel: EditIntentViewModel,context: Con
 
                     // These checks run only on newer API levels, so on older devices these bits
                     // are never listed.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         if (f and Intent.FLAG_ACTIVITY_MATCH_EXTERNAL != 0) add("FLAG_ACTIVITY_MATCH_EXTERNAL")
                     }
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
