@@ -23,6 +23,7 @@ suspend fun saveIntent(viewModel: EditIntentViewModel, callBack: (Boolean) -> Un
     if (name.isBlank()) {
         WidgetUtils.showShortToastRes(R.string.must_have_file_path)
         callBack.invoke(false)
+        viewModel.mutableUiState.update { it.copy( canSave = false) }
 
         return
     }
