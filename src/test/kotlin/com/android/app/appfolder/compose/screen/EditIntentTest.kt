@@ -2,13 +2,16 @@ package com.android.app.appfolder.compose.screen
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.lifecycle.SavedStateHandle
+import com.android.app.ap.h.db.CustomShortcutModel
 import com.android.app.ap.widget.AppDatabase2
 import com.android.app.ap.widget.customShortcutDao
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.update
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -61,5 +64,23 @@ class EditIntentTest {
         Screen.settle()
         assertNull(saved)
         assertNull(stored(viewModel.uiState.value.key))
+    }
+
+    /** Saving a stored intent again writes the edited name and address to its row. */
+    @Test
+    fun editsToAStoredIntentAreSaved() {
+        val key = "#custom_activity_1"
+        val old = Intent(Intent.ACTION_VIEW).setComponent(app).toUri(Intent.URI_INTENT_SCHEME)
+        thread { AppDatabase2.getInstance().customShortcutDao().insertOrUpdate(CustomShortcutModel(key, "Old", "activity", old)) }.join()
+        val viewModel = EditIntentViewModel(SavedStateHandle(), key, null)
+        Screen.await { viewModel.uiState.value.name.takeIf { it == "Old" } }
+        viewModel.setName("New")
+        viewModel.mutableUiState.update { it.copy(dataUri = "https://example.com/new") }
+        var saved: Boolean? = null
+        viewModel.saveIntent { saved = it }
+        Screen.await { saved }
+        val row = stored(key) as CustomShortcutModel
+        assertEquals("New", row.name)
+        assertEquals("https://example.com/new", Intent.parseUri(row.url, Intent.URI_INTENT_SCHEME).dataString)
     }
 }

@@ -32,6 +32,8 @@ fun saveShortcutModel(
         shortcut.createdAt = System.currentTimeMillis()
         shortcut
     }
+    customShortcutEntity.name = name
+    customShortcutEntity.url = uri
     customShortcutEntity.updatedAt = System.currentTimeMillis()
 
     // Save original icon to file
