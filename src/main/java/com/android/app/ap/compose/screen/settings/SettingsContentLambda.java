@@ -72,7 +72,7 @@ public final class SettingsContentLambda implements BiCallback {
                 composerImpl.ޤ(1506616136);
             }
             composerImpl.ނ(false);
-            throw new IllegalArgumentException("Current value must not be null");
+            return Unit.INSTANCE;
         }
         // Reached only when ޛ returns false.
         composerImpl.ޞ();
