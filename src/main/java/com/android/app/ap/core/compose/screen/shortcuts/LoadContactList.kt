@@ -31,7 +31,13 @@ internal suspend fun ShortcutsManagerViewModel.loadContactList(
     scope.launch(Dispatchers.IO) {
         AppDatabase2.database().contactShortcutDao().observeAll()
             .collectLatest { list ->
-                val items = list.map { ContactShortcutItem(it) }.toMutableList()
+                val items = list.map { entry ->
+                    ContactShortcutItem(entry).also { item ->
+                        val selIndex = selectedIds.value.indexOf(item.packageName)
+                        item.isChecked = selIndex >= 0
+                        item.selectIndex = selIndex + 1
+                    }
+                }.toMutableList()
                 // An unchanged table emission leaves the cache and contacts untouched.
                 if (items == AppDatabase2.contactShortcuts.value) return@collectLatest
                 // The shared cache list is cleared and refilled in place, not replaced.
