@@ -512,8 +512,8 @@ fun collectShortcuts(
 
                     // Fallback order is the activity's icon resource, then the application icon,
                     // then the system default activity icon.
-                    var drawable = packageResources.getDrawable(icon,
-                        null) ?: try {
+                    var drawable = (if (icon != 0) packageResources.getDrawable(icon,
+                        null) else null) ?: try {
                         packageManager.getApplicationIcon(activityInfo.packageName)
                     } catch (e: PackageManager.NameNotFoundException) {
                         e.printStackTrace()
@@ -563,14 +563,17 @@ fun collectShortcuts(
                 )
 
                 if (xmlParser != null) {
-                    shortcuts.addAll(
-                        parseShortcuts(
-                            AppHolder.app.packageManager.getResourcesForApplication(
-                                profile.applicationInfo
-                            ), activityInfo.packageName, xmlParser
+                    try {
+                        shortcuts.addAll(
+                            parseShortcuts(
+                                AppHolder.app.packageManager.getResourcesForApplication(
+                                    profile.applicationInfo
+                                ), activityInfo.packageName, xmlParser
+                            )
                         )
-                    )
-                    xmlParser.close()
+                    } finally {
+                        xmlParser.close()
+                    }
                 }
 
             }

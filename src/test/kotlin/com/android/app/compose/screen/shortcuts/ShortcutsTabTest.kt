@@ -21,8 +21,8 @@ import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J14: the user opens the app, taps Shortcuts and goes through its categories: the apps' own shortcuts (two apps
- * offering one), a saved web shortcut and the accessibility actions are listed.
+ * J14: the user opens the app, taps Shortcuts and goes through its categories: the apps' own shortcuts (three apps
+ * offering one, one of them without an icon of its own), a saved web shortcut and the accessibility actions are listed.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,11 +30,11 @@ class ShortcutsTabTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Installs an app whose [label] activity makes shortcuts (ACTION_CREATE_SHORTCUT), as launchers find them. */
-    private fun installShortcutApp(pkg: String, label: String) {
+    /** Installs an app whose [label] activity makes shortcuts (ACTION_CREATE_SHORTCUT), as launchers find them; [iconRes] 0: no icon of its own. */
+    private fun installShortcutApp(pkg: String, label: String, iconRes: Int = android.R.drawable.sym_def_app_icon) {
         val activity = ActivityInfo().apply {
             packageName = pkg; name = "$pkg.CreateShortcut"; exported = true; nonLocalizedLabel = label
-            icon = android.R.drawable.sym_def_app_icon
+            icon = iconRes
             applicationInfo = ApplicationInfo().apply { packageName = pkg }
         }
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = activity.applicationInfo })
@@ -62,13 +62,14 @@ class ShortcutsTabTest {
     fun theTabListsAppShortcutsWebsitesAndAccessibilityActions() {
         installShortcutApp("com.example.maps", "Directions")
         installShortcutApp("com.example.mail", "New message")
+        installShortcutApp("com.example.notes", "New note", iconRes = 0)
         thread { AppDatabase2.getInstance().webShortcutDao().saveWebShortcuts(WebShortcutModel("#web_1", "Example news", "https://news.example.com")) }.join()
 
         Screen.onboarded()
         val screen = Screen.start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         assertTrue(tap("Shortcuts"))
         assertTrue(tap("App shortcuts"))
-        assertTrue(shows("Directions", "New message"))
+        assertTrue(shows("Directions", "New message", "New note"))
         assertTrue(tap("Websites"))
         assertTrue(shows("Example news"))
         assertTrue(tap("Accessibility"))
