@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import app.settings.shortcut.WidgetStore
 import com.google.android.material.tabs.TabLayout
+import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -81,6 +82,10 @@ class ConfigWidgetTest {
         findEditText(colour.window!!.decorView)!!.setText("#FF336699")
         colour.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Screen.settle()
+        // The preview's background takes that colour.
+        val preview = Screen.draw(activity.binding.widgetPreview)
+        val blue = { p: Int -> Color.alpha(p) > 240 && abs(Color.red(p) - 0x33) < 12 && abs(Color.green(p) - 0x66) < 12 && abs(Color.blue(p) - 0x99) < 12 }
+        assertTrue((0 until preview.width step 4).any { x -> (0 until preview.height step 4).any { y -> blue(preview.getPixel(x, y)) } })
 
         selectTab(activity, 3)
         activity.requireViewById<View>(R.id.customize_text).performClick()

@@ -347,7 +347,7 @@ class WidgetPreviewView(
             if (config.folderType != "circle") {
                 val ctx = context
                 val radiusRes = try {
-                    ctx.resources.getIdentifier("bg_card_radius_${config.bgRadius}", "drawable", ctx.packageName)
+                    ctx.resources.getIdentifier("bg_card_radius_${config.bgRadius}", "drawable", ctx.packageName).takeIf { it != 0 } ?: R.drawable.bg_card_radius_8
                 } catch (e: Exception) {
                     e.printStackTrace()
                     R.drawable.bg_card_radius_8
@@ -355,7 +355,7 @@ class WidgetPreviewView(
                 bg.setImageResource(radiusRes)
                 val ctx2 = context
                 val borderRes = try {
-                    ctx2.resources.getIdentifier("bg_b_r_${config.bgRadius}", "drawable", ctx2.packageName)
+                    ctx2.resources.getIdentifier("bg_b_r_${config.bgRadius}", "drawable", ctx2.packageName).takeIf { it != 0 } ?: R.drawable.bg_b_r_8
                 } catch (e: Exception) {
                     e.printStackTrace()
                     R.drawable.bg_b_r_8
@@ -442,15 +442,17 @@ class WidgetPreviewView(
                             (parentView.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight }.also { parentView.layoutParams = it }
                         }
                     } else {
-                        // Each call adds another listener to the parent. They all apply the same
-                        // cap.
-                        parentView.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-                            val maxExtra2 = LaunchUtils.dpToPx(40)
-                            val maxHeight2 = maxExtra2 + limitMaxHeight
-                            if (view.height > maxHeight2) {
-                                (view.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight2 }.also { view.layoutParams = it }
+                        // The listener removes itself after the next layout pass.
+                        parentView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                            override fun onLayoutChange(view: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, orr: Int, ob: Int) {
+                                view.removeOnLayoutChangeListener(this)
+                                val maxExtra2 = LaunchUtils.dpToPx(40)
+                                val maxHeight2 = maxExtra2 + limitMaxHeight
+                                if (view.height > maxHeight2) {
+                                    (view.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight2 }.also { view.layoutParams = it }
+                                }
                             }
-                        }
+                        })
                     }
                 }
             }
@@ -481,13 +483,16 @@ class WidgetPreviewView(
                                     (parentView.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight }.also { parentView.layoutParams = it }
                                 }
                             } else {
-                                parentView.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-                                    val maxExtra2 = LaunchUtils.dpToPx(40)
-                                    val maxHeight2 = maxExtra2 + limitMaxHeight
-                                    if (view.height > maxHeight2) {
-                                        (view.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight2 }.also { view.layoutParams = it }
+                                parentView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                                    override fun onLayoutChange(view: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, orr: Int, ob: Int) {
+                                        view.removeOnLayoutChangeListener(this)
+                                        val maxExtra2 = LaunchUtils.dpToPx(40)
+                                        val maxHeight2 = maxExtra2 + limitMaxHeight
+                                        if (view.height > maxHeight2) {
+                                            (view.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight2 }.also { view.layoutParams = it }
+                                        }
                                     }
-                                }
+                                })
                             }
                         }
                     }
@@ -537,13 +542,16 @@ class WidgetPreviewView(
                                     (parentView.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight }.also { parentView.layoutParams = it }
                                 }
                             } else {
-                                parentView.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
-                                    val maxExtra = LaunchUtils.dpToPx(40)
-                                    val maxHeight = maxExtra + limitMaxHeight
-                                    if (view.height > maxHeight) {
-                                        (view.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight }.also { view.layoutParams = it }
+                                parentView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                                    override fun onLayoutChange(view: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, orr: Int, ob: Int) {
+                                        view.removeOnLayoutChangeListener(this)
+                                        val maxExtra = LaunchUtils.dpToPx(40)
+                                        val maxHeight = maxExtra + limitMaxHeight
+                                        if (view.height > maxHeight) {
+                                            (view.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight }.also { view.layoutParams = it }
+                                        }
                                     }
-                                }
+                                })
                             }
                         }
                     }
