@@ -4,10 +4,12 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.content.res.XmlResourceParser
 import android.graphics.drawable.Drawable
 import android.util.Xml
 import org.xmlpull.v1.XmlPullParser
 import java.io.File
+import java.io.InputStream
 
 /**
  * The app's icon store (one per process, [getInstance]): the icon folders under the app's files
@@ -111,13 +113,15 @@ class IconFileStore private constructor(val context: Context) {
         drawables.clear()
         packResources = null
         loadedPack = pkg
+        var xml: XmlResourceParser? = null
+        var input: InputStream? = null
         try {
             val res = context.packageManager.getResourcesForApplication(pkg)
             val xmlId = res.getIdentifier("appfilter", "xml", pkg)
             val parser: XmlPullParser = if (xmlId != 0) {
-                res.getXml(xmlId)
+                res.getXml(xmlId).also { xml = it }
             } else {
-                Xml.newPullParser().apply { setInput(res.assets.open("appfilter.xml"), "UTF-8") }
+                Xml.newPullParser().apply { setInput(res.assets.open("appfilter.xml").also { input = it }, "UTF-8") }
             }
             var event = parser.eventType
             while (event != XmlPullParser.END_DOCUMENT) {
@@ -131,6 +135,13 @@ class IconFileStore private constructor(val context: Context) {
             packResources = res
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            xml?.close()
+            try {
+                input?.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
