@@ -370,6 +370,9 @@ class EditCustomShortcutScreenContent(
                 // the icon picker pops back here.
                 backStackEntry.value?.savedStateHandle?.remove<String>("icon")?.let {
                     pickedIconUri.value = it
+                    tmpIcon.value = context.contentResolver.openInputStream(Uri.parse(it))?.use { stream ->
+                        Drawable.createFromStream(stream, null)
+                    }
                 }
             }
             // Initial load
