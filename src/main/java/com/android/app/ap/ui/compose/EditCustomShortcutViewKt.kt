@@ -397,7 +397,10 @@ fun <T> MutableStateFlow<List<T>>.addAllToFlowList(items: List<T>) {
 fun Bitmap.tintBitmap(color: Int): Bitmap {
     val result = copy(Bitmap.Config.ARGB_8888, true)
     val canvas = android.graphics.Canvas(result)
-    val paint = android.graphics.Paint().apply { colorFilter = android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN) }
+    val paint = android.graphics.Paint().apply {
+        colorFilter = android.graphics.PorterDuffColorFilter(color, android.graphics.PorterDuff.Mode.SRC_IN)
+        xfermode = android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.SRC)
+    }
     canvas.drawBitmap(result, 0f, 0f, paint)
     return result
 }
@@ -456,7 +459,6 @@ fun drawVectorNode(node: VectorNode, color: Int, canvas: Canvas, paint: Paint) {
                     canvas.drawPath(path, paint)
                 }
             }
-            canvas.drawPath(path, paint)
         }
     }
 }
