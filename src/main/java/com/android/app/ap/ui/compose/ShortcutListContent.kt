@@ -144,17 +144,18 @@ fun ShortcutListContent(
 
         val addedTab = stringResource(R.string.tab_added)
         val templateTab = stringResource(R.string.tab_template)
-        // The tab labels are captured at first composition. Selection is matched by label text, so
-        // the two labels must differ.
-        val tabs = rememberSaveable { listOf(addedTab, templateTab) }
-        var selectedTab by rememberSaveable { mutableStateOf(tabs.first()) }
+        // The tab labels follow the current resources. Selection is saved by position and looked up
+        // by label text, so the two labels must differ.
+        val tabs = remember(addedTab, templateTab) { listOf(addedTab, templateTab) }
+        var selectedIndex by rememberSaveable { mutableStateOf(0) }
+        val selectedTab = tabs[selectedIndex]
 
         if (showTabs) {
             Box {
                 TabSelector(
                     tabs,
                     selectedTab,
-                    { selectedTab = it as String },
+                    { selectedIndex = tabs.indexOf(it as String) },
                     Modifier.fillMaxWidth().wrapContentWidth().width(180.dp)
                 ) { tab ->
                     Text(
