@@ -65,6 +65,9 @@ class ActionActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
+        supportFragmentManager.findFragmentByTag(EditAppWidgetFragment::class.java.name)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitNow()
+        }
         // Registration happens before handleIntent, so an instance that requests a widget pin can
         // already receive the FINISH_ACTION event meant for it.
         EventBusHelper.register(this)
@@ -335,10 +338,10 @@ class ActionActivity : FragmentActivity() {
                                 val ctx = contextApp
                                 // NEW_TASK lets the parsed target open in its own task. A failed
                                 // start only shows a toast, and the activity still finishes.
-                                val intent = Intent.parseUri(uri.toUri().toString(), Intent.URI_INTENT_SCHEME)
-                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 if (ctx != null) {
                                     try {
+                                        val intent = Intent.parseUri(uri.toUri().toString(), Intent.URI_INTENT_SCHEME)
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                         ctx.startActivity(intent)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
