@@ -5,6 +5,8 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.res.Configuration
+import androidx.activity.OnBackPressedCallback
 import android.graphics.PointF
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
@@ -71,6 +73,10 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
      * list.
      */
     val packageList = CopyOnWriteArrayList<String>()
+
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+    private var backCallback: OnBackPressedCallback? = null
+    private var dragHelper: DragHelper? = null
 
     /**
      * The item adapter must be registered before the list is bound to fastAdapter in loadIntent.
@@ -196,8 +202,8 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
         binding.title.setOnEditorActionListener(EditorActionHandler(this, 0))
         packageList.clear()
         // An empty pkgs string splits into one empty entry, not an empty list.
-        packageList.addAll(this.config.pkgs!!.split("|"))
-        val isLandscape = requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+        packageList.addAll(this.config.pkgs!!.split("|").filter { it.isNotEmpty() })
+        val isLandscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         
         val baseColumns = WidgetStore.gridColumns
         // Column counts outside 3..7 fall back to 4.
@@ -258,9 +264,14 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
             PointF(-1f, dimRange),
             PointF(-1f, 0.2f)
         )
+        sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
         val callback = AppListSheetCallback(this, points)
+        sheetCallback = callback
         behavior.addBottomSheetCallback(callback)
-        onBackPressedDispatcher.addCallback(this, AppListBackCallback(this, behavior))
+        backCallback?.remove()
+        val back = AppListBackCallback(this, behavior)
+        backCallback = back
+        onBackPressedDispatcher.addCallback(this, back)
         binding.recyclerView.layoutParams.height = height.toInt()
         binding.recyclerView.layoutManager = GridLayoutManager(
             this,
@@ -268,7 +279,9 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
         )
         binding.recyclerView.adapter = fastAdapter
         val touchCallback = ItemMoveCallback(12 or 3, this)
+        dragHelper?.attachToRecyclerView(null)
         val helper = DragHelper(touchCallback)
+        dragHelper = helper
         helper.attachToRecyclerView(binding.recyclerView)
         fastAdapter.onPreClickListener = PopWidgetEntry()
         @Suppress("UNCHECKED_CAST")
@@ -293,7 +306,7 @@ class AppListActivity : BaseActivity(), ItemTouchListener {
                         // A resolved label is saved so later loads skip the lookup.
                         if (name.isBlank()) {
                                 name = resolveLabel(this@AppListActivity, pkg)
-                                WidgetStore.saveAppName(pkg, name, false)
+                                if (name != "...") WidgetStore.saveAppName(pkg, name, false)
                         }
                         list.add(AppLaunchItem(pkg, itemSize, name!!))
                     } catch (e: Exception) {
