@@ -57,7 +57,7 @@ abstract class BaseActivity : BaseActivity2() {
                     editAppWidgetFragment.widgetId,
                     editAppWidgetFragment.widgetProviderInfo
                 )
-            } else if (resultCode == 0 && data != null) {
+            } else if (resultCode == 0) {
                 // On cancel, the pending widget id is released from the host. Ids 0 and -1 are
                 // skipped because they hold no allocation.
                 val widgetId = editAppWidgetFragment.widgetId
