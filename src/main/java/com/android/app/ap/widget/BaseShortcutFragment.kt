@@ -62,7 +62,11 @@ abstract class BaseShortcutFragment : Fragment(), TextCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onStop() {
         EventBusHelper.unregister(this)
+        super.onStop()
     }
 
 
