@@ -205,7 +205,7 @@ class EditAppWidgetFragment : DialogFragment() {
                 }
                 if (foundInfo == null) {
                     WidgetUtils.showShortToast("Error get widget provider")
-                    onDestroy()
+                    dismiss()
                     return
                 }
                 widgetProviderInfo = foundInfo
@@ -231,7 +231,7 @@ class EditAppWidgetFragment : DialogFragment() {
             val info = widgetProviderInfo
             if (info == null) {
                 WidgetUtils.showShortToast("Error get widgetProviderInfo")
-                onDestroy()
+                dismiss()
                 return
             }
 
@@ -379,6 +379,9 @@ class EditAppWidgetFragment : DialogFragment() {
                 appWidgetHost.deleteAppWidgetId(widgetId)
             } catch (e: Exception) {
             }
+        }
+        if (appWidgetHostLazy.isInitialized()) {
+            appWidgetHost.stopListening()
         }
         super.onDestroy()
     }

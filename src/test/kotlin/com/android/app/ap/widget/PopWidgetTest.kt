@@ -170,6 +170,26 @@ class PopWidgetTest {
         assertEquals("Error get widget config", ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun overlayOfAWidgetWhoseAppIsGoneCloses() {
+        val activity = host(widgetId = 44)
+        val key = "#widget_fedcba9876543210fedcba9876543210"
+        offMain {
+            AppDatabase2.getInstance().popWidgetConfigDao().insert(PopWidgetConfigModel(key, "Gone").apply {
+                widgetId = 44; pkg = "com.example.gone"; cls = "com.example.gone.Widget"
+            })
+        }
+        var closed = false
+        val overlay = show(activity) {
+            widgetKey = key
+            isPreviewMode = true
+            onDismissCallback = { closed = true }
+        }
+        assertTrue(eventually { closed })
+        assertTrue(!overlay.isAdded)
+        assertEquals("Error get widget provider", ShadowToast.getTextOfLatestToast())
+    }
+
     /** A host activity whose editors get [widgetId] when they allocate one, as the widget service would. */
     private fun host(widgetId: Int): AppCompatActivity {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
