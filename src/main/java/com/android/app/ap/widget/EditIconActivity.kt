@@ -12,6 +12,9 @@ class EditIconActivity : BaseActivity2() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
+        supportFragmentManager.findFragmentByTag(ComposeBottomSheetFragment::class.java.name)?.let {
+            supportFragmentManager.beginTransaction().remove(it).commitNow()
+        }
         EventHub.getDefault().post(ActivityLaunchEvent(MainActivity::class.java))
         handleIntent(intent)
     }
