@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -362,15 +363,33 @@ class EditWebShortcutActivity : BaseActivity2() {
             view: WebView,
             request: WebResourceRequest
         ): Boolean {
-            // Every navigation, including link clicks, goes through loadUrl so the URL field
-            // follows the page; returning true stops WebView loading the request itself.
-            ctx.loadUrl(view, request.url.toString())
-            return true
+            // Main-frame web navigations, including link clicks, go through loadUrl so the URL
+            // field follows the page; returning true stops WebView loading the request itself.
+            // Frame navigations stay inside their frame.
+            if (!request.isForMainFrame) return false
+            return route(view, request.url.toString())
         }
 
         @Suppress("deprecation", "DEPRECATION")
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            ctx.loadUrl(view, url)
+            return route(view, url)
+        }
+
+        private fun route(view: WebView, url: String): Boolean {
+            val scheme = Uri.parse(url).scheme?.lowercase()
+            when (scheme) {
+                "http", "https" -> ctx.loadUrl(view, url)
+                "data", "about", "blob", "javascript" -> return false
+                else -> try {
+                    val intent = if (scheme == "intent") Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    else Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
+                    ctx.startActivity(intent)
+                } catch (e: Exception) {
+                }
+            }
             return true
         }
     }
