@@ -46,14 +46,21 @@ class RewardAdListener(val activity: ProActivity) : RewardEarnedListener, OnAppl
         activity.loadRewardAd()
     }
 
+    private var basePaddingTop = -1
+    private var basePaddingBottom = -1
+
     override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // 519 is a combined WindowInsetsCompat.Type mask
         val systemBars = insets.getInsets(519)
         val rootLayout = activity.bind.root
+        if (basePaddingTop < 0) {
+            basePaddingTop = rootLayout.paddingTop
+            basePaddingBottom = rootLayout.paddingBottom
+        }
 
-        val topPadding = rootLayout.paddingTop + systemBars.top
-        val bottomPadding = rootLayout.paddingBottom + systemBars.bottom
-        // Insets are added on top of the padding the root already has.
+        val topPadding = basePaddingTop + systemBars.top
+        val bottomPadding = basePaddingBottom + systemBars.bottom
+        // Insets are added on top of the padding the root had originally.
         rootLayout.setPadding(
             rootLayout.paddingLeft,
             topPadding,
