@@ -53,7 +53,7 @@ internal class ShortcutActions(val owner: BaseShortcutFragment, val index: Int) 
                     if (!isAlreadyChecked) {
                         itemToToggle.selectIndex = appList.count { it.isChecked }
                     } else {
-                        val indexToRemove = appItem.selectIndex
+                        val indexToRemove = itemToToggle.selectIndex
                         for (item in appList.filter { it.selectIndex > indexToRemove }) {
                             item.selectIndex--
                         }
