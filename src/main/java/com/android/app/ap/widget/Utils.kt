@@ -428,6 +428,7 @@ object Utils {
             for (entry in generateSequence(ZipEntrySequence(zis, 0)).map { it as ZipEntry }) {
                 if (entry.isDirectory || !entry.name.startsWith("$dir/")) continue
                 val out = File(outPath, entry.name.removePrefix("$dir/"))
+                if (!out.canonicalPath.startsWith(File(outPath).canonicalPath + File.separator)) continue
                 out.parentFile?.mkdirs()
                 FileOutputStream(out).use { zis.copyTo(it) }
             }
