@@ -71,7 +71,7 @@ class WidgetPreviewFragment : BaseFragment(), TextCallback {
                 with(viewModel2) {
                     value.run {
                         (this as AlertDialogHandle).run {
-                            key = findViewById<TextView>(R.id.searchInput)?.text.toString().trim()
+                            key = findViewById<TextView>(R.id.searchInput)?.text?.toString()?.trim() ?: ""
                         }
                     }
                 }
@@ -124,12 +124,14 @@ class WidgetPreviewFragment : BaseFragment(), TextCallback {
                 } catch (_: Exception) {
                 }
             }
-            // An empty result leaves the previously shown list in place instead of clearing it.
+            // An empty result clears the previously shown list.
             if (items.isNotEmpty()) {
                 with(itemAdapter) {
                     clear()
                     add(items)
                 }
+            } else {
+                itemAdapter.clear()
             }
             fastAdapter.notifyDataSetChanged()
         }
