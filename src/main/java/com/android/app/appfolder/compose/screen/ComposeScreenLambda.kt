@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.shape.CircleShape
@@ -387,9 +388,8 @@ class ComposeScreenLambda(
                     )
                 )
 
-                // Splits the list into groups of at most nine. The list holds eight or nine
-                // entries, so there is always exactly one group.
-                val chunks = shortcuts.chunked(9)
+                // Splits the list into rows of at most three, each spanning the full grid width.
+                val chunks = shortcuts.chunked(3)
 
                 LazyVerticalGrid(
                     columns = GridCells.Fixed(3),
@@ -398,7 +398,7 @@ class ComposeScreenLambda(
                     verticalArrangement = Arrangement.Center,
                     horizontalArrangement = Arrangement.Center,
                 ) {
-                    items(chunks) { slots -> Row(
+                    items(chunks, span = { GridItemSpan(maxLineSpan) }) { slots -> Row(
                             modifier = Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.SpaceEvenly,
                         ) {
