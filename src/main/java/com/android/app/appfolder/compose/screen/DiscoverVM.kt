@@ -88,6 +88,9 @@ class DiscoverVM : ViewModel() {
                 val apiUrl = System.getProperty("templates.url") ?: "https://templates.example/folder-widget/api/templates.json"
                 val jsonStr = HttpClientHelper.get(apiUrl, null)
 
+                // A null parse result throws here and is caught below as an empty list.
+                val parsedItems = JsonUtils.jsonToList(jsonStr, TemplateItem::class.java)!!
+
                 // 成功获取数据后，存入本地缓存
                 if (jsonStr != null && !jsonStr.isNullOrBlank()) {
                     // The raw body is stored unfiltered, so the version filter is applied again
@@ -95,8 +98,7 @@ class DiscoverVM : ViewModel() {
                     LaunchUtils.putAppPref(cacheKey, jsonStr)
                 }
 
-                // A null parse result throws here and is caught below as an empty list.
-                JsonUtils.jsonToList(jsonStr, TemplateItem::class.java)!!
+                parsedItems
                     .filter { item ->
                         10403 in item.minVersion..item.maxVersion
                     }
