@@ -91,7 +91,7 @@ fun FolderTypeContent(onSelect: (FolderType) -> Unit) {
 
                 Title(text = stringResource(R.string.large_icon))
                 val largeIconTypeList = listOf(
-                    FolderTemplate("1x1", R.drawable.preview_largeicon_1x2, "largeIcon_1x2"),
+                    FolderTemplate("1x2", R.drawable.preview_largeicon_1x2, "largeIcon_1x2"),
                     FolderTemplate("2x1", R.drawable.preview_largeicon_2x1, "largeIcon_2x1"),
                     FolderTemplate("2x2", R.drawable.preview_largeicon_2x2, "largeIcon_2x2"),
                 )

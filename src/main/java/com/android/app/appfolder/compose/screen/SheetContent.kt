@@ -21,7 +21,7 @@ import androidx.fragment.app.DialogFragment
 fun ScreenComposables.ActionContent(onChange: (Any?) -> Unit, onClick: () -> Unit, composer: Composer, changed: Int) =
     composableLambdaInstance(-1160347131, true, @Composable {
         FolderTypeContent { type ->
-            onChange(FolderTemplate(type.name, 0, type.name))
+            onChange(FolderTemplate(type.name, 0, type.type))
             onClick()
         }
     }).invoke(composer, changed)

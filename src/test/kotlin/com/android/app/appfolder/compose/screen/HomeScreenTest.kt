@@ -70,6 +70,16 @@ class HomeScreenTest {
         assertTrue(Screen.tap(root, "Next"))
         Screen.settle()
         assertEquals("3x3", (shadowOf(app).nextStartedActivity.getSerializableExtra("EXTRA_FOLDER_CONFIG") as Config).folderType)
+        // The first large icon is the 1x2 one, and Next opens the large-icon config screen with that type.
+        Screen.tapIcon(0)
+        Screen.settle()
+        assertTrue(Screen.tap(root, "1x2"))
+        Screen.settle()
+        assertTrue(Screen.tap(root, "Next"))
+        Screen.settle()
+        val largeIcon = shadowOf(app).nextStartedActivity
+        assertEquals("com.android.app.ap.widget.ConfigActivityLargeIcon", largeIcon.component!!.className)
+        assertEquals("largeIcon_1x2", (largeIcon.getSerializableExtra("EXTRA_FOLDER_CONFIG") as Config).folderType)
 
         // A long press on Work copies it to a placed widget: Games in the picker, then OK keeps Games' items and takes
         // the rest (the name among them).
