@@ -81,7 +81,8 @@ class HomeActionHandler(
                 viewModel.copyConfigToExistsWidget(context, configModel)
             }
             else -> {
-                viewModel.handleImportFile(context, p1 as Uri)
+                val uri = p1 as Uri? ?: return
+                viewModel.handleImportFile(context, uri)
             }
         }
     }

@@ -77,16 +77,21 @@ class HomeBackupTest {
         menu(root, activity, app.getString(R.string.import_from_file), text)
         waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.no_config_was_found) }
         assertEquals(3, stored().size)
+
+        // A picker closed without a file imports nothing.
+        menu(root, activity, app.getString(R.string.import_from_file), null)
+        Screen.settle()
+        assertEquals(3, stored().size)
     }
 
-    /** Opens the top bar's "more" menu (its second icon, after add), taps its [item] and answers the file picker it starts with [file]. */
-    private fun menu(root: View, activity: Activity, item: String, file: File) {
+    /** Opens the top bar's "more" menu (its second icon, after add), taps its [item] and answers the file picker it starts with [file] (null: cancelled). */
+    private fun menu(root: View, activity: Activity, item: String, file: File?) {
         Screen.tapIcon(1)
         Screen.settle()
         assertTrue(Screen.tap(root, item))
         Screen.settle()
         val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(activity).receiveResult(request.intent, if (file == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, file?.let { Intent().setData(Uri.fromFile(it)) })
     }
 
     private fun waitFor(condition: () -> Boolean) {
