@@ -286,6 +286,7 @@ class HomeVM(application: Application) : ViewModel() {
                             // The source is copied only if it exists and is larger than 100 bytes.
                             if (source.exists() && source.length() > 100L) {
                                 source.copyTo(file)
+                                config.bgImg = file.name
                             }
                         }
                     }
