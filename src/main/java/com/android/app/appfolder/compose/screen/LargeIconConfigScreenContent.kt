@@ -55,18 +55,18 @@ fun LargeIconConfigScreenContent(
             val sizeLabel = stringResource(R.string.large_icon_size)
             val foregroundLabel = stringResource(R.string.large_icon_foreground)
             val backgroundLabel = stringResource(R.string.large_icon_background)
-            // Labels are captured once and saved; the selection is matched against them by text
-            // below.
-            val options = rememberSaveable { listOf(sizeLabel, foregroundLabel, backgroundLabel) }
-            val selected = rememberSaveable { mutableStateOf(options.first()) }
+            // Labels are read from resources on each composition; only the selected index is saved
+            // and matched below.
+            val options = listOf(sizeLabel, foregroundLabel, backgroundLabel)
+            val selected = rememberSaveable { mutableStateOf(0) }
             Spacer(modifier = Modifier.height(20.dp))
             DropdownSelector(
                 options,
-                selected.value,
-                { selected.value = it },
+                options[selected.value],
+                { selected.value = options.indexOf(it) },
                 Modifier.fillMaxWidth().padding(horizontal = 28.dp)
             ) {
-                Text(text = selected.value)
+                Text(text = options[selected.value])
             }
             Spacer(modifier = Modifier.height(16.dp))
 
@@ -74,13 +74,13 @@ fun LargeIconConfigScreenContent(
             val sizeContent = remember { movableContentOf { LargeIconSizeSettings(viewModel) } }
             val foregroundContent = remember { movableContentOf { LargeIconForegroundSettings(viewModel) } }
             val backgroundContent = remember { movableContentOf { LargeIconBackgroundSettings(viewModel) } }
-            if (selected.value == sizeLabel) {
+            if (options[selected.value] == sizeLabel) {
                 sizeContent()
             }
-            if (selected.value == foregroundLabel) {
+            if (options[selected.value] == foregroundLabel) {
                 foregroundContent()
             }
-            if (selected.value == backgroundLabel) {
+            if (options[selected.value] == backgroundLabel) {
                 backgroundContent()
             }
 
