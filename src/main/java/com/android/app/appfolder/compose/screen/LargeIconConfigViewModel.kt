@@ -249,10 +249,10 @@ class LargeIconConfigViewModel(
                             is ColorDrawable -> {
                                 val originalColor = background.color
 
-                                val brgList = tintColors.value
+                                val brgList = tintColors.value.toMutableList()
                                 // The app's own background colour goes in at index 2, which needs
                                 // at least two entries already in the list.
-                                brgList.add(2, originalColor)
+                                if (!brgList.contains(originalColor)) brgList.add(2, originalColor)
 
                                 tintColors.value = brgList
                                 // 解析颜色
