@@ -435,14 +435,14 @@ fun IconButton(icon: ImageVector, onClick: () -> Unit, modifier: Modifier?, comp
     val composerImpl = composer as ComposerImpl
     composerImpl.ޱ(1090412025)
     val `$dirty` = (if (composerImpl.ԭ(icon)) 4 else 2) or `$changed` or
-        (if (composerImpl.ԯ(onClick)) 32 else 16) or 0x180
+        (if (composerImpl.ԯ(onClick)) 32 else 16) or (if (composerImpl.ԭ(modifier)) 256 else 128)
     val resolvedModifier: Modifier?
     if (composerImpl.ޛ(`$dirty` and 1, (`$dirty` and 0x93) != 146)) {
         val iconContent = androidx.compose.runtime.internal.u528_2.ԫ(
             -1520735333,
             androidx.compose.material3.u52b_2(icon, 6), composerImpl
         )
-        resolvedModifier = Modifier
+        resolvedModifier = modifier ?: Modifier
         u78e_2.ԭ(
             onClick, resolvedModifier, false, null, null, iconContent, composerImpl,
             ((`$dirty` shr 3) and 0xe) or 0x180030, 60
