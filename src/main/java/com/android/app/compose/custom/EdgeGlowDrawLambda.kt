@@ -45,5 +45,7 @@ class EdgeGlowDrawLambda(
             ),
             cornerRadius = borderColor,
         )
+
+        drawScope.drawContent()
     }
 }
