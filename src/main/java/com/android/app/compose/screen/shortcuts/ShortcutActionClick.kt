@@ -86,9 +86,9 @@ class ShortcutActionClick(
                 }
 
                 val drawable = launcher?.let { IconFileStore.getInstance(context).getIconDrawable(it, context.packageManager.getActivityIcon(it)) }
-                // This throws NullPointerException if the icon cannot be converted, before any
-                // shortcut is pinned.
-                val bitmap = DrawableConverter.toBitmap(drawable)!!
+                // If the icon cannot be converted, the action ends here and no shortcut is
+                // pinned.
+                val bitmap = DrawableConverter.toBitmap(drawable) ?: return
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val py = try {
                         // Fit the icon into the shape of the app's own launcher icon
