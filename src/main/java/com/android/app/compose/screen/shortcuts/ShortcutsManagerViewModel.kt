@@ -15,6 +15,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -71,6 +72,9 @@ class ShortcutsManagerViewModel : ViewModel() {
     val isDeleting = MutableStateFlow(false)
     val selectedItem = MutableStateFlow<AppItem?>(null)
     val accessibilityItems = MutableStateFlow<List<AccessibilityAction>>(emptyList())
+    private var websiteObserverJob: Job? = null
+    private var schemaObserverJob: Job? = null
+    private var customObserverJob: Job? = null
 
     fun loadSettings() {
         viewModelScope.launch {
@@ -105,6 +109,7 @@ class ShortcutsManagerViewModel : ViewModel() {
             }
             websites.value = list.toPersistentList()
             // 监听数据库变化，内容不同时刷新缓存
+            websiteObserverJob?.cancel()
             launch(Dispatchers.IO) {
                 getDatabase().webShortcutDao().observeAll().collectLatest { models ->
                     val newList = models.map { WebItem(it) }.toMutableList()
@@ -116,7 +121,7 @@ class ShortcutsManagerViewModel : ViewModel() {
                         websites.value = webShortcutCache.toPersistentList()
                     }
                 }
-            }.start()
+            }.also { websiteObserverJob = it }.start()
             // This is cleared once the cached list is published. It does not wait for the first
             // database emission.
             isLoading.value = false
@@ -139,6 +144,7 @@ class ShortcutsManagerViewModel : ViewModel() {
             schemas.value = list.toPersistentList()
             // This mirrors the website observer, keeping schemaShortcutCache and schemas in step
             // with the database.
+            schemaObserverJob?.cancel()
             launch(Dispatchers.IO) {
                 getDatabase().customShortcutDao().observeAll().collectLatest { models ->
                     val newList = models.map { SchemaItem(it) }.toMutableList()
@@ -148,7 +154,7 @@ class ShortcutsManagerViewModel : ViewModel() {
                         schemas.value = schemaShortcutCache.toPersistentList()
                     }
                 }
-            }.start()
+            }.also { schemaObserverJob = it }.start()
             isLoading.value = false
         }
     }
@@ -247,7 +253,8 @@ class ShortcutsManagerViewModel : ViewModel() {
 
     fun loadSchemaList(context: Context) {
         // The saved shortcuts are read from Room, off the main thread.
-        viewModelScope.launch(Dispatchers.IO) {
+        customObserverJob?.cancel()
+        customObserverJob = viewModelScope.launch(Dispatchers.IO) {
             loadSchemaListFlow()
         }
     }
