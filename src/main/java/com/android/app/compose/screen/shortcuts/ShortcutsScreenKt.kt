@@ -1189,7 +1189,7 @@ fun ShortcutsFoldersScreen(
             onSecondAction  = {
                 if (selected.packageName in shortcutApps) viewModel.select(selected)
                 viewModel.deleteSchema(selected)
-                if (isVisible.value) onSelect?.invoke(selected)
+                if (isVisible.value && selected.packageName in shortcutApps) onSelect?.invoke(selected)
             },
             onThirdAction    = ShortcutItemAction(context, navController, selected, 3)
         )
