@@ -351,10 +351,10 @@ class CompatHelper(
     override fun provideSummary(p: Preference): CharSequence? {
         // Any Preference other than ListPreference throws ClassCastException here.
         val listPref = p as ListPreference
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(listPref.entry)) {
             return listPref.context.getString(R.string.not_set)
         }
-        return null
+        return listPref.entry
     }
 
     override fun release(item: AdsItem) {
@@ -408,7 +408,7 @@ class CompatHelper(
             // from altering the intent.
             val intentSender: IntentSender = PendingIntent.getBroadcast(
                 context,
-                0,
+                shortcutId.hashCode(),
                 intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             ).intentSender

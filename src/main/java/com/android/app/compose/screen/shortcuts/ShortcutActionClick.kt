@@ -172,7 +172,7 @@ class ShortcutActionClick(
                         // FLAG_ONE_SHOT lets the result broadcast fire at most once.
                         val sender = PendingIntent.getBroadcast(
                             context,
-                            0,
+                            shortcut.id.hashCode(),
                             intent,
                             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                         ).intentSender
