@@ -721,13 +721,13 @@ abstract class u787_2() : TaskDecoder, TaskCompositeDecoder, TaskExtension {
 
         @JvmStatic
         fun buildShortcutIntent(launcherContext: Context?, key: String?): Intent {
-            val mainAppIntent = Intent(launcherContext, MainActivity::class.java)
             val _context: Context
             if (launcherContext != null) {
                 _context = launcherContext
             } else {
                 _context = AppIns.app
             }
+            val mainAppIntent = Intent(_context, MainActivity::class.java)
             return try {
                 if (key != null) {
                     if (AppExclusions.isDualAppKey(key)) {
