@@ -189,8 +189,7 @@ abstract class BaseConfigActivity : BaseActivity() {
                         intent2.setComponent(
                             ComponentName(
                                 this@BaseConfigActivity,
-                                // ConfigActivityLargeIcon (issue 8) is not in the build yet: named by its class name.
-                                "com.android.app.ap.widget.ConfigActivityLargeIcon"
+                                ConfigActivityLargeIcon::class.java
                             )
                         )
                         startActivity(intent2)

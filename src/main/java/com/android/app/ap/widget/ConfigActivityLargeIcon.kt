@@ -12,6 +12,7 @@ import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.lifecycle.lifecycleScope
+import com.android.app.appfolder.compose.screen.ShapeStyles
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils.isHuawei
 import com.android.app.ap.h.ui.utils.WidgetUtils.isLargeIconFolder
@@ -53,10 +54,10 @@ open class ConfigActivityLargeIcon : BaseConfigActivity() {
             // Subclasses are tested first; this class and any other subclass fall to 2x2.
             when (this) {
                 is ConfigActivityLargeIcon1x2 -> defaultConfig.folderType =
-                    "largeIcon_1x2" // ShapeStyles.SIZE_LARGE_ICON_1X2.type (ShapeStyles is not in the build yet)
+                    ShapeStyles.SIZE_LARGE_ICON_1X2.type
                 is ConfigActivityLargeIcon2x1 -> defaultConfig.folderType =
-                    "largeIcon_2x1" // ShapeStyles.SIZE_LARGE_ICON_2X1.type
-                else -> defaultConfig.folderType = "largeIcon_2x2" // ShapeStyles.SIZE_LARGE_ICON_2X2.type
+                    ShapeStyles.SIZE_LARGE_ICON_2X1.type
+                else -> defaultConfig.folderType = ShapeStyles.SIZE_LARGE_ICON_2X2.type
             }
         }
     }

@@ -187,8 +187,7 @@ class ScreenFactoryFunction(@JvmField val target: Any?, @JvmField val index: Int
                 provider["androidx.lifecycle.ViewModelProvider.DefaultKey:$qualifiedName", modelClass]
             }
             7 -> {
-                // ConfigFolderItemListFragment and ConfigTextWatcher are not in the build yet: the watcher is made by its name.
-                val fragment = target as androidx.fragment.app.Fragment
+                val fragment = target as ConfigFolderItemListFragment
                 val searchInput = EditText(fragment.requireContext())
                 searchInput.id = R.id.searchInput
                 // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, less the 24dp side
@@ -199,11 +198,7 @@ class ScreenFactoryFunction(@JvmField val target: Any?, @JvmField val index: Int
                 searchInput.layoutParams = params
                 searchInput.setHint("Search...")
                 searchInput.setInputType(InputType.TYPE_CLASS_TEXT)
-                searchInput.addTextChangedListener(
-                    Class.forName("com.android.app.ap.widget.ConfigTextWatcher")
-                        .getConstructor(Any::class.java, Int::class.javaPrimitiveType)
-                        .newInstance(fragment, 0) as android.text.TextWatcher
-                )
+                searchInput.addTextChangedListener(ConfigTextWatcher(fragment, 0))
                 val activity = fragment.requireActivity()
                 val container = LinearLayout(activity)
                 container.orientation = LinearLayout.VERTICAL
