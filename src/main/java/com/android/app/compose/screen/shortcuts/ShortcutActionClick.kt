@@ -17,6 +17,7 @@ import androidx.core.graphics.drawable.IconCompat
 import callbacks.ShortcutCallback
 import com.android.app.ap.widget.ActionActivity
 import com.android.app.ap.widget.FolderWidgetUi
+import com.android.app.appfolder.compose.screen.ShapeStyles
 import com.android.app.ap.h.models.Config
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
@@ -62,8 +63,7 @@ class ShortcutActionClick(
                     it.isChecked = false
                     it.isMarked = false
                 }
-                // IconFileFetcher.getIconFile(appItem) in the first commit: the icon pipeline is not in the build yet,
-                // so the app's launcher icon comes as the widgets draw it (icon pack, icon shape).
+                // The app's launcher icon, as the widgets draw it (icon pack, icon shape).
                 val launcher = context.packageManager.getLaunchIntentForPackage(packageName)?.component
                 val shortcutName = makeAppItem.appName
 
@@ -197,14 +197,14 @@ class ShortcutActionClick(
             1 -> {
                 val config = Config()
                 config.pkgs = makeAppItem.packageName
-                config.folderType = "largeIcon_2x1" // ShapeStyles.SIZE_LARGE_ICON_2X1.type (ShapeStyles is not in the build yet)
+                config.folderType = ShapeStyles.SIZE_LARGE_ICON_2X1.type
                 FolderWidgetUi.saveConfigDiff(context, config)
             }
 
             2 -> {
                 val config = Config()
                 config.pkgs = makeAppItem.packageName
-                config.folderType = "largeIcon_2x2" // ShapeStyles.SIZE_LARGE_ICON_2X2.type
+                config.folderType = ShapeStyles.SIZE_LARGE_ICON_2X2.type
                 FolderWidgetUi.saveConfigDiff(context, config)
             }
 
