@@ -26,7 +26,8 @@ import androidx.lifecycle.lifecycleScope
 import com.android.app.appfolder.compose.screen.FWAccessibilityService
 import com.android.app.ap.h.db.ContactShortcutModel
 import com.android.app.ap.h.db.CustomShortcutModel
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.android.app.ap.permission.fragment.NotificationPermissionFragment
+import com.android.app.ap.h.ui.utils.DialogHelper
 import com.android.app.ap.h.ui.utils.LaunchUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import bus.EventBusHelper
@@ -262,12 +263,9 @@ class ActionActivity : FragmentActivity() {
                         WidgetUtils.showLongToastRes(R.string.tip_launcher_not_support)
                         val b = Bundle()
                         b.putString("from", "")
-                        // CommonActivity.startFragmentActivity(this, NotificationPermissionFragment::class.java, b)
-                        // by name until CommonActivity and the fragment are in the build.
-                        startActivity(Intent().setClassName(this, "com.android.app.ap.widget.CommonActivity")
-                            .putExtra("extra_fragment_class", "com.android.app.ap.permission.fragment.NotificationPermissionFragment")
-                            .putExtra("extra_fragment_args", b).putExtra("extra_fragment_title", "" as CharSequence)
-                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                        CommonActivity.startFragmentActivity(
+                            this, NotificationPermissionFragment::class.java, b
+                        )
                         return
                     }
                     if (PermissionHelper.permissionState(this) == -1) {
@@ -303,12 +301,9 @@ class ActionActivity : FragmentActivity() {
                     // instead.
                     val b = Bundle()
                     b.putString("from", "")
-                    // CommonActivity.startFragmentActivity(this, NotificationPermissionFragment::class.java, b)
-                    // by name until CommonActivity and the fragment are in the build.
-                    startActivity(Intent().setClassName(this, "com.android.app.ap.widget.CommonActivity")
-                        .putExtra("extra_fragment_class", "com.android.app.ap.permission.fragment.NotificationPermissionFragment")
-                        .putExtra("extra_fragment_args", b).putExtra("extra_fragment_title", "" as CharSequence)
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                    CommonActivity.startFragmentActivity(
+                        this, NotificationPermissionFragment::class.java, b
+                    )
                 }
                 // No finish here. The activity closes when FINISH_ACTION posts this hash, or on
                 // the screen it opened.
@@ -628,17 +623,14 @@ class ActionActivity : FragmentActivity() {
                 }
                 // When the service is not enabled, a dialog explains it. The cancel callback
                 // finishes the activity.
-                // DialogHelper.showDeleteDialog(this, title, message, ok, u588_2(this, 1, this), { finish() }) in the
-                // first commit, built here on the real dialog builder until DialogHelper is in the build: info icon,
-                // cancel (finishes), and the OK label on the other button (opens the accessibility settings).
-                val onOpen = androidx.navigation.compose.u588_2(this, 1, this)
-                MaterialAlertDialogBuilder(this)
-                    .setIcon(R.drawable.ic_outline_info_24)
-                    .setTitle(LaunchUtils.getStringRes(this, R.string.accessibility_service_required))
-                    .setMessage(LaunchUtils.getStringRes(this, R.string.open_accessibility_desc))
-                    .setPositiveButton(android.R.string.cancel) { _, _ -> finish() }
-                    .setNegativeButton(LaunchUtils.getStringRes(this, android.R.string.ok)) { _, _ -> onOpen() }
-                    .show()
+                DialogHelper.showDeleteDialog(
+                    this,
+                    LaunchUtils.getStringRes(this, R.string.accessibility_service_required),
+                    LaunchUtils.getStringRes(this, R.string.open_accessibility_desc),
+                    LaunchUtils.getStringRes(this, android.R.string.ok),
+                    androidx.navigation.compose.u588_2(this, 1, this),
+                    ActivityFinishTask(this, 1)
+                )
                 return
             }
 
