@@ -276,10 +276,7 @@ class EditAppWidgetFragment : DialogFragment() {
                 FolderWidgetUi.loadIconInto(bind.preview, AppItem(widgetKey, popWidgetConfig.name), null, 14)
             }
 
-            bind.toolbar.menu.findItem(R.id.menuOK).setOnMenuItemClickListener {
-                savePopWidgetConfig()
-                true
-            }
+            bind.toolbar.menu.findItem(R.id.menuOK).setOnMenuItemClickListener(MenuItemActionListener(1, this@EditAppWidgetFragment))
 
             bind.toolbar.menu.findItem(R.id.menuEnableBlur).run {
                 // The blur option is shown only on API 31+ and only when the window manager
