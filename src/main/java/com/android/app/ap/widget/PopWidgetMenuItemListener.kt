@@ -25,7 +25,7 @@ class PopWidgetMenuItemListener(private val target: Any, private val kind: Int, 
                 val context = item.adapter.requireContext()
                 // As the pop-up's edit-icon entry starts it (ClickHandler kind 0).
                 LaunchUtils.startActivityWithAnimation(
-                    Intent("pub.example.appfolderwidgeu.ACTION_EDIT_ICON").setClassName(context, "com.android.app.ap.widget.EditIconActivity")
+                    Intent("pub.example.appfolderwidgeu.ACTION_EDIT_ICON").setClass(context, EditIconActivity::class.java)
                         .putExtra("key", item.appItem.packageName),
                     context,
                     null

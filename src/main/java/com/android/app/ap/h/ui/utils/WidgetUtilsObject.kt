@@ -7,6 +7,8 @@ import android.util.Size
 import android.widget.ImageView
 import androidx.annotation.StringRes
 import com.android.app.ap.h.models.Config
+import com.android.app.ap.widget.Config2Activity
+import com.android.app.ap.widget.ConfigActivityLargeIcon
 import com.android.app.ap.h.ui.utils.LaunchUtils.findActivity
 
 /**
@@ -95,9 +97,8 @@ object WidgetUtils {
      */
     @JvmStatic
     fun startActivity(context: Context, config: Config) {
-        val screen = if (config.isLargeIconFolder) "com.android.app.ap.widget.ConfigActivityLargeIcon"
-        else "com.android.app.ap.widget.Config2Activity"
-        val intent = Intent().setClassName(context, screen)
+        val screen = if (config.isLargeIconFolder) ConfigActivityLargeIcon::class.java else Config2Activity::class.java
+        val intent = Intent(context, screen)
         intent.putExtra("click_source", "preConfig")
         intent.putExtra("EXTRA_FOLDER_CONFIG", config)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
