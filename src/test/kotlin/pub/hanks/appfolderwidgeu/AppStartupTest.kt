@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J1: the app process starts as Android starts it (the manifest's AppIns). A second start, with the
+ * The app process starts as Android starts it (the manifest's AppIns). A second start, with the
  * legacy settings at version 1 and a placed "3x2" folder widget, migrates the folder type and the
  * version, and copies the legacy settings into WidgetStore.
  */

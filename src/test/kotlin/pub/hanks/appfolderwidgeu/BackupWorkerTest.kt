@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J31: BackupWorker, enqueued on WorkManager (its test set-up, running work at once), succeeds with empty output. */
+/** BackupWorker, enqueued on WorkManager (its test set-up, running work at once), succeeds with empty output. */
 @RunWith(RobolectricTestRunner::class)
 class BackupWorkerTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Folder widgets as a launcher drives them (J6, J7, J8): widget ids bound to the app's providers,
+ * Folder widgets as a launcher drives them: widget ids bound to the app's providers,
  * the providers reached by the system's broadcasts, the RemoteViews that the widget manager holds
  * applied to a parent and read back. The folders hold three apps installed in the package manager.
  */
@@ -76,7 +76,7 @@ class FolderWidgetsTest {
         }
     }
 
-    /** J7: a 3x3 folder, a 2x2 large icon and a deleted folder, each updated through its provider. */
+    /** A 3x3 folder, a 2x2 large icon and a deleted folder, each updated through its provider. */
     @Test
     fun providersDrawTheirConfigs() {
         // Alpha has three notifications: its icon carries the badge.
@@ -136,7 +136,7 @@ class FolderWidgetsTest {
         }
     }
 
-    /** J8: the scrolling folder's factory gives one item per app, with icon and name. */
+    /** The scrolling folder's factory gives one item per app, with icon and name. */
     @Test
     fun gridServiceFactoryGivesOneItemPerApp() {
         place(21, FolderAppWidgetProvider::class.java, Config().apply { folderType = "grid"; pkgs = this@FolderWidgetsTest.pkgs; itemNameVisible = true })
@@ -152,7 +152,7 @@ class FolderWidgetsTest {
         assertNotNull(factory.loadingView)
     }
 
-    /** J6: a resize stores the size and redraws at once; an update waits a second; a delete removes the config. */
+    /** A resize stores the size and redraws at once; an update waits a second; a delete removes the config. */
     @Test
     fun lifecycleKeepsTheStoredState() {
         place(31, FolderAppWidgetProviderNoConfig::class.java, Config().apply { folderType = "2x2"; pkgs = this@FolderWidgetsTest.pkgs })

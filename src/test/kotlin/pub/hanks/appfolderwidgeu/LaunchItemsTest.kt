@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Items launched from widgets and pinned shortcuts (J13), the accessibility service's global actions (J20) and
- * pinning an app to the home screen (J18): ActionActivity started with the intent a widget item or shortcut sends.
+ * Items launched from widgets and pinned shortcuts, the accessibility service's global actions and
+ * pinning an app to the home screen: ActionActivity started with the intent a widget item or shortcut sends.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,7 +82,7 @@ class LaunchItemsTest {
         return null
     }
 
-    /** J13: each kind of key opens what it names, and the transparent activity closes. */
+    /** Each kind of key opens what it names, and the transparent activity closes. */
     @Test
     fun launchKeyOpensEachKindOfItem() {
         // An installed app's package: its launch intent.
@@ -135,7 +135,7 @@ class LaunchItemsTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** J20: turning the service on says so and makes it the instance ActionActivity uses; once gone, actions only toast. */
+    /** Turning the service on says so and makes it the instance ActionActivity uses; once gone, actions only toast. */
     @Test
     fun accessibilityServiceConnectsAndDisconnects() {
         val controller = Robolectric.buildService(FWAccessibilityService::class.java).create()
@@ -155,7 +155,7 @@ class LaunchItemsTest {
     }
 
 
-    /** J18: "pin to home screen" on an app item gives the launcher a shortcut that, started, opens the app. */
+    /** "pin to home screen" on an app item gives the launcher a shortcut that, started, opens the app. */
     @Test
     fun pinnedAppShortcutLaunchesTheApp() {
         val icon = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 136, 229)) }

@@ -27,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
- * J28: the app and provider lists are read once and kept in memory; when a package is replaced,
+ * The app and provider lists are read once and kept in memory; when a package is replaced,
  * AppIns's PackageChangeReceiver reloads them, so the Shortcuts tab's app list and the pop-up
  * widget list show the new state.
  */

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J13: the intent that u787_2 builds for an item opens the item through ActionActivity; a key that names nothing opens the app. */
+/** The intent that u787_2 builds for an item opens the item through ActionActivity; a key that names nothing opens the app. */
 @RunWith(AppTestRunner::class)
 class ShortcutIntentTest {
 

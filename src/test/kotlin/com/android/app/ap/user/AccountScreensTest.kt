@@ -25,7 +25,7 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J27: the account and order screens in CommonActivity against the local account stand-in (SP_BASE_HOST). An e-mail
+ * The account and order screens in CommonActivity against the local account stand-in (SP_BASE_HOST). An e-mail
  * registers, logs in again, and sees the Pro button; the order screen shows the server's price, takes an order and
  * shows it as under review; the user stays non-Pro.
  */

@@ -18,7 +18,7 @@ import pub.hanks.appfolderwidgeu.Screen
 import pub.hanks.appfolderwidgeu.R
 
 /**
- * J29: startFragmentActivity opens CommonActivity with the fragment under a toolbar that has a back
+ * CommonActivity.startFragmentActivity opens CommonActivity with the fragment under a toolbar that has a back
  * arrow; the arrow closes the screen.
  */
 @RunWith(AppTestRunner::class)

@@ -34,7 +34,7 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 import java.io.File
 
-/** J10: the launcher's configure step for a 2x2 folder widget, through the content, style and name pages to save. */
+/** The launcher's configure step for a 2x2 folder widget, through the content, style and name pages to save. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ConfigWidgetTest {

@@ -24,7 +24,7 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J9: "create widget" (ActionActivity, NEW_WIDGET) asks the launcher to pin a folder widget, or says it cannot; a
+ * "create widget" (ActionActivity, NEW_WIDGET) asks the launcher to pin a folder widget, or says it cannot; a
  * folder made on the config screen as Home and Discover open it is pinned with its config.
  */
 @RunWith(AppTestRunner::class)

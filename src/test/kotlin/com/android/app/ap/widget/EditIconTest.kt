@@ -39,7 +39,7 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J21: "edit icon" in a folder's pop-up opens the icon editor on the item's own icon. A circle, a smaller scale
+ * "edit icon" in a folder's pop-up opens the icon editor on the item's own icon. A circle, a smaller scale
  * (its slider dragged) and a blue background are saved, once bought, as the item's icon, which the widget draws;
  * reset brings the app's own icon back.
  */

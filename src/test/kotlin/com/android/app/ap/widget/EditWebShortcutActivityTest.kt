@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
-/** J16: the website shortcut screen, started as the app and its widgets start it. */
+/** The website shortcut screen, started as the app and its widgets start it. */
 @RunWith(RobolectricTestRunner::class)
 class EditWebShortcutActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J12: a tap on a folder widget opens AppListActivity with the widget's id; the sheet lists the folder's items,
+ * A tap on a folder widget opens AppListActivity with the widget's id; the sheet lists the folder's items,
  * which launch, reorder by drag, rename and leave the folder from their long-press menu.
  */
 @RunWith(AppTestRunner::class)

@@ -33,7 +33,7 @@ import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
-/** J11: large-icon widgets, made from the shortcuts sheet or configured on the large-icon screen. */
+/** Large-icon widgets, made from the shortcuts sheet or configured on the large-icon screen. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LargeIconWidgetTest {

@@ -17,7 +17,7 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J2: the launcher opens MainActivity, which shows the four-tab shell, on a first start under the onboarding; a tap
+ * The launcher opens MainActivity, which shows the four-tab shell, on a first start under the onboarding; a tap
  * on a tab shows that destination.
  * On resume, badges switched on without notification-listener access are switched off with a toast.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J19: the listener counts each app's notifications for the badges and asks the placed widgets to redraw. */
+/** The listener counts each app's notifications for the badges and asks the placed widgets to redraw. */
 @RunWith(RobolectricTestRunner::class)
 class NotifyServiceTest {
 

@@ -38,7 +38,7 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J15, the pop-up widget: another app's widget hosted in the app (AppWidgetHost 3443), moved,
+ * The pop-up widget: another app's widget hosted in the app (AppWidgetHost 3443), moved,
  * resized and dimmed in EditAppWidgetFragment, stored in pop_widget_config and shown later as a
  * full-screen overlay. The widget comes from com.example.clock, installed with one provider.
  *

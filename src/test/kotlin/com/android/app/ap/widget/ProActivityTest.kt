@@ -22,7 +22,7 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J25 and J26: the paywall on the billing and ads stand-ins. It lists the three plans; buying one
+ * The paywall on the billing and ads stand-ins. It lists the three plans; buying one
  * fails with pro_purchase_failed and restoring finds nothing, so nothing is unlocked; a second after
  * opening, the consent flow completes and the rewarded-ad load finds no ad, so the offer stays hidden
  * and the five-minute save window never opens.

@@ -19,7 +19,7 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J17: the custom shortcut editor's save (SaveShortcutAction) refuses a blank name or path with the code's message and
+ * The custom shortcut editor's save (SaveShortcutAction) refuses a blank name or path with the code's message and
  * stores nothing; a complete form is stored under a new "#custom_<type>_" key.
  */
 @RunWith(AppTestRunner::class)

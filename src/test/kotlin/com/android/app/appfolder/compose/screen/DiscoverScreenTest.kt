@@ -19,7 +19,7 @@ import pub.hanks.appfolderwidgeu.Screen
 import templateserver.TemplateServer
 
 /**
- * J23: the Discover tab shows the gallery that the template server serves; a pull asks the server again,
+ * The Discover tab shows the gallery that the template server serves; a pull asks the server again,
  * "copy to a new widget" keeps a card's config as a template that Home's Template tab lists, and with the server
  * stopped the cards stay.
  */

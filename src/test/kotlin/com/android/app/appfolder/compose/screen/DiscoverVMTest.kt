@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import templateserver.TemplateServer
 
-/** J23: the gallery list comes from the template server (items for other app versions left out) and stays cached. */
+/** The gallery list comes from the template server (items for other app versions left out) and stays cached. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverVMTest {
 

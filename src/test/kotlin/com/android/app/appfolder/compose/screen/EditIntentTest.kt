@@ -24,7 +24,7 @@ import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * The intent editor (J17): EditIntentViewModel for an installed activity, as the edit_intent route builds it, refuses
+ * The intent editor: EditIntentViewModel for an installed activity, as the edit_intent route builds it, refuses
  * an extra without a key (saving and opening the intent: ShortcutEditorsTest).
  */
 @RunWith(AppTestRunner::class)

@@ -31,7 +31,7 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J4 and J5 through Home's top bar: two placed folder widgets and a template are exported to a zip the user
+ * Export and import through Home's top bar: two placed folder widgets and a template are exported to a zip the user
  * creates; with no configs left, importing that zip brings all three back as templates; a file that is no export
  * changes nothing.
  */

@@ -23,7 +23,7 @@ import pub.hanks.appfolderwidgeu.R
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J3: the launcher opens the app with two folder widgets placed and one template kept; Home lists the two under
+ * The launcher opens the app with two folder widgets placed and one template kept; Home lists the two under
  * "Added" and the template under "Template", and a tap on the template opens the config screen with its config; the
  * bar's add opens the new-widget sheet; a folder is copied to another placed widget and deleted from its row.
  */

@@ -43,7 +43,7 @@ import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J22: the Settings tab's "Icon pack" row opens the icon-pack screen; an icon pack installed on the
+ * The Settings tab's "Icon pack" row opens the icon-pack screen; an icon pack installed on the
  * device (its appfilter and two drawables) is listed, and choosing it with a circle shape makes the
  * folder widget draw the pack's icon, cut to a circle, for the app it maps, and the app's own icon
  * for the other.

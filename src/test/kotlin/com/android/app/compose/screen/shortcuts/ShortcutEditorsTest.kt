@@ -27,7 +27,7 @@ import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J17 as the user goes: from the Shortcuts tab a new shell shortcut is made in the custom shortcut editor and
+ * Custom shortcuts as the user makes them: from the Shortcuts tab a new shell shortcut is made in the custom shortcut editor and
  * listed on the Shells page; an activity picked on the activities route is saved by the intent editor, listed on the
  * Activities page and launched from its sheet through ActionActivity. (A blank name or path: SaveShortcutActionTest.)
  */

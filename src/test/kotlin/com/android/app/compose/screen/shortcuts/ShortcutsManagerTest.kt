@@ -36,7 +36,7 @@ import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * The Shortcuts tab's state (J14): ShortcutsManagerViewModel opened with the widget editor's keys lists the
+ * The Shortcuts tab's state: ShortcutsManagerViewModel opened with the widget editor's keys lists the
  * installed apps, the system-settings and accessibility items with their selection order, keeps the picks in order for Done, and lists
  * a schema shortcut saved to Room on the Schemas page until it is removed.
  */

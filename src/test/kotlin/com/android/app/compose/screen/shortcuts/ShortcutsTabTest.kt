@@ -21,7 +21,7 @@ import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J14: the user opens the app, taps Shortcuts and goes through its categories: the apps' own shortcuts (three apps
+ * The user opens the app, taps Shortcuts and goes through its categories: the apps' own shortcuts (three apps
  * offering one, one of them without an icon of its own), a saved web shortcut and the accessibility actions are listed.
  */
 @RunWith(AppTestRunner::class)

@@ -27,7 +27,7 @@ import pub.hanks.appfolderwidgeu.AppIns
 import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
-/** J24: the Settings tab's rows, as the user reaches them (launcher, then the Settings tab), run their actions. */
+/** The Settings tab's rows, as the user reaches them (launcher, then the Settings tab), run their actions. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h2200dp")

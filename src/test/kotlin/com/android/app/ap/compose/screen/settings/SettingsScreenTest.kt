@@ -29,7 +29,7 @@ import pub.hanks.appfolderwidgeu.AppTestRunner
 import pub.hanks.appfolderwidgeu.Screen
 
 /**
- * J24: the Settings destination (route "settings", registered by SettingsDestination on a NavHost whose
+ * The Settings destination (route "settings", registered by SettingsDestination on a NavHost whose
  * controller LocalNavController provides) shows its groups; the theme and grid-style dialogs store the choice, and the
  * next start of the app applies the stored theme.
  */
@@ -66,7 +66,7 @@ class SettingsScreenTest {
         click(root, "Grid style"); choose(1)
         assertEquals("KEY_GRID_STYLE_FOLDER", prefs(activity).getString("KEY_GRID_STYLE", null))
 
-        // J19: badges on without listener access ask for it first; back from the system settings with access, they go on.
+        // Badges on without listener access ask for it first; back from the system settings with access, they go on.
         click(root, "Notification")
         val screen = activity.supportFragmentManager.fragments.filterIsInstance<NotificationPermissionScreen>().single()
         assertFalse(WidgetStore.notifyEnabled)
