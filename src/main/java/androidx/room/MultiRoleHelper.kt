@@ -7,7 +7,6 @@ import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.Spatializer
 import android.net.ConnectivityManager
-import android.os.Trace
 import android.util.Log
 import com.google.android.gms.common.internal.Preconditions
 import com.bumptech.glide.module.AppGlideModule as GeneratedAppGlideModule

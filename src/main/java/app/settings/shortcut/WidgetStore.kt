@@ -9,7 +9,6 @@ import com.android.app.ap.h.ui.utils.JsonUtils
 import com.android.app.ap.h.ui.utils.LaunchUtils as ResourceUtils
 import com.android.app.ap.h.ui.utils.WidgetUtils
 import com.android.app.layout.utils.widgetsize.WidgetSizeUtils
-import pub.hanks.appfolderwidgeu.AppIns
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.text.u783_2
 import kotlin.text.u78a

@@ -4,7 +4,6 @@ import android.animation.ValueAnimator
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import androidx.activity.OnBackPressedCallback
 import android.graphics.PointF
