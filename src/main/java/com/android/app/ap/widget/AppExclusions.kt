@@ -75,7 +75,7 @@ object AppExclusions {
     fun updateWidgetSizeState(context: Context?, appWidgetId: Int, options: Bundle?, reason: String) {
         val ctx = context ?: AppIns.app
         val widgetOptions = options ?: AppWidgetManager.getInstance(ctx).getAppWidgetOptions(appWidgetId)
-        val (width, height) = FolderWidgetUi.getWidgetSizeDp(ctx, widgetOptions)
+        val (width, height) = FolderWidgetUi.getWidgetSizePx(ctx, widgetOptions)
         if (width > 0 && height > 0) {
             WidgetStore.saveWidgetSize(width.toInt(), height.toInt())
         }

@@ -347,7 +347,7 @@ object FolderWidgetUi {
      * minimum width and the maximum height. 0 for a size the options don't hold.
      */
     @JvmStatic
-    fun getWidgetSizeDp(context: Context, options: Bundle?): Pair<Float, Float> {
+    fun getWidgetSizePx(context: Context, options: Bundle?): Pair<Float, Float> {
         val density = context.resources.displayMetrics.density
         val width = options?.getInt(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH, 0) ?: 0
         val height = options?.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT, 0) ?: 0

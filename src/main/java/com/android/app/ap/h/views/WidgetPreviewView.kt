@@ -413,7 +413,7 @@ class WidgetPreviewView(
         val h = layoutParams.height
         val mgr = AppWidgetManager.getInstance(context)
         val options = mgr.getAppWidgetOptions(appWidgetId)
-        val (wPx, hPx) = FolderWidgetUi.getWidgetSizeDp(context, options)
+        val (wPx, hPx) = FolderWidgetUi.getWidgetSizePx(context, options)
         val width = wPx.toInt()
         val height = hPx.toInt()
         // A positive size means the widget host reported the widget's size. It is stored and used

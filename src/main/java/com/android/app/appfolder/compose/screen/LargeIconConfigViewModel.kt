@@ -152,7 +152,7 @@ class LargeIconConfigViewModel(
 
         val size: Size? = if (appWidgetId != 0) {
             val widgetOptions = AppWidgetManager.getInstance(AppGlobals.context).getAppWidgetOptions(appWidgetId)
-            val (w, h) = AppExtensions.getWidgetSizeDp(AppGlobals.context, widgetOptions)
+            val (w, h) = AppExtensions.getWidgetSizePx(AppGlobals.context, widgetOptions)
             // A zero or negative width or height counts as unknown and sends us to the folder-type
             // fallback.
             if (w > 0 && h > 0) Size(w.toInt(), h.toInt()) else null
