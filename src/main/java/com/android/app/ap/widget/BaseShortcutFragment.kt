@@ -60,10 +60,6 @@ abstract class BaseShortcutFragment : Fragment(), TextCallback {
         EventBusHelper.register(this)
     }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-    }
-
     override fun onStop() {
         EventBusHelper.unregister(this)
         super.onStop()
