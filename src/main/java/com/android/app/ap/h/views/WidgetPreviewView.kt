@@ -442,17 +442,7 @@ class WidgetPreviewView(
                             (parentView.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight }.also { parentView.layoutParams = it }
                         }
                     } else {
-                        // The listener removes itself after the next layout pass.
-                        parentView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                            override fun onLayoutChange(view: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, orr: Int, ob: Int) {
-                                view.removeOnLayoutChangeListener(this)
-                                val maxExtra2 = LaunchUtils.dpToPx(40)
-                                val maxHeight2 = maxExtra2 + limitMaxHeight
-                                if (view.height > maxHeight2) {
-                                    (view.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight2 }.also { view.layoutParams = it }
-                                }
-                            }
-                        })
+                        parentView.addOnLayoutChangeListener(ParentHeightCap())
                     }
                 }
             }
@@ -483,16 +473,7 @@ class WidgetPreviewView(
                                     (parentView.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight }.also { parentView.layoutParams = it }
                                 }
                             } else {
-                                parentView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                                    override fun onLayoutChange(view: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, orr: Int, ob: Int) {
-                                        view.removeOnLayoutChangeListener(this)
-                                        val maxExtra2 = LaunchUtils.dpToPx(40)
-                                        val maxHeight2 = maxExtra2 + limitMaxHeight
-                                        if (view.height > maxHeight2) {
-                                            (view.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight2 }.also { view.layoutParams = it }
-                                        }
-                                    }
-                                })
+                                parentView.addOnLayoutChangeListener(ParentHeightCap())
                             }
                         }
                     }
@@ -542,16 +523,7 @@ class WidgetPreviewView(
                                     (parentView.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight }.also { parentView.layoutParams = it }
                                 }
                             } else {
-                                parentView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
-                                    override fun onLayoutChange(view: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, orr: Int, ob: Int) {
-                                        view.removeOnLayoutChangeListener(this)
-                                        val maxExtra = LaunchUtils.dpToPx(40)
-                                        val maxHeight = maxExtra + limitMaxHeight
-                                        if (view.height > maxHeight) {
-                                            (view.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight }.also { view.layoutParams = it }
-                                        }
-                                    }
-                                })
+                                parentView.addOnLayoutChangeListener(ParentHeightCap())
                             }
                         }
                     }
@@ -575,5 +547,16 @@ class WidgetPreviewView(
         // Unregisters before the superclass detaches, so no event reaches a detached view.
         unregisterEvents(this)
         super.onDetachedFromWindow()
+    }
+
+    /** Caps the parent at limitMaxHeight plus 40dp after its next layout pass, then removes itself. */
+    private inner class ParentHeightCap : View.OnLayoutChangeListener {
+        override fun onLayoutChange(view: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, orr: Int, ob: Int) {
+            view.removeOnLayoutChangeListener(this)
+            val maxHeight = LaunchUtils.dpToPx(40) + limitMaxHeight
+            if (view.height > maxHeight) {
+                (view.layoutParams as ViewGroup.LayoutParams).apply { this.height = maxHeight }.also { view.layoutParams = it }
+            }
+        }
     }
 }
