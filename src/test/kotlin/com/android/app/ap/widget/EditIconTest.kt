@@ -27,6 +27,7 @@ import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,7 @@ import pub.hanks.appfolderwidgeu.Screen
 /**
  * "edit icon" in a folder's pop-up opens the icon editor on the item's own icon. A circle, a smaller scale
  * (its slider dragged) and a blue background are saved, once bought, as the item's icon, which the widget draws;
- * reset brings the app's own icon back.
+ * reset brings the app's own icon back. A vector icon picked in the editor replaces the picture.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -122,6 +123,14 @@ class EditIconTest {
         Screen.settle()
         assertFalse(file.exists())
         assertEquals(Color.RED, widgetIcon(id) { Color.alpha(it.getPixel(2, 2)) == 255 }.center())
+
+        // A vector icon from its row (the longest row of bare tiles) takes the picture's place.
+        sheet = open(editIcon)
+        val bare = { n: SemanticsNode -> n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() }
+        val row = Screen.nodes(sheet).filter { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) }.maxBy { it.children.count(bare) }
+        row.children.first(bare).config[SemanticsActions.OnClick].action!!()
+        Screen.settle()
+        assertNotEquals(Color.RED, preview(sheet))
     }
 
     @After

@@ -95,7 +95,7 @@ class ScreenItemContent(private val caseIndex: Int, private val captured: Any) {
                         .padding(4.dp)
                         .background(appColorScheme().onBackground.copy(alpha = 0.05f))
                         .clip(RoundedCornerShape(4))
-                        .clickable { viewModel.changeBackground(index) },
+                        .clickable { viewModel.setSelectedVectorIcon(item) },
                     contentAlignment = Alignment.Center
                 ) {
                     // The glyph fills 60 percent of the padded tile.
