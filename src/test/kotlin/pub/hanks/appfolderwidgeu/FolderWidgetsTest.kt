@@ -152,7 +152,10 @@ class FolderWidgetsTest {
         assertNotNull(factory.loadingView)
     }
 
-    /** A resize stores the size and redraws at once; an update waits a second; a delete removes the config. */
+    /**
+     * A resize stores the size and redraws at once; an update waits a second; a delete removes the config; a
+     * restore moves the configs to the new ids.
+     */
     @Test
     fun lifecycleKeepsTheStoredState() {
         place(31, FolderAppWidgetProviderNoConfig::class.java, Config().apply { folderType = "2x2"; pkgs = this@FolderWidgetsTest.pkgs })
@@ -181,6 +184,13 @@ class FolderWidgetsTest {
         assertNull(WidgetStore.getConfig(31))
         assertFalse(WidgetStore.getConfig(32) == null)
 
+        // A restore moves each old id's config to its new id, here onto an id that is also an old one.
+        place(33, FolderAppWidgetProviderNoConfig::class.java, Config().apply { text = "First" })
+        place(34, FolderAppWidgetProviderNoConfig::class.java, Config().apply { text = "Second" })
+        shadowOf(manager).bindAppWidgetId(35, provider)
+        deliver(Intent(AppWidgetManager.ACTION_APPWIDGET_RESTORED).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OLD_IDS, intArrayOf(33, 34)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(34, 35)))
+        assertEquals(listOf("First", "Second"), listOf(34, 35).map { WidgetStore.getConfig(it)!!.text })
     }
 
     private fun place(id: Int, provider: Class<out AppWidgetProvider>, config: Config) {

@@ -106,10 +106,11 @@ open class FolderAppWidgetProvider() : AppWidgetProvider() {
             val appWidgetManager = AppWidgetManager.getInstance(context)
             val configDao = AppDatabase2.getDatabase().configDao()
             // Old and new ids are paired by index; an old id with no new id at the same index is
-            // skipped.
+            // skipped. Every old config is read first, as a new id may equal a later old one.
+            val oldConfigs = oldWidgetIds?.map { WidgetStore.getConfig(it) }
             oldWidgetIds?.forEachIndexed { index, oldWidgetId ->
                 newWidgetIds?.getOrNull(index)?.let { newWidgetId ->
-                    val config = WidgetStore.getConfig(oldWidgetId)
+                    val config = oldConfigs!![index]
                     // Widgets with no stored config are not carried over.
                     if (config != null) {
                         WidgetStore.saveConfig(newWidgetId, config)
