@@ -9,6 +9,8 @@ import android.content.pm.LauncherActivityInfoInternal
 import android.content.pm.LauncherApps
 import android.content.pm.PackageInfo
 import android.os.Process
+import android.os.UserHandle
+import android.os.UserManager
 import app.launcher.ui.ContactShortcutItem
 import app.launcher.ui.CustomShortcutItem
 import com.android.app.ap.core.compose.screen.shortcuts.loadContactList
@@ -44,16 +46,19 @@ import pub.hanks.appfolderwidgeu.Screen
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShortcutsManagerTest {
 
-    /** Installs an app with one launcher activity, as LauncherApps lists it. */
-    private fun installApp(pkg: String, label: String) {
+    /** Installs an app with one launcher activity, as LauncherApps lists it; in [user]'s profile, a twin of the main one. */
+    private fun installApp(pkg: String, label: String, user: UserHandle = Process.myUserHandle()) {
         val app = RuntimeEnvironment.getApplication()
-        val appInfo = ApplicationInfo().apply { packageName = pkg; name = label; flags = ApplicationInfo.FLAG_INSTALLED }
+        val appInfo = ApplicationInfo().apply {
+            packageName = pkg; name = label; flags = ApplicationInfo.FLAG_INSTALLED; uid = user.identifier * 100000 + 10123
+        }
         val activityInfo = ActivityInfo().apply {
             packageName = pkg; name = "$pkg.MainActivity"; applicationInfo = appInfo; exported = true; nonLocalizedLabel = label
         }
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = appInfo })
-        shadowOf(app.packageManager).addOrUpdateActivity(activityInfo)
-        val user = Process.myUserHandle()
+        if (user == Process.myUserHandle()) {
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = appInfo })
+            shadowOf(app.packageManager).addOrUpdateActivity(activityInfo)
+        }
         shadowOf(app.getSystemService(Context.LAUNCHER_APPS_SERVICE) as LauncherApps).addActivity(user,
             ReflectionHelpers.callConstructor(LauncherActivityInfo::class.java,
                 ClassParameter.from(Context::class.java, app),
@@ -65,6 +70,10 @@ class ShortcutsManagerTest {
     fun pickSettingsAndSchemaForTheWidget() {
         installApp("com.example.zeta", "Zeta")
         installApp("com.example.alpha", "Alpha")
+        // A work profile's twin of Zeta, not picked itself.
+        val work = UserHandle.of(10)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UserManager::class.java)).addProfile(0, 10, "Work", 0)
+        installApp("com.example.zeta", "Zeta", work)
         val viewModel = ShortcutsManagerViewModel()
         viewModel.init("#sys_wifi|#sys_setting|com.example.zeta", true)
         Screen.await { viewModel.selectionMode.value.takeIf { it } }
@@ -74,6 +83,7 @@ class ShortcutsManagerTest {
         val apps = viewModel.apps.value.filter { it.packageName.startsWith("com.example.") }
         assertEquals(listOf("Alpha", "Zeta"), apps.map { it.appName.toString() })
         assertEquals(listOf(0, 3), apps.map { it.selectIndex })
+        assertEquals(0, viewModel.apps.value.single { it.packageName == "#dualapp_u_1010123_com.example.zeta" }.selectIndex)
 
         viewModel.loadSettings()
         val settings = Screen.await { viewModel.settings.value.takeIf { it.isNotEmpty() } }!!

@@ -26,10 +26,6 @@ internal fun ShortcutsManagerViewModel.getAppList(context: Context): List<AppIte
             var pkg = appInfo.packageName
             val isWebShortcut = (appInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0
             val appName = launcher.label.toString()
-            // The index is looked up with the plain package name, before any profile key rewrite
-            // below.
-            val index = currentSelectedIds.indexOf(pkg)
-            val isSelected = index >= 0
 
             // Apps from another user profile get a key that includes their uid
             if (launcher.user != myUserHandle) {
@@ -37,6 +33,9 @@ internal fun ShortcutsManagerViewModel.getAppList(context: Context): List<AppIte
                 // "#dualapp_u_1010123_com.example".
                 pkg = "#dualapp_u_${launcher.applicationInfo.uid}_${launcher.componentName.packageName}"
             }
+            // The index is looked up with the item's own key, so a profile app's selection is its own.
+            val index = currentSelectedIds.indexOf(pkg)
+            val isSelected = index >= 0
 
             // selectIndex is 1-based, and 0 means not selected.
             resultList.add(AppItem(pkg, appName, isWebShortcut, isSelected, index + 1).apply {
