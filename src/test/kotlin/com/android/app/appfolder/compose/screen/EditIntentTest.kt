@@ -66,14 +66,19 @@ class EditIntentTest {
         assertNull(stored(viewModel.uiState.value.key))
     }
 
-    /** Saving a stored intent again writes the edited name and address to its row. */
+    /**
+     * Saving a stored intent again writes the edited name and address to its row; its activity flags load
+     * as their own names, and an integer extra stays an integer.
+     */
     @Test
     fun editsToAStoredIntentAreSaved() {
         val key = "#custom_activity_1"
-        val old = Intent(Intent.ACTION_VIEW).setComponent(app).toUri(Intent.URI_INTENT_SCHEME)
+        val old = Intent(Intent.ACTION_VIEW).setComponent(app).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            .putExtra("count", 3).toUri(Intent.URI_INTENT_SCHEME)
         thread { AppDatabase2.getInstance().customShortcutDao().insertOrUpdate(CustomShortcutModel(key, "Old", "activity", old)) }.join()
         val viewModel = EditIntentViewModel(SavedStateHandle(), key, null)
         Screen.await { viewModel.uiState.value.name.takeIf { it == "Old" } }
+        assertEquals(listOf("FLAG_ACTIVITY_NEW_TASK", "FLAG_ACTIVITY_CLEAR_TOP"), viewModel.uiState.value.flags)
         viewModel.setName("New")
         viewModel.mutableUiState.update { it.copy(dataUri = "https://example.com/new") }
         var saved: Boolean? = null
@@ -81,6 +86,8 @@ class EditIntentTest {
         Screen.await { saved }
         val row = stored(key) as CustomShortcutModel
         assertEquals("New", row.name)
-        assertEquals("https://example.com/new", Intent.parseUri(row.url, Intent.URI_INTENT_SCHEME).dataString)
+        val reopened = Intent.parseUri(row.url, Intent.URI_INTENT_SCHEME)
+        assertEquals("https://example.com/new", reopened.dataString)
+        assertEquals(3, reopened.extras!!.get("count"))
     }
 }

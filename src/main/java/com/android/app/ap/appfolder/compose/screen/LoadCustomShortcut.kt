@@ -41,7 +41,9 @@ fun loadCustomShortcut(key: String?, viewModel: EditIntentViewModel,context: Con
                 dataUri = intent.dataString ?: "",
                 mimeType = intent.type ?: "",
                 extras = intent.extras?.keySet()?.map { k ->
-                    IntentExtra(k, intent.extras?.get(k).toString(), ExtraType.STRING)
+                    val v = intent.extras?.get(k)
+                    // Integers and booleans keep their type, as the save writes them back typed.
+                    IntentExtra(k, v.toString(), when (v) { is Int -> ExtraType.INTEGER; is Boolean -> ExtraType.BOOLEAN; else -> ExtraType.STRING })
                 } ?: emptyList(),
                 categories = intent.categories?.toList() ?: emptyList(),
                 flags = buildList {
@@ -74,12 +76,15 @@ fun loadCustomShortcut(key: String?, viewModel: EditIntentViewModel,context: Con
                     if (f and Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION != 0) add("FLAG_GRANT_PERSISTABLE_URI_PERMISSION")
                     if (f and Intent.FLAG_GRANT_PREFIX_URI_PERMISSION != 0) add("FLAG_GRANT_PREFIX_URI_PERMISSION")
 
-                    // Broadcast and debug bits are listed as well, not only activity bits.
+                    // Debug bits are listed as well, and receiver bits for a component that is not an
+                    // activity: they share their values with activity bits.
                     if (f and Intent.FLAG_DEBUG_LOG_RESOLUTION != 0) add("FLAG_DEBUG_LOG_RESOLUTION")
                     if (f and Intent.FLAG_FROM_BACKGROUND != 0) add("FLAG_FROM_BACKGROUND")
-                    if (f and Intent.FLAG_RECEIVER_FOREGROUND != 0) add("FLAG_RECEIVER_FOREGROUND")
-                    if (f and Intent.FLAG_RECEIVER_NO_ABORT != 0) add("FLAG_RECEIVER_NO_ABORT")
-                    if (f and Intent.FLAG_RECEIVER_REGISTERED_ONLY != 0) add("FLAG_RECEIVER_REGISTERED_ONLY")
+                    if (viewModel.componentType != "activity") {
+                        if (f and Intent.FLAG_RECEIVER_FOREGROUND != 0) add("FLAG_RECEIVER_FOREGROUND")
+                        if (f and Intent.FLAG_RECEIVER_NO_ABORT != 0) add("FLAG_RECEIVER_NO_ABORT")
+                        if (f and Intent.FLAG_RECEIVER_REGISTERED_ONLY != 0) add("FLAG_RECEIVER_REGISTERED_ONLY")
+                    }
 
                     // These checks run only on newer API levels, so on older devices these bits
                     // are never listed.
