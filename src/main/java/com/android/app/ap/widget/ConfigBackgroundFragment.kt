@@ -209,6 +209,8 @@ class ConfigBackgroundFragment : ConfigBaseFragment(), OnColorSelectedListener {
 
     override fun onResume() {
         super.onResume()
+        // Registered again here, as onPause unregisters it while the view stays.
+        EventBusHelper.register(this)
         onConfigUpdated()
     }
 

@@ -37,7 +37,7 @@ class ConfigContentFragment : ConfigBaseFragment() {
 
     /**
      * Delivered through EventBusHelper only while this fragment is registered, from onViewCreated
-     * until onStop. The event's fields are ignored; every view re-reads config.
+     * or onStart until onStop. The event's fields are ignored; every view re-reads config.
      */
     @org.greenrobot.eventbus.Subscribe
     fun refreshConfigValues(event: ConfigRefreshEvent) {
@@ -290,6 +290,11 @@ class ConfigContentFragment : ConfigBaseFragment() {
             scroll2, sliderIconScale, tapIconRow
         )
         return view
+    }
+
+    override fun onStart() {
+        super.onStart()
+        EventBusHelper.register(this)
     }
 
     override fun onStop() {

@@ -17,6 +17,7 @@ import android.widget.EditText
 import app.settings.shortcut.WidgetStore
 import com.google.android.material.tabs.TabLayout
 import kotlin.math.abs
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -44,12 +45,14 @@ class ConfigWidgetTest {
     private val provider = ComponentName(context, FolderAppWidgetProvider::class.java)
 
     /** Starts ConfigActivity2x2 as the launcher does for a widget it has just placed. */
-    private fun configure(widgetId: Int): ConfigActivity2x2 =
+    private fun configure(widgetId: Int): ConfigActivity2x2 = configuring(widgetId).get()
+
+    private fun configuring(widgetId: Int) =
         Screen.start<ConfigActivity2x2>(
             Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
                 .setClass(context, ConfigActivity2x2::class.java)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-        ).get()
+        )
 
     private fun selectTab(activity: ConfigActivity2x2, index: Int) {
         val tabs = activity.requireViewById<TabLayout>(R.id.tabLayout)
@@ -117,12 +120,18 @@ class ConfigWidgetTest {
     @Test
     fun aBackgroundImagePickedFromAFileShowsInThePreview() {
         val widgetId = shadowOf(manager).createWidget(FolderAppWidgetProvider::class.java, R.layout.widget_folder)
-        val activity = configure(widgetId)
+        val screen = configuring(widgetId)
+        val activity = screen.get()
         val image = File(context.cacheDir, "red.png")
         Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(200, 40, 40)) }
             .compress(Bitmap.CompressFormat.PNG, 100, image.outputStream())
 
-        selectTab(activity, 2)
+        // Back from another app, the folder type and style pages still hear the refresh that a purchase sends.
+        for (tab in 1..2) {
+            selectTab(activity, tab)
+            screen.pause().stop().restart().resume()
+            assertTrue(EventBus.getDefault().isRegistered(activity.supportFragmentManager.findFragmentById(R.id.configNavHost)!!))
+        }
         activity.requireViewById<View>(R.id.customize_background_image).performClick()
         // The user picks the file in the system's picker.
         val picker = shadowOf(activity).nextStartedActivityForResult
