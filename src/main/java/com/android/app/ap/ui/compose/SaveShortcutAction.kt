@@ -28,8 +28,8 @@ class SaveShortcutAction(
         val name = nameState.value
         val url = urlState.value
         val type = typeState.value
-        // The icon state must hold a Drawable here; null or any other type makes this cast throw.
-        val drawable = iconState.value as android.graphics.drawable.Drawable
+        // The icon state holds a Drawable or null; with null no icon file is written.
+        val drawable = iconState.value as android.graphics.drawable.Drawable?
         val openWith = openWithState.value
         // A blank name or url stops here, before any model is changed or icon is written.
         if (name.isBlank() || url.isBlank()) {

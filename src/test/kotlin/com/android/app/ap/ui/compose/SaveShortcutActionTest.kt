@@ -32,8 +32,8 @@ class SaveShortcutActionTest {
         return all.filter { it.key.startsWith("#custom_shell_") }
     }
 
-    private fun save(name: String, url: String, onSaved: () -> Unit) =
-        SaveShortcutAction(mutableStateOf(name), mutableStateOf(url), mutableStateOf("shell"), mutableStateOf<Any?>(ColorDrawable()),
+    private fun save(name: String, url: String, icon: Any? = ColorDrawable(), onSaved: () -> Unit) =
+        SaveShortcutAction(mutableStateOf(name), mutableStateOf(url), mutableStateOf("shell"), mutableStateOf(icon),
             mutableStateOf("default"), ConfigViewModel(), null, onSaved)()
 
     @Test
@@ -41,7 +41,8 @@ class SaveShortcutActionTest {
         val app = RuntimeEnvironment.getApplication()
         for ((name, url) in listOf("  " to "free -h", "RAM" to "")) {
             var saved = false
-            save(name, url) { saved = true }
+            // No icon chosen yet either.
+            save(name, url, null) { saved = true }
             Screen.settle()
             assertEquals(app.getString(R.string.must_have_file_path), ShadowToast.getTextOfLatestToast())
             assertFalse(saved)
