@@ -2,7 +2,7 @@ package app.touch
 
 import adapter.AdapterItem
 import com.mikepenz.fastadapter.FastAdapter as FeatureRegistry
-import adapter.TouchHook
+import com.mikepenz.fastadapter.listeners.TouchEventHook
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
@@ -109,20 +109,16 @@ class ResizeMoveTouchListener(
                 if (features != null && holder.adapterPosition != -1) {
                     val item = itemView.getTag(R.id.fastadapter_item) as? AdapterItem
                     if (item != null) {
-                        // Throws ClassCastException unless the hook is a TouchHook.
-                        hook as TouchHook
-                        // No cached extension has the type this hook expects
-                        val iterator = features.extensions.iterator()
-                        // Only an empty extension map avoids the throw; the touch then goes
-                        // unconsumed.
-                        if (iterator.hasNext()) {
-                            iterator.next()!!
-                            throw ClassCastException()
-                        }
+                        // Throws ClassCastException unless the hook is a TouchEventHook; its answer is
+                        // whether the touch was consumed.
+                        @Suppress("UNCHECKED_CAST")
+                        return (hook as TouchEventHook<AdapterItem>)
+                            .onTouch(view, event, holder.adapterPosition, features as FeatureRegistry<AdapterItem>, item)
                     }
                 }
 
-                // Returning false leaves the touch to the view's default handling.
+                // With no adapter, position or item, returning false leaves the touch to the view's
+                // default handling.
                 return false
             }
         }
