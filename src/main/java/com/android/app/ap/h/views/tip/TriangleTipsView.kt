@@ -18,7 +18,13 @@ import android.widget.LinearLayout
 class TriangleTipsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
+    /** Setting it moves the triangle's room in the padding to the new side. */
     var triangleGravity = 4
+        set(value) {
+            padTriangle(field, -1)
+            field = value
+            padTriangle(value, 1)
+        }
     private val triangle = (8 * resources.displayMetrics.density)
     private val radius = (12 * resources.displayMetrics.density)
     private var offsetX = 0
@@ -28,8 +34,13 @@ class TriangleTipsView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         setWillNotDraw(false)
-        val t = triangle.toInt()
-        when (triangleGravity) {
+        padTriangle(triangleGravity, 1)
+    }
+
+    /** Adds (sign 1) or takes back (sign -1) the triangle's room on the side of [gravity]. */
+    private fun padTriangle(gravity: Int, sign: Int) {
+        val t = triangle.toInt() * sign
+        when (gravity) {
             1 -> setPadding(paddingLeft + t, paddingTop, paddingRight, paddingBottom)
             2 -> setPadding(paddingLeft, paddingTop + t, paddingRight, paddingBottom)
             3 -> setPadding(paddingLeft, paddingTop, paddingRight + t, paddingBottom)
