@@ -115,22 +115,20 @@ class EditIconTest {
         val drawn = widgetIcon(id) { it.getPixel(2, 2) == 0 }
         assertEquals(listOf(Color.RED, 0xFF415EBE.toInt()), listOf(drawn.center(), drawn.getPixel(drawn.width / 2, drawn.height / 10)))
 
-        // Reset, from the editor opened again: the file goes, and the widget draws the app's own icon.
-        sheet = open(editIcon)
-        val back = node(sheet) { app.getString(R.string.action_back) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        node(sheet) { it.id != back.id && it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.center.y == back.boundsInRoot.center.y }
-            .config[SemanticsActions.OnClick].action!!()
-        Screen.settle()
-        assertFalse(file.exists())
-        assertEquals(Color.RED, widgetIcon(id) { Color.alpha(it.getPixel(2, 2)) == 255 }.center())
-
-        // A vector icon from its row (the longest row of bare tiles) takes the picture's place.
+        // Reset, from the editor opened again: the file goes, and the widget draws the app's own icon. Before it, a
+        // vector icon from its row (the longest row of bare tiles) takes the picture's place in the editor.
         sheet = open(editIcon)
         val bare = { n: SemanticsNode -> n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty() }
         val row = Screen.nodes(sheet).filter { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) }.maxBy { it.children.count(bare) }
         row.children.first(bare).config[SemanticsActions.OnClick].action!!()
         Screen.settle()
         assertNotEquals(Color.RED, preview(sheet))
+        val back = node(sheet) { app.getString(R.string.action_back) in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        node(sheet) { it.id != back.id && it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.center.y == back.boundsInRoot.center.y }
+            .config[SemanticsActions.OnClick].action!!()
+        Screen.settle()
+        assertFalse(file.exists())
+        assertEquals(Color.RED, widgetIcon(id) { Color.alpha(it.getPixel(2, 2)) == 255 }.center())
     }
 
     @After
